@@ -1,0 +1,14 @@
+-- The database of the program: schema trueguide, each table and column that the code's SQL names.
+-- Loaded afresh by .ci/run: psql -d trueguide -f db/trueguide.sql
+drop schema if exists trueguide cascade;
+create schema trueguide;
+set search_path = trueguide;
+
+create table tusertbl (usrid serial primary key, usrname text, mobno text unique, password text, phint text,
+  status integer default 1, contactno text, dl text, pan text, adhar text, street text, dob text, mothername text,
+  admno text, stsno text, usnno text, fathername text, fcontact text, mcontact text, caste text, incmno text,
+  lastschl text);
+create table pinsttbl (instid serial primary key, instname text, type text, expiry text, status integer default 1,
+  branchcode text, assesstype text, mainbranch text, ip1 text, cid text, unittype text default '0', unitdesc text);
+create table tclerktbl (clerkrid serial primary key, usrid integer, instid integer, prevlg text);
+create table nonacademicunitinstlinktbl (nauinstid integer, linkedinstid integer);

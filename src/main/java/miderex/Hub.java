@@ -1,0 +1,32 @@
+package miderex;
+
+import java.awt.FlowLayout;
+import java.awt.Toolkit;
+import java.util.function.Supplier;
+import javax.swing.JButton;
+import javax.swing.JFrame;
+import javax.swing.JPanel;
+
+// A hub: a frame with one button per screen that returns to it; a button opens its screen and
+// hides the hub.
+public class Hub extends JFrame {
+
+    JPanel buttons = new JPanel(new FlowLayout(FlowLayout.LEFT, 12, 12));
+
+    Hub(String title) {
+        setTitle(title);
+        setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+        add(buttons);
+        setSize(Toolkit.getDefaultToolkit().getScreenSize());
+    }
+
+    JButton screen(String text, Supplier<JFrame> open) {
+        JButton b = new JButton(text);
+        b.addActionListener(e -> {
+            open.get().setVisible(true);
+            setVisible(false);
+        });
+        buttons.add(b);
+        return b;
+    }
+}

@@ -1,0 +1,9 @@
+package miderex;
+
+// The dashboard, opened once an institution is chosen.
+public class Welcome_New extends Hub {
+
+    public Welcome_New() {
+        super("Welcome - " + New_Login_MideRex.admin.glbObj.inst_name);
+    }
+}

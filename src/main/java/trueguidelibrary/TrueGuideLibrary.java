@@ -1,0 +1,56 @@
+package trueguidelibrary;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.util.Random;
+
+// The log every library object shares: the error code of the last query, the toast message (each
+// screen shows it in its own dialog right after setting it) and the printing and text helpers.
+public class TrueGuideLibrary {
+
+    public static int tgVer = 0;
+    public int error_code = 0;
+    public boolean toastBox = false;
+    public String toastMsg = "";
+    public String delim = "\\.";
+
+    private static final String[][] special = {{"'", "&#39;"}, {"\"", "&#34;"}, {"\\", "&#92;"}};
+
+    public void println(String s) {
+        System.out.println(s);
+    }
+
+    // text a user typed, made safe to stand inside a quoted SQL literal
+    public String replaceSpecial(String s) {
+        if (s == null) return s;
+        s = s.replace("&", "&#38;");
+        for (String[] p : special) s = s.replace(p[0], p[1]);
+        return s;
+    }
+
+    // the inverse of replaceSpecial, for text read back from the database
+    public String restoreValues(String s) {
+        if (s == null) return s;
+        for (String[] p : special) s = s.replace(p[1], p[0]);
+        return s.replace("&#38;", "&");
+    }
+
+    public static String getRandomNum(int digits) {
+        Random r = new Random();
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < digits; i++) sb.append(r.nextInt(10));
+        return sb.toString();
+    }
+
+    // copies an image file into the folder dir, keeping its name
+    public void copyImgFile(String src, String dir) {
+        try {
+            Files.createDirectories(Paths.get(dir));
+            Files.copy(Paths.get(src), Paths.get(dir).resolve(Paths.get(src).getFileName()), StandardCopyOption.REPLACE_EXISTING);
+        } catch (IOException ex) {
+            println("copyImgFile: " + ex);
+        }
+    }
+}
