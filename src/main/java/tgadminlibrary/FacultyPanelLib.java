@@ -1,17 +1,9 @@
 package tgadminlibrary;
 
-import trueguidelibrary.TrueGuideLibrary;
-
-// admin.FacultyPaneObj: the faculty panel's queries, over the library's shared state.
-public class FacultyPanelLib {
-
-    public TGAdminLib admin;
-    public TGAdminGlobal glbObj;
-    public TrueGuideLibrary log;
+// admin.FacultyPaneObj: the faculty panel's queries.
+public class FacultyPanelLib extends LibPart {
 
     FacultyPanelLib(TGAdminLib admin) {
-        this.admin = admin;
-        this.glbObj = admin.glbObj;
-        this.log = admin.log;
+        super(admin);
     }
 }

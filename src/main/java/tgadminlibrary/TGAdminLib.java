@@ -20,6 +20,15 @@ public class TGAdminLib {
     public DbLib dblib;
     public fileFormatUtil_2 excel = new fileFormatUtil_2();
     public FacultyPanelLib FacultyPaneObj;
+    public FeesLib FeesObj;
+    public ReportsLib ReportsObj;
+    public ReportsLibNew ReportsObj_new;
+    public ReportsLibObjNew Reports_Lib_Obj_new;
+    public StudentPanelLib StudentPanelObj;
+    public CtrlPanelLib CtrlPanelObj;
+    public ScholarshipLib ScholarshipObj;
+    public AccLib AccObj;
+    public LoginLib loginobj;
 
     public TGAdminLib() {
         this(new TGAdminGlobal(), new TrueGuideLibrary(), new DbLib());
@@ -31,6 +40,15 @@ public class TGAdminLib {
         this.log = log;
         this.dblib = dblib;
         FacultyPaneObj = new FacultyPanelLib(this);
+        FeesObj = new FeesLib(this);
+        ReportsObj = new ReportsLib(this);
+        ReportsObj_new = new ReportsLibNew(this);
+        Reports_Lib_Obj_new = new ReportsLibObjNew(this);
+        StudentPanelObj = new StudentPanelLib(this);
+        CtrlPanelObj = new CtrlPanelLib(this);
+        ScholarshipObj = new ScholarshipLib(this);
+        AccObj = new AccLib(this);
+        loginobj = new LoginLib(this);
     }
 
     // Runs glbObj.tlvStr2; genMap "1".."n" gets one List per column, values as String, NULL as "None".

@@ -1,0 +1,51 @@
+package tgadminlibrary;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+// admin.ReportsObj (and ward.ReportsObj): the reports, written as HTML files under filepath, and
+// the one writer they share.
+public class ReportsLib extends LibPart {
+
+    public String filepath = System.getProperty("java.io.tmpdir") + File.separator + "miderex_reports";
+
+    ReportsLib(TGAdminLib admin) {
+        super(admin);
+    }
+
+    // writes html to filepath/fileName
+    public void createReport(String html, String fileName) {
+        try {
+            Files.createDirectories(new File(filepath).toPath());
+            Files.write(new File(filepath, fileName).toPath(), html.getBytes(StandardCharsets.UTF_8));
+        } catch (IOException ex) {
+            log.println("createReport " + fileName + ": " + ex);
+        }
+    }
+
+    public void delete_report(String fileName) {
+        new File(filepath, fileName).delete();
+    }
+
+    // writes a report of one table, a column per header, to filepath/fileName; returns its path
+    public String write_table(String fileName, String title, String[] hdr, List... cols) {
+        StringBuilder sb = new StringBuilder("<html><body><h2>" + title + "</h2><table border=1><tr>");
+        for (String h : hdr) {
+            sb.append("<th>").append(h).append("</th>");
+        }
+        sb.append("</tr>");
+        int rows = cols.length == 0 || cols[0] == null ? 0 : cols[0].size();
+        for (int r = 0; r < rows; r++) {
+            sb.append("<tr>");
+            for (List c : cols) {
+                sb.append("<td>").append(r < c.size() ? c.get(r) : "").append("</td>");
+            }
+            sb.append("</tr>");
+        }
+        createReport(sb.append("</table></body></html>").toString(), fileName);
+        return filepath + File.separator + fileName;
+    }
+}

@@ -1,0 +1,9 @@
+package tgadminlibrary;
+
+// admin.ReportsObj_new: reports.
+public class ReportsLibNew extends LibPart {
+
+    ReportsLibNew(TGAdminLib admin) {
+        super(admin);
+    }
+}
