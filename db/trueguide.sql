@@ -12,3 +12,8 @@ create table pinsttbl (instid serial primary key, instname text, type text, expi
   branchcode text, assesstype text, mainbranch text, ip1 text, cid text, unittype text default '0', unitdesc text);
 create table tclerktbl (clerkrid serial primary key, usrid integer, instid integer, prevlg text);
 create table nonacademicunitinstlinktbl (nauinstid integer, linkedinstid integer);
+create table tincomeheadstbl (headid serial, headname text, descr text, headtype text, cehid integer, head text, cid integer);
+create table tinstexpnstypetbl (expnstypeid serial, type text, descr text, exptype text, cehid integer, head text, cid integer);
+create table tmapinstexpnstypetbl (expnstypeid integer, instid integer, exptype text, descr text, type text, cid integer, cehid integer, head text);
+create table tinstincmheadstbl (ihid serial, head text, instid integer, cid integer, type text, headid integer, descr text, chead text, cehid integer);
+create table texpnstranstbl (transid serial, expnstypeid integer, instid integer);
