@@ -459,7 +459,7 @@ public class New_Bulk_Bind_Fee_Profiles extends javax.swing.JFrame {
                 try {
                     Runtime.getRuntime().exec("notepad.exe " + upload_and_exec.getAbsolutePath());
                 } catch (IOException ex) {
-                    Logger.getLogger(New_Search_Student_By_Name.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(New_Bulk_Bind_Fee_Profiles.class.getName()).log(Level.SEVERE, null, ex);
                 }
 
                 
@@ -743,7 +743,7 @@ public class New_Bulk_Bind_Fee_Profiles extends javax.swing.JFrame {
             htmlPane = new HtmlEditorKitTest(fees_report_html);
 
         } catch (URISyntaxException ex) {
-            Logger.getLogger(Student_fees_details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Bulk_Bind_Fee_Profiles.class.getName()).log(Level.SEVERE, null, ex);
         }
         
   }                                        

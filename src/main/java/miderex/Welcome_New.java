@@ -6,5 +6,6 @@ public class Welcome_New extends Hub {
     public Welcome_New() {
         super("Welcome - " + New_Login_MideRex.admin.glbObj.inst_name);
         screen("Map Expense & Income Heads", Map_Expense_Income_heads::new);
+        screen("Bulk Bind Fee Profiles", New_Bulk_Bind_Fee_Profiles::new);
     }
 }

@@ -133,4 +133,29 @@ public class TGAdminLib {
     public void generic_insert(String q) {
         non_select(q);
     }
+    // runs each line of the file fileUpload as a statement and returns a file listing each line's
+    // outcome; error_code 0 all done, 8 some failed, 101 database not reachable
+    public java.io.File upload_and_exec2(String fileUpload) {
+        java.io.File out = new java.io.File(fileUpload + ".log");
+        int err = 0;
+        StringBuilder sb = new StringBuilder();
+        try {
+            for (String q : java.nio.file.Files.readAllLines(new java.io.File(fileUpload).toPath())) {
+                if (q.trim().isEmpty()) continue;
+                non_select(q);
+                sb.append(log.error_code == 0 ? "OK     " : "FAILED ").append(q).append("\r\n");
+                if (log.error_code == 101) {
+                    err = 101;
+                    break;
+                }
+                if (log.error_code != 0) err = 8;
+            }
+            java.nio.file.Files.write(out.toPath(), sb.toString().getBytes());
+        } catch (java.io.IOException ex) {
+            log.println("upload_and_exec2 " + fileUpload + ": " + ex);
+            err = 1;
+        }
+        log.error_code = err;
+        return out;
+    }
 }

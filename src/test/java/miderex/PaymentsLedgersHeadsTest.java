@@ -94,4 +94,74 @@ public class PaymentsLedgersHeadsTest {
         assertEquals("Sorry this transaction cannot be deleted", Dialogs.last());
         assertEquals("1", n("select count(*) from trueguide.tmapinstexpnstypetbl where instid=?", instid));
     }
+
+    // a class of two students (usrid, studid) in instid, chosen as the student fee screen chooses it
+    static String[] students(String instid) throws Exception {
+        int inst = Integer.parseInt(instid);
+        admin.glbObj.classid_search = "5";
+        admin.glbObj.secid_search = "A";
+        admin.glbObj.batch_id = "9";
+        admin.glbObj.classname_search = "Fifth";
+        admin.glbObj.studids_lst = new java.util.ArrayList();
+        admin.glbObj.stud_userids_lst = new java.util.ArrayList();
+        admin.glbObj.username_lst = new java.util.ArrayList();
+        admin.glbObj.stud_rollno_lst = new java.util.ArrayList();
+        String[] r = new String[4];
+        for (int i = 0; i < 2; i++) {
+            r[2 * i] = n("insert into trueguide.tusertbl(usrname,mobno) values(?,?) returning usrid", "Pupil " + i, Dialogs.unique());
+            r[2 * i + 1] = n("insert into trueguide.tstudenttbl(usrid,instid,classid,secdesc,batchid,ctype) values(?,?,5,'A',9,'0') returning studid", Integer.parseInt(r[2 * i]), inst);
+            admin.glbObj.studids_lst.add(r[2 * i + 1]);
+            admin.glbObj.stud_userids_lst.add(r[2 * i]);
+            admin.glbObj.username_lst.add("Pupil " + i);
+            admin.glbObj.stud_rollno_lst.add("" + (i + 1));
+        }
+        return r;
+    }
+
+    // a frozen fee profile of class 5 with two particulars; returns its profid
+    static String profile(String instid, String name) throws Exception {
+        int inst = Integer.parseInt(instid);
+        String profid = n("insert into trueguide.tfeesprofiletbl(profile,instid,classid,batchid,freezstat,ptype,ctype) values(?,?,5,9,'1','1','0') returning profid", name, inst);
+        n("insert into trueguide.tproffeestructuretbl(profid,instid,classid,srno,particular,amount) values(?,?,5,'1','Tuition',1000),(?,?,5,'2','Library',200)",
+                Integer.parseInt(profid), inst, Integer.parseInt(profid), inst);
+        return profid;
+    }
+
+    @Test
+    public void profile_is_bound_to_many_students_then_unbound_and_reported() throws Exception {
+        String instid = enter("-1");
+        String[] st = students(instid);
+        String profid = profile(instid, "Regular");
+        New_Bulk_Bind_Fee_Profiles s = new New_Bulk_Bind_Fee_Profiles();
+        pick(s, "jComboBox1", 1);
+        ((JTable) f(s, "jTable3")).setRowSelectionInterval(0, 1);
+        click(s, "jButton6");
+        assertEquals("2", n("select count(*) from trueguide.tstudfeesprofiletbl where profid=?", Integer.parseInt(profid)));
+        assertEquals("1200", n("select sum(amount) from trueguide.tstudfeestructuretbl where studid=?", Integer.parseInt(st[1])));
+        JTable bound = (JTable) f(s, "jTable2");
+        assertEquals(2, bound.getRowCount());
+        assertEquals("Regular", bound.getValueAt(0, 4));
+        bound.setRowSelectionInterval(0, 0);
+        click(s, "jButton2");
+        assertEquals("1", n("select count(*) from trueguide.tstudfeesprofiletbl where profid=?", Integer.parseInt(profid)));
+        assertEquals(1, ((JTable) f(s, "jTable3")).getRowCount());
+        java.io.File rep = new java.io.File(admin.ReportsObj.filepath, "student_profile_report.html");
+        rep.delete();
+        pick(s, "jComboBox2", 1);
+        click(s, "jButton5");
+        assertTrue(new String(java.nio.file.Files.readAllBytes(rep.toPath())).contains("Tuition"));
+    }
+
+    @Test
+    public void student_with_profile_liability_is_not_unbound() throws Exception {
+        String instid = enter("-1");
+        String[] st = students(instid);
+        String profid = profile(instid, "Hostel");
+        n("insert into trueguide.tstudfeesprofiletbl(studid,instid,profid,ptype,profile,batchid) values(?,?,?,'1','Hostel',9)", Integer.parseInt(st[1]), Integer.parseInt(instid), Integer.parseInt(profid));
+        n("insert into trueguide.tinstincmliabilitytbl(profid,head,studid,instid) values(?,'PROFILE',?,?)", Integer.parseInt(profid), Integer.parseInt(st[1]), Integer.parseInt(instid));
+        New_Bulk_Bind_Fee_Profiles s = new New_Bulk_Bind_Fee_Profiles();
+        ((JTable) f(s, "jTable2")).setRowSelectionInterval(0, 0);
+        click(s, "jButton2");
+        assertEquals("1", n("select count(*) from trueguide.tstudfeesprofiletbl where profid=?", Integer.parseInt(profid)));
+    }
 }
