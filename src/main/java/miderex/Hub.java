@@ -8,14 +8,14 @@ import javax.swing.JFrame;
 import javax.swing.JPanel;
 
 // A hub: a frame with one button per screen that returns to it; a button opens its screen and
-// hides the hub.
+// hides the hub. With no buttons, the plain frame of a screen this program does not hold.
 public class Hub extends JFrame {
 
     JPanel buttons = new JPanel(new FlowLayout(FlowLayout.LEFT, 12, 12));
 
     Hub(String title) {
         setTitle(title);
-        setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+        setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         add(buttons);
         setSize(Toolkit.getDefaultToolkit().getScreenSize());
     }
