@@ -16,11 +16,13 @@ create table tincomeheadstbl (headid serial, headname text, descr text, headtype
 create table tinstexpnstypetbl (expnstypeid serial, type text, descr text, exptype text, cehid integer, head text, cid integer);
 create table tmapinstexpnstypetbl (expnstypeid integer, instid integer, exptype text, descr text, type text, cid integer, cehid integer, head text);
 create table tinstincmheadstbl (ihid serial, head text, instid integer, cid integer, type text, headid integer, descr text, chead text, cehid integer);
-create table texpnstranstbl (transid serial, expnstypeid integer, instid integer);
+create table texpnstranstbl (expnstransid serial, expnstypeid integer, instid integer, tdysdate text, description text, amount numeric, enttype integer, mode text, bankname text, accountno text);
 create table tstudenttbl (studid serial, usrid integer, instid integer, classid integer, secdesc text, batchid integer, ctype text);
 create table tfeesprofiletbl (profid serial, profile text, instid integer, classid integer, batchid integer, freezstat text, ptype text, ctype text);
 create table tproffeestructuretbl (pfeesid serial, profid integer, instid integer, classid integer, srno text, particular text, amount numeric);
 create table tstudfeesprofiletbl (studid integer, instid integer, profid integer, ptype text, profile text, batchid integer);
 create table tstudfeestructuretbl (pfeesid integer, srno text, particulars text, amount numeric, instid integer, studid integer, adjustedamount numeric, remaining numeric, profid integer, classid integer, secdesc text, batchid integer, usrid integer, ctype text, ptype text);
-create table tstudfeestranstbl (transid serial, studid integer, instid integer, profid integer, pfeesid integer, enttype text);
-create table tinstincmliabilitytbl (liabid serial, profid integer, head text, studid integer, instid integer);
+create table tstudfeestranstbl (sftransid serial, studid integer, usrid integer, instid integer, classid integer, batchid integer, secdesc text, profid integer, pfeesid integer, head text, feespaid numeric, enttype integer, lentry text, transdate text, remark text, mode text, mode2 text, bankname text, accountno text);
+create table tinstincmliabilitytbl (liabid serial, transid integer, profid integer, particular text, head text, amount numeric, dt text, studid integer, instid integer, classid integer, batchid integer, enttype integer);
+create table tinstexpnsliabilitytbl (expnstransid integer, amount numeric, type text, dt text, instid integer);
+create table tdepositetbl (dpid serial, instid integer, tdysdate text, description text, amount numeric, enttype integer, mode text, bankname text, accountno text, status text);

@@ -7,6 +7,7 @@ public class Welcome_New extends Hub {
         super("Welcome - " + New_Login_MideRex.admin.glbObj.inst_name);
         screen("Map Expense & Income Heads", Map_Expense_Income_heads::new);
         screen("Bulk Bind Fee Profiles", New_Bulk_Bind_Fee_Profiles::new);
+        screen("Cash And Bank Book", New_Cash_And_Bank_Book::new);
         setDefaultCloseOperation(EXIT_ON_CLOSE);
     }
 }

@@ -164,4 +164,37 @@ public class PaymentsLedgersHeadsTest {
         click(s, "jButton2");
         assertEquals("1", n("select count(*) from trueguide.tstudfeesprofiletbl where profid=?", Integer.parseInt(profid)));
     }
+
+    // the cash book of instid for December 2026, as the cash and bank book screen sets it
+    static void cash_book(String instid) {
+        admin.glbObj.instid_cond_tuple = "instid='" + instid + "'";
+        admin.glbObj.instid_cond_tuple_tinstincmliabilitytbl = "tinstincmliabilitytbl.instid='" + instid + "'";
+        admin.glbObj.instid_cond_tuple_tinstexpnsliabilitytbl = "tinstexpnsliabilitytbl.instid='" + instid + "'";
+        admin.glbObj.frm_dt = "2026-12-01";
+        admin.glbObj.tll_dt = "2026-12-31";
+        admin.glbObj.cash_book_report = true;
+    }
+
+    @Test
+    public void consolidated_report_lists_income_expense_and_deposit_and_prints() throws Exception {
+        String instid = enter("-1");
+        int inst = Integer.parseInt(instid);
+        String usrid = n("insert into trueguide.tusertbl(usrname,mobno) values('Payer',?) returning usrid", Dialogs.unique());
+        n("insert into trueguide.tstudfeestranstbl(usrid,instid,feespaid,enttype,lentry,transdate,remark,secdesc,mode) values(?,?,500,1,'1','2026-12-02','Term fee','A','Cash')", Integer.parseInt(usrid), inst);
+        n("insert into trueguide.tstudfeestranstbl(usrid,instid,feespaid,enttype,lentry,transdate,remark,secdesc,mode) values(?,?,100,1,'1','2026-11-02','Old fee','A','Cash')", Integer.parseInt(usrid), inst);
+        n("insert into trueguide.texpnstranstbl(instid,tdysdate,description,amount,enttype,mode) values(?,'2026-12-03','Chalk',40,0,'Cash')", inst);
+        n("insert into trueguide.tdepositetbl(instid,tdysdate,description,amount,enttype,mode,status) values(?,'2026-12-04','To bank',300,0,'Cash','1')", inst);
+        cash_book(instid);
+        New_Consolidate_Expense_Income_Report s = new New_Consolidate_Expense_Income_Report();
+        JTable t = (JTable) f(s, "jTable1");
+        String all = "";
+        for (int r = 0; r < t.getRowCount(); r++) for (int c = 0; c < t.getColumnCount(); c++) all += t.getValueAt(r, c) + "|";
+        assertTrue(all, all.contains("Term fee") && all.contains("Chalk") && all.contains("To bank") && all.contains("100.00"));
+        assertFalse(all, all.contains("Old fee"));
+        java.io.File rep = new java.io.File(".\\CashBookBankBookLedger\\" + instid + "\\cash_bank_book.html");
+        click(s, "jButton2");
+        assertTrue(new String(java.nio.file.Files.readAllBytes(rep.toPath())).contains("Term fee"));
+        rep.delete();
+        new java.io.File(".\\CashBookBankBookLedger\\" + instid + "\\").delete();
+    }
 }
