@@ -840,7 +840,7 @@ public class Receipts_Screen extends javax.swing.JFrame {
         try {
             admin.FacultyPaneObj.get_all_batches_for_the_institution();
         } catch (IOException ex) {
-            Logger.getLogger(Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(Receipts_Screen.class.getName()).log(Level.SEVERE, null, ex);
         }
         if (admin.log.error_code == 2) {
             jButton18.setEnabled(true);
@@ -854,7 +854,7 @@ public class Receipts_Screen extends javax.swing.JFrame {
         try {
             admin.FacultyPaneObj.get_all_batches_for_the_institution();
         } catch (IOException ex) {
-            Logger.getLogger(Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(Receipts_Screen.class.getName()).log(Level.SEVERE, null, ex);
         }
 
         if (admin.log.error_code == 2) {

@@ -8,6 +8,7 @@ public class Welcome_New extends Hub {
         screen("Map Expense & Income Heads", Map_Expense_Income_heads::new);
         screen("Bulk Bind Fee Profiles", New_Bulk_Bind_Fee_Profiles::new);
         screen("Cash And Bank Book", New_Cash_And_Bank_Book::new);
+        screen("Receipts", Receipts_Screen::new);
         setDefaultCloseOperation(EXIT_ON_CLOSE);
     }
 }

@@ -197,4 +197,47 @@ public class PaymentsLedgersHeadsTest {
         rep.delete();
         new java.io.File(".\\CashBookBankBookLedger\\" + instid + "\\").delete();
     }
+
+    @Test
+    public void payer_is_added_once_and_listed() throws Exception {
+        String instid = enter("-1");
+        Receipts_Screen s = new Receipts_Screen();
+        click(s, "jButton7");
+        pick(s, "jComboBox9", 1);
+        ((javax.swing.JTextField) f(s, "jTextField8")).setText("Parents Union");
+        click(s, "jButton18");
+        assertEquals("1", n("select count(*) from trueguide.tinstpayertbl where instid=? and payername='Parents Union'", Integer.parseInt(instid)));
+        click(s, "jButton7");
+        assertEquals("Parents Union", ((JComboBox) f(s, "jComboBox9")).getItemAt(1));
+        pick(s, "jComboBox9", 2);
+        ((javax.swing.JTextField) f(s, "jTextField8")).setText("Parents Union");
+        click(s, "jButton18");
+        assertEquals("Duplicate payer not allowed", Dialogs.last());
+    }
+
+    @Test
+    public void ledger_of_a_centre_is_loaded_and_its_pending_receipt_confirmed() throws Exception {
+        String centre = n("insert into trueguide.pinsttbl(instname,status) values('Central Trust',1) returning instid");
+        int inst = Integer.parseInt(enter(centre));
+        String batch = n("insert into trueguide.tbatchtbl(instid,year,status,prevbatch,srno) values(?,'2026-27','2','0',1) returning batchid", inst);
+        n("insert into trueguide.treceipttbl(instid,batchid,centerid,transdate,descr,bankname,accno,ifsc,mode,amount,enttype,status,cby,epoch) values"
+                + "(?,?,?,'2026-12-01','Grant','SBI','11','I1','Bank',5000,1,'0','Institution','e1'),(?,?,?,'2026-12-02','Refund','SBI','11','I1','Bank',700,0,'1','Center','e2')",
+                inst, Integer.parseInt(batch), Integer.parseInt(centre), inst, Integer.parseInt(batch), Integer.parseInt(centre));
+        Receipts_Screen s = new Receipts_Screen();
+        click(s, "jButton23");
+        pick(s, "jComboBox6", 1);
+        click(s, "jButton2");
+        assertEquals("Central Trust", ((JComboBox) f(s, "jComboBox1")).getItemAt(1));
+        pick(s, "jComboBox1", 1);
+        click(s, "jButton1");
+        JTable t = (JTable) f(s, "jTable2");
+        assertEquals(2, t.getRowCount());
+        assertEquals("5000", t.getValueAt(0, 9));
+        assertEquals("700", t.getValueAt(1, 8));
+        Dialogs.click_row(t, 0);
+        assertTrue(((javax.swing.JButton) f(s, "jButton22")).isEnabled());
+        click(s, "jButton22");
+        assertEquals("1", n("select status from trueguide.treceipttbl where epoch='e1' and instid=?", inst));
+        assertEquals("Confirmed", t.getValueAt(0, 10));
+    }
 }
