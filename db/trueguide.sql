@@ -25,7 +25,9 @@ create table tstudfeestructuretbl (pfeesid integer, srno text, particulars text,
 create table tstudfeestranstbl (sftransid serial, studid integer, usrid integer, instid integer, classid integer, batchid integer, secdesc text, profid integer, pfeesid integer, head text, feespaid numeric, enttype integer, lentry text, transdate text, remark text, mode text, mode2 text, bankname text, accountno text);
 create table tinstincmliabilitytbl (liabid serial, transid integer, profid integer, particular text, head text, amount numeric, dt text, studid integer, instid integer, classid integer, batchid integer, enttype integer);
 create table tinstexpnsliabilitytbl (expnstransid integer, amount numeric, type text, dt text, instid integer);
-create table tdepositetbl (dpid serial, instid integer, tdysdate text, description text, amount numeric, enttype integer, mode text, bankname text, accountno text, status text);
+create table tdepositetbl (dpid serial, instid integer, batchid integer, tdysdate text, description text, amount numeric, enttype integer, mode text, bankname text, accountno text, ifsc text, checkno text, checkdate text, ddno text, dddate text, challanno text, centerid integer, centername text, status text, epoch text);
 create table tinstpayertbl (payerid serial, payername text, instid integer);
 create table tbatchtbl (batchid serial, instid integer, year text, status text, prevbatch text, srno integer);
 create table treceipttbl (rcptid serial, instid integer, batchid integer, payerid integer, centerid integer, transdate text, descr text, bankname text, accno text, ifsc text, mode text, amount numeric, enttype integer, status text, cntrstatus text, cby text, epoch text);
+create table tinstbanktbl (instbnkid serial, instid integer, bankname text);
+create table tinstbankdetailstbl (instbnkid integer, instid integer, accntno text, ifsccode text);

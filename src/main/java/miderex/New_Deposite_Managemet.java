@@ -68,7 +68,7 @@ public class New_Deposite_Managemet extends javax.swing.JFrame {
         try {
             admin.get_all_bank_names();
         } catch (IOException ex) {
-            Logger.getLogger(New_Cash_Book_Entry.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Deposite_Managemet.class.getName()).log(Level.SEVERE, null, ex);
         }
         // Error code 2 is treated as "no banks". The id list is set to null and the name list
         // emptied, so the combo below is left holding only "Select".
@@ -84,7 +84,7 @@ public class New_Deposite_Managemet extends javax.swing.JFrame {
             try {
                 admin.get_all_bank_names();
             } catch (IOException ex) {
-                Logger.getLogger(New_Cash_Book_Entry.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Deposite_Managemet.class.getName()).log(Level.SEVERE, null, ex);
             }
             if(admin.log.error_code == 2){
                 admin.log.error_code = 0;
@@ -92,7 +92,7 @@ public class New_Deposite_Managemet extends javax.swing.JFrame {
             try {
                 admin.get_all_bank_account_names();
             } catch (IOException ex) {
-                Logger.getLogger(New_Cash_Book_Entry.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Deposite_Managemet.class.getName()).log(Level.SEVERE, null, ex);
             }
             if(admin.log.error_code == 2){
                 admin.log.error_code = 0;
@@ -917,7 +917,7 @@ public class New_Deposite_Managemet extends javax.swing.JFrame {
             try {
                 admin.get_all_bank_names();
             } catch (IOException ex) {
-                Logger.getLogger(New_Cash_Book_Entry.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Deposite_Managemet.class.getName()).log(Level.SEVERE, null, ex);
             }
             if(admin.log.error_code == 2){
                 admin.glbObj.inst_bank_id_lst = null;
@@ -929,7 +929,7 @@ public class New_Deposite_Managemet extends javax.swing.JFrame {
                 try {
                     admin.get_all_bank_names();
                 } catch (IOException ex) {
-                    Logger.getLogger(New_Cash_Book_Entry.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(New_Deposite_Managemet.class.getName()).log(Level.SEVERE, null, ex);
                 }
            
                 if(admin.log.error_code == 2){
@@ -938,7 +938,7 @@ public class New_Deposite_Managemet extends javax.swing.JFrame {
                 try {
                     admin.get_all_bank_account_names();
                 } catch (IOException ex) {
-                    Logger.getLogger(New_Cash_Book_Entry.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(New_Deposite_Managemet.class.getName()).log(Level.SEVERE, null, ex);
                 }
            
                 if(admin.log.error_code == 2){
@@ -1204,7 +1204,7 @@ public class New_Deposite_Managemet extends javax.swing.JFrame {
             try {
                 admin.insert_expns_transaction_details();
             } catch (IOException ex) {
-                Logger.getLogger(Expense_Management.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Deposite_Managemet.class.getName()).log(Level.SEVERE, null, ex);
             }
             // The entry_type 0 record is always stored as cash
             admin.glbObj.entry_type = "0";
@@ -1222,7 +1222,7 @@ public class New_Deposite_Managemet extends javax.swing.JFrame {
             try {
                 admin.insert_expns_transaction_details();
             } catch (IOException ex) {
-                Logger.getLogger(Expense_Management.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Deposite_Managemet.class.getName()).log(Level.SEVERE, null, ex);
             }
             // Only the error code after the second insert is checked. The IOExceptions are logged
             // and not reported to the user.
@@ -1241,20 +1241,20 @@ public class New_Deposite_Managemet extends javax.swing.JFrame {
                 try {
                     admin.insert_expns_transaction_details();
                 } catch (IOException ex) {
-                    Logger.getLogger(Expense_Management.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(New_Deposite_Managemet.class.getName()).log(Level.SEVERE, null, ex);
                 }
                 admin.glbObj.entry_type = "0";
                 try {
                     admin.insert_expns_transaction_details();
                 } catch (IOException ex) {
-                    Logger.getLogger(Expense_Management.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(New_Deposite_Managemet.class.getName()).log(Level.SEVERE, null, ex);
                 }
             } else {
                 admin.glbObj.entry_type = "1";
                 try {
                     admin.insert_expns_transaction_details();
                 } catch (IOException ex) {
-                    Logger.getLogger(Expense_Management.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(New_Deposite_Managemet.class.getName()).log(Level.SEVERE, null, ex);
                 }
                 admin.glbObj.entry_type = "0";
                 admin.glbObj.check_no = "-";
@@ -1271,7 +1271,7 @@ public class New_Deposite_Managemet extends javax.swing.JFrame {
                 try {
                     admin.insert_expns_transaction_details();
                 } catch (IOException ex) {
-                    Logger.getLogger(Expense_Management.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(New_Deposite_Managemet.class.getName()).log(Level.SEVERE, null, ex);
                 }
                 if (admin.log.error_code != 0) {
                     jButton2.setEnabled(true);
@@ -1288,13 +1288,13 @@ public class New_Deposite_Managemet extends javax.swing.JFrame {
             try {
                 admin.insert_expns_transaction_details();
             } catch (IOException ex) {
-                Logger.getLogger(Expense_Management.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Deposite_Managemet.class.getName()).log(Level.SEVERE, null, ex);
             }
             admin.glbObj.entry_type = "0";
             try {
                 admin.insert_expns_transaction_details();
             } catch (IOException ex) {
-                Logger.getLogger(Expense_Management.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Deposite_Managemet.class.getName()).log(Level.SEVERE, null, ex);
             }
         }
 
@@ -1303,13 +1303,13 @@ public class New_Deposite_Managemet extends javax.swing.JFrame {
             try {
                 admin.insert_expns_transaction_details();
             } catch (IOException ex) {
-                Logger.getLogger(Expense_Management.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Deposite_Managemet.class.getName()).log(Level.SEVERE, null, ex);
             }
             admin.glbObj.entry_type = "0";
             try {
                 admin.insert_expns_transaction_details();
             } catch (IOException ex) {
-                Logger.getLogger(Expense_Management.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Deposite_Managemet.class.getName()).log(Level.SEVERE, null, ex);
             }
             
         } 
@@ -1330,7 +1330,7 @@ public class New_Deposite_Managemet extends javax.swing.JFrame {
             try {
                 admin.insert_expns_transaction_details();
             } catch (IOException ex) {
-                Logger.getLogger(Expense_Management.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Deposite_Managemet.class.getName()).log(Level.SEVERE, null, ex);
             }
             if (admin.log.error_code != 0) {
                 jButton2.setEnabled(true);
@@ -1344,7 +1344,7 @@ public class New_Deposite_Managemet extends javax.swing.JFrame {
             try {
                 admin.insert_expns_transaction_details();
             } catch (IOException ex) {
-                Logger.getLogger(Expense_Management.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Deposite_Managemet.class.getName()).log(Level.SEVERE, null, ex);
             }
         }
        
@@ -1359,7 +1359,7 @@ public class New_Deposite_Managemet extends javax.swing.JFrame {
             try {
                 admin.get_all_bank_names();
             } catch (IOException ex) {
-                Logger.getLogger(New_Cash_Book_Entry.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Deposite_Managemet.class.getName()).log(Level.SEVERE, null, ex);
             }
             if(admin.log.error_code == 2){
                 admin.glbObj.inst_bank_id_lst = null;
@@ -1371,7 +1371,7 @@ public class New_Deposite_Managemet extends javax.swing.JFrame {
                 try {
                     admin.get_all_bank_names();
                 } catch (IOException ex) {
-                    Logger.getLogger(New_Cash_Book_Entry.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(New_Deposite_Managemet.class.getName()).log(Level.SEVERE, null, ex);
                 }
                 if(admin.log.error_code == 2){
                     admin.log.error_code = 0;
@@ -1379,7 +1379,7 @@ public class New_Deposite_Managemet extends javax.swing.JFrame {
                 try {
                     admin.get_all_bank_account_names();
                 } catch (IOException ex) {
-                    Logger.getLogger(New_Cash_Book_Entry.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(New_Deposite_Managemet.class.getName()).log(Level.SEVERE, null, ex);
                 }
                 if(admin.log.error_code == 2){
                     admin.log.error_code = 0;
@@ -1419,7 +1419,7 @@ public class New_Deposite_Managemet extends javax.swing.JFrame {
         try {
             admin.get_all_bank_names_central();
         } catch (IOException ex) {
-            Logger.getLogger(New_Cash_Book_Entry.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Deposite_Managemet.class.getName()).log(Level.SEVERE, null, ex);
         }
         // Error code 2 means no banks. The same null-and-clear convention is used as for local
         // banks.
@@ -1433,7 +1433,7 @@ public class New_Deposite_Managemet extends javax.swing.JFrame {
             try {
                 admin.get_all_bank_names_central();
             } catch (IOException ex) {
-                Logger.getLogger(New_Cash_Book_Entry.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Deposite_Managemet.class.getName()).log(Level.SEVERE, null, ex);
             }
             if (admin.log.error_code == 2) {
                 admin.log.error_code = 0;
@@ -1442,7 +1442,7 @@ public class New_Deposite_Managemet extends javax.swing.JFrame {
             try {
                 admin.get_all_bank_account_names_central();
             } catch (IOException ex) {
-                Logger.getLogger(New_Cash_Book_Entry.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Deposite_Managemet.class.getName()).log(Level.SEVERE, null, ex);
             }
             if (admin.log.error_code == 2) {
                 admin.log.error_code = 0;

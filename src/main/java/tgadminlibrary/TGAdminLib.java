@@ -158,4 +158,66 @@ public class TGAdminLib {
         log.error_code = err;
         return out;
     }
+    // the institution's banks: inst_bank_id_lst, unless ids_only also inst_bank_name_lst
+    public void get_all_bank_names() throws java.io.IOException {
+        get_generic_ps("select instbnkid,bankname from trueguide.tinstbanktbl where instid=? order by instbnkid", glbObj.instid);
+        if (log.error_code != 0) return;
+        glbObj.inst_bank_id_lst = glbObj.genMap.get("1");
+        if (!glbObj.ids_only) glbObj.inst_bank_name_lst = glbObj.genMap.get("2");
+    }
+
+    // the accounts and IFSC codes of the institution's banks, by bank id: accont_lst_map, ifsc_list_map
+    public void get_all_bank_account_names() throws java.io.IOException {
+        bank_accounts(glbObj.instid, glbObj.accont_lst_map, glbObj.ifsc_list_map);
+    }
+
+    // the banks of the central unit centerid_cur: its ids into inst_bank_id_lst when ids_only,
+    // else central_bank_id_lst and central_bank_name_lst
+    public void get_all_bank_names_central() throws java.io.IOException {
+        get_generic_ps("select instbnkid,bankname from trueguide.tinstbanktbl where instid=? order by instbnkid", glbObj.centerid_cur);
+        if (log.error_code != 0) return;
+        if (glbObj.ids_only) {
+            glbObj.inst_bank_id_lst = glbObj.genMap.get("1");
+            return;
+        }
+        glbObj.central_bank_id_lst = glbObj.genMap.get("1");
+        glbObj.central_bank_name_lst = glbObj.genMap.get("2");
+    }
+
+    // the accounts and IFSC codes of the banks of centerid_cur: central_accont_lst_map, central_ifsc_list_map
+    public void get_all_bank_account_names_central() throws java.io.IOException {
+        bank_accounts(glbObj.centerid_cur, glbObj.central_accont_lst_map, glbObj.central_ifsc_list_map);
+    }
+
+    private void bank_accounts(String instid, java.util.Map<String, java.util.List> acc, java.util.Map<String, java.util.List> ifsc) {
+        get_generic_ps("select instbnkid,accntno,ifsccode from trueguide.tinstbankdetailstbl where instid=? order by accntno", instid);
+        acc.clear();
+        ifsc.clear();
+        if (log.error_code != 0) return;
+        for (int i = 0; i < glbObj.genMap.get("1").size(); i++) {
+            String id = glbObj.genMap.get("1").get(i).toString();
+            acc.computeIfAbsent(id, k -> new ArrayList()).add(glbObj.genMap.get("2").get(i));
+            ifsc.computeIfAbsent(id, k -> new ArrayList()).add(glbObj.genMap.get("3").get(i));
+        }
+    }
+
+    // the central unit of the institution: centerid_lst, centername_lst; the id "-1" when it has none
+    public void get_centeral_units() throws java.io.IOException {
+        get_generic_ps("select coalesce(nullif(i.cid,''),'-1'),coalesce(c.instname,'None') from trueguide.pinsttbl i"
+                + " left join trueguide.pinsttbl c on c.instid::text=i.cid where i.instid=?", glbObj.instid);
+        if (log.error_code != 0) return;
+        glbObj.centerid_lst = glbObj.genMap.get("1");
+        glbObj.centername_lst = glbObj.genMap.get("2");
+    }
+
+    // add_deposit: a deposit row of entry_type, in trans_mode, to the bank or centre chosen
+    public void insert_expns_transaction_details() throws java.io.IOException {
+        if (!glbObj.add_deposit) return;
+        non_select_ps("insert into trueguide.tdepositetbl(instid,batchid,tdysdate,description,amount,enttype,mode,bankname,accountno,ifsc,"
+                + "checkno,checkdate,ddno,dddate,challanno,centerid,centername,status,epoch) values (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
+                glbObj.instid, glbObj.selected_batchid, glbObj.todays_date, glbObj.expndesc, glbObj.expns_amnt, glbObj.entry_type,
+                glbObj.trans_mode, glbObj.bank_name, glbObj.bank_account_no, glbObj.ifsc_code, glbObj.check_no, glbObj.check_date,
+                glbObj.dd_no, glbObj.dd_date, glbObj.challanno, glbObj.selected_centerid, glbObj.centrename_cur, glbObj.dep_status,
+                glbObj.dep_epoch);
+    }
 }

@@ -240,4 +240,57 @@ public class PaymentsLedgersHeadsTest {
         assertEquals("1", n("select status from trueguide.treceipttbl where epoch='e1' and instid=?", inst));
         assertEquals("Confirmed", t.getValueAt(0, 10));
     }
+
+    // a deposit to the central unit of a new institution, as the cash book opens it; returns {instid, centre}
+    static String[] deposit_screen() throws Exception {
+        String centre = n("insert into trueguide.pinsttbl(instname,status) values('Head Office',1) returning instid");
+        String instid = enter(centre);
+        String bank = n("insert into trueguide.tinstbanktbl(instid,bankname) values(?,'Canara') returning instbnkid", Integer.parseInt(centre));
+        n("insert into trueguide.tinstbankdetailstbl(instbnkid,instid,accntno,ifsccode) values(?,?,'5501','CNRB1')", Integer.parseInt(bank), Integer.parseInt(centre));
+        admin.glbObj.cash_deposit = true;
+        admin.glbObj.central_unit = true;
+        admin.glbObj.internal = false;
+        admin.glbObj.other = false;
+        admin.glbObj.dep_amount = "1000";
+        admin.glbObj.selected_batchid = "1";
+        return new String[]{instid, centre};
+    }
+
+    static void fill_deposit(New_Deposite_Managemet s, String amount) throws Exception {
+        ((com.toedter.calendar.JDateChooser) f(s, "jDateChooser5")).setDate(new java.text.SimpleDateFormat("yyyy-MM-dd").parse("2026-12-05"));
+        ((javax.swing.JTextField) f(s, "jTextField8")).setText(amount);
+        ((javax.swing.JTextArea) f(s, "jTextArea1")).setText("Fees to head office");
+    }
+
+    @Test
+    public void bank_deposit_to_a_central_unit_is_recorded_twice() throws Exception {
+        String[] ids = deposit_screen();
+        New_Deposite_Managemet s = new New_Deposite_Managemet();
+        ((JComboBox) f(s, "jComboBox8")).setSelectedItem("Bank Deposite");
+        click(s, "jButton1");
+        pick(s, "jComboBox1", 1);
+        click(s, "jButton3");
+        pick(s, "jComboBox4", 1);
+        pick(s, "jComboBox2", 1);
+        fill_deposit(s, "800");
+        click(s, "jButton2");
+        assertEquals("Deposite done successfully!!!", Dialogs.last());
+        assertEquals("2", n("select count(*) from trueguide.tdepositetbl where instid=? and centerid=? and amount=800 and status='0'", Integer.parseInt(ids[0]), Integer.parseInt(ids[1])));
+        assertEquals("5501", n("select accountno from trueguide.tdepositetbl where instid=? and enttype=1", Integer.parseInt(ids[0])));
+        assertEquals("Cash", n("select mode from trueguide.tdepositetbl where instid=? and enttype=0", Integer.parseInt(ids[0])));
+        assertNotNull(Dialogs.showing(New_Cash_And_Bank_Book.class));
+    }
+
+    @Test
+    public void deposit_above_the_cash_in_hand_is_refused() throws Exception {
+        String[] ids = deposit_screen();
+        New_Deposite_Managemet s = new New_Deposite_Managemet();
+        ((JComboBox) f(s, "jComboBox8")).setSelectedItem("Cash");
+        click(s, "jButton1");
+        pick(s, "jComboBox1", 1);
+        fill_deposit(s, "1500");
+        click(s, "jButton2");
+        assertEquals("Sorry maximum deposit amount is==1000.0", Dialogs.last());
+        assertEquals("0", n("select count(*) from trueguide.tdepositetbl where instid=?", Integer.parseInt(ids[0])));
+    }
 }
