@@ -1235,7 +1235,7 @@ public class New_Misc_Payments extends javax.swing.JFrame {
             try {
                 admin.FeesObj.insert_into_tstudfeestranstbl();
             } catch (IOException ex) {
-                Logger.getLogger(New_Student_AdmissionFees_Transaction_Details.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Misc_Payments.class.getName()).log(Level.SEVERE, null, ex);
             }
             // Error code 101 means there is no network connection; any other non-zero code is
             // reported as a database or query failure.

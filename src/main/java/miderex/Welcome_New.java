@@ -9,6 +9,7 @@ public class Welcome_New extends Hub {
         screen("Bulk Bind Fee Profiles", New_Bulk_Bind_Fee_Profiles::new);
         screen("Cash And Bank Book", New_Cash_And_Bank_Book::new);
         screen("Receipts", Receipts_Screen::new);
+        screen("Student Panel", New_Student_Panel::new);
         setDefaultCloseOperation(EXIT_ON_CLOSE);
     }
 }

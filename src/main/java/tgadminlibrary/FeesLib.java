@@ -72,4 +72,82 @@ public class FeesLib extends LibPart {
         glbObj.cby_lst = glbObj.genMap.get("12");
         glbObj.c_epch_lst = glbObj.genMap.get("13");
     }
+    // misc_fee_type: the institution's misc. fee types (mfid_lst, misc_fee_type_lst);
+    // get_fees_records_for_type: the student's misc. fee records, of type mfid_cur or all types
+    // (msfid_lst and the lists beside it); get_fees_trans_records_for_type: the payments of the
+    // record misc_msfid_cur (misc_mftransid_lst and the lists beside it); ids_only: the ids alone
+    public void get_miscellaneous_fee_types() throws java.io.IOException {
+        if (glbObj.misc_fee_type) {
+            admin.get_generic_ps("select mfid,feetype from trueguide.tmiscfeetypetbl where instid=? order by feetype", glbObj.instid);
+            if (log.error_code != 0) return;
+            glbObj.mfid_lst = glbObj.genMap.get("1");
+            if (!glbObj.ids_only) glbObj.misc_fee_type_lst = glbObj.genMap.get("2");
+        } else if (glbObj.get_fees_records_for_type) {
+            String q = "select msfid,total,paid,balance,feetype,mfid from trueguide.tstudmiscfeetbl where instid=? and studid=?";
+            if (glbObj.load_all_misc_fee_records) {
+                admin.get_generic_ps(q + " order by msfid", glbObj.instid, glbObj.studid_adm_fees);
+            } else {
+                admin.get_generic_ps(q + " and mfid=? order by msfid", glbObj.instid, glbObj.studid_adm_fees, glbObj.mfid_cur);
+            }
+            if (log.error_code != 0) return;
+            glbObj.msfid_lst = glbObj.genMap.get("1");
+            if (glbObj.ids_only) return;
+            glbObj.total_misc_fee_lst = glbObj.genMap.get("2");
+            glbObj.paid_misc_fee_lst = glbObj.genMap.get("3");
+            glbObj.balance_misc_fee_lst = glbObj.genMap.get("4");
+            glbObj.fee_type_lst = glbObj.genMap.get("5");
+            glbObj.fee_type_id_lst = glbObj.genMap.get("6");
+        } else if (glbObj.get_fees_trans_records_for_type) {
+            admin.get_generic_ps("select sftransid,feespaid,transdate,mode,scholarship,scholtype,checkno,ddno,bankname,challanno,dddate,checkdate,"
+                    + "scholid,accountno,ifsc,remark from trueguide.tstudfeestranstbl where msfid=? order by sftransid", glbObj.misc_msfid_cur);
+            if (log.error_code != 0) return;
+            glbObj.misc_mftransid_lst = glbObj.genMap.get("1");
+            if (glbObj.ids_only) return;
+            glbObj.misc_fees_paid_lst = glbObj.genMap.get("2");
+            glbObj.misc_trans_date_lst = glbObj.genMap.get("3");
+            glbObj.misc_mode_lst = glbObj.genMap.get("4");
+            glbObj.misc_scholarship_lst = glbObj.genMap.get("5");
+            glbObj.misc_scholtype_lst = glbObj.genMap.get("6");
+            glbObj.misc_checkno_lst = glbObj.genMap.get("7");
+            glbObj.misc_ddno_lst = glbObj.genMap.get("8");
+            glbObj.misc_bankname_lst = glbObj.genMap.get("9");
+            glbObj.misc_chalanno_lst = glbObj.genMap.get("10");
+            glbObj.misc_dddate_lst = glbObj.genMap.get("11");
+            glbObj.misc_checkdate_lst = glbObj.genMap.get("12");
+            glbObj.misc_scholid_lst = glbObj.genMap.get("13");
+            glbObj.misc_bnk_account_lst = glbObj.genMap.get("14");
+            glbObj.misc_ifsc_code_lst = glbObj.genMap.get("15");
+            glbObj.misc_trans_remark_lst = glbObj.genMap.get("16");
+        }
+    }
+
+    // insert_total_misc_amount: a misc. fee of tot_misc_amount of type mfid_cur for the student
+    // (already paid when add_and_pay_misc_fee; its id goes to misc_msfid_cur);
+    // delete_miscfeetbl_amount / delete_miscfeetranstbl_amount: the record misc_msfid_cur / its
+    // payments; none of them: a new fee type misc_fee_type_cur
+    public void insert_misc_fee_options() throws java.io.IOException {
+        if (glbObj.insert_total_misc_amount) {
+            String paid = glbObj.add_and_pay_misc_fee ? glbObj.tot_misc_amount : "0";
+            glbObj.misc_msfid_cur = admin.non_select_ps("insert into trueguide.tstudmiscfeetbl(instid,studid,batchid,mfid,feetype,total,paid,balance)"
+                    + " values (?,?,?,?,?,?,?,?::numeric-?::numeric)", glbObj.instid, glbObj.studid_adm_fees, glbObj.selected_batchid, glbObj.mfid_cur,
+                    glbObj.misc_fee_type_cur, glbObj.tot_misc_amount, paid, glbObj.tot_misc_amount, paid);
+        } else if (glbObj.delete_miscfeetbl_amount) {
+            admin.non_select_ps("delete from trueguide.tstudmiscfeetbl where msfid=?", glbObj.misc_msfid_cur);
+        } else if (glbObj.delete_miscfeetranstbl_amount) {
+            admin.non_select_ps("delete from trueguide.tstudfeestranstbl where msfid=?", glbObj.misc_msfid_cur);
+        } else {
+            admin.non_select_ps("insert into trueguide.tmiscfeetypetbl(instid,feetype) values (?,?)", glbObj.instid, glbObj.misc_fee_type_cur);
+        }
+    }
+
+    // a payment of fees_paid_trans by the student studid_adm_fees in trans_mode, against the misc.
+    // fee record misc_msfid_cur
+    public void insert_into_tstudfeestranstbl() throws java.io.IOException {
+        admin.non_select_ps("insert into trueguide.tstudfeestranstbl(studid,instid,batchid,msfid,head,feespaid,enttype,lentry,transdate,mode,checkno,"
+                + "checkdate,ddno,dddate,bankname,challanno,accountno,ifsc,scholarship,scholtype,scholid,remark) values (?,?,?,?,?,?,1,'1',?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
+                glbObj.studid_adm_fees, glbObj.instid, glbObj.selected_batchid, glbObj.misc_msfid_cur, glbObj.misc_fee_type_cur, glbObj.fees_paid_trans,
+                glbObj.fees_trans_date, glbObj.trans_mode, glbObj.check_no, glbObj.check_date, glbObj.dd_no, glbObj.dd_date, glbObj.bank_name,
+                glbObj.challanno, glbObj.bank_account_no, glbObj.ifsc_code, glbObj.scholarship, glbObj.scholaship_type, glbObj.scholarship_id,
+                log.replaceSpecial(glbObj.trans_remark));
+    }
 }

@@ -48,4 +48,17 @@ public class ReportsLib extends LibPart {
         createReport(sb.append("</table></body></html>").toString(), fileName);
         return filepath + File.separator + fileName;
     }
+    public void delete_create_student_admission_fees_summary_html() {
+        delete_report("student_admission_fees_summary.html");
+    }
+
+    // the receipt of the misc. fee payment chosen (the *_cur values); returns its path
+    public String create_student_admission_fees_summary_html() {
+        String[] hdr = {"Student", "Roll No", "Class", "Fee Type", "Date", "Amount", "Mode", "Cheque No", "DD No", "Bank", "Challan No", "Remark"};
+        Object[] row = {glbObj.ctrl_user_name, glbObj.rollno_ctrlpnl, glbObj.classname_ctrlpnl, glbObj.misc_fee_type_cur, glbObj.transdate_cur,
+            glbObj.feespaid_cur, glbObj.mode_cur, glbObj.checkno_cur, glbObj.ddno_cur, glbObj.bankname_cur, glbObj.chlno_cur, log.restoreValues(glbObj.trans_remark)};
+        List[] cols = new List[row.length];
+        for (int i = 0; i < row.length; i++) cols[i] = java.util.Collections.singletonList(row[i]);
+        return write_table("student_admission_fees_summary.html", glbObj.inst_name + " - Fee Receipt", hdr, cols);
+    }
 }

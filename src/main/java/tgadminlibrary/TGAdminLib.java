@@ -220,4 +220,14 @@ public class TGAdminLib {
                 glbObj.dd_no, glbObj.dd_date, glbObj.challanno, glbObj.selected_centerid, glbObj.centrename_cur, glbObj.dep_status,
                 glbObj.dep_epoch);
     }
+    // the photo file of the student roll_num_id of the institution, into tmpPath
+    public String getStudentphotoPath() {
+        glbObj.tmpPath = new java.io.File("photos" + java.io.File.separator + glbObj.instid, glbObj.roll_num_id + ".png").getPath();
+        return glbObj.tmpPath;
+    }
+
+    // the photo shown on the student's id card: the student's photo
+    public String getIdPhotoPath() {
+        return getStudentphotoPath();
+    }
 }

@@ -293,4 +293,69 @@ public class PaymentsLedgersHeadsTest {
         assertEquals("Sorry maximum deposit amount is==1000.0", Dialogs.last());
         assertEquals("0", n("select count(*) from trueguide.tdepositetbl where instid=?", Integer.parseInt(ids[0])));
     }
+
+    // a student of a new institution, chosen in the student panel; returns {instid, studid}
+    static String[] misc_student(boolean add_and_pay) throws Exception {
+        String instid = enter("-1");
+        String studid = students(instid)[1];
+        admin.glbObj.studid_ctrlpnl = studid;
+        admin.glbObj.rollno_ctrlpnl = "1";
+        admin.glbObj.ctrl_user_name = "Pupil 0";
+        admin.glbObj.ctrl_status = "1";
+        admin.glbObj.add_and_pay_misc_fee = add_and_pay;
+        admin.glbObj.trans_remark = "NA";
+        n("insert into trueguide.tmiscfeetypetbl(instid,feetype) values(?,'Bus')", Integer.parseInt(instid));
+        return new String[]{instid, studid};
+    }
+
+    @Test
+    public void fee_type_is_added_once() throws Exception {
+        String instid = misc_student(false)[0];
+        New_Misc_Payments s = new New_Misc_Payments();
+        ((javax.swing.JTextField) f(s, "jTextField2")).setText("Uniform");
+        click(s, "jButton2");
+        assertEquals("1", n("select count(*) from trueguide.tmiscfeetypetbl where instid=? and feetype='Uniform'", Integer.parseInt(instid)));
+        assertEquals("Uniform", ((JComboBox) f(s, "jComboBox1")).getItemAt(3));
+        ((javax.swing.JTextField) f(s, "jTextField2")).setText("Bus");
+        click(s, "jButton2");
+        assertEquals("Sorry this fee type already exist", Dialogs.last());
+    }
+
+    @Test
+    public void paid_misc_fee_is_recorded_viewed_printed_and_deleted() throws Exception {
+        String[] ids = misc_student(true);
+        New_Misc_Payments s = new New_Misc_Payments();
+        ((com.toedter.calendar.JDateChooser) f(s, "jDateChooser3")).setDate(new java.text.SimpleDateFormat("yyyy-MM-dd").parse("2026-12-07"));
+        ((javax.swing.JTextField) f(s, "jTextField1")).setText("300");
+        pick(s, "jComboBox1", 2);
+        click(s, "jButton3");
+        assertEquals("0", n("select balance from trueguide.tstudmiscfeetbl where studid=?", Integer.parseInt(ids[1])));
+        JTable paid = (JTable) f(s, "jTable3");
+        assertEquals(1, paid.getRowCount());
+        Dialogs.click_row(paid, 0);
+        click(s, "jButton4");
+        JTable trans = (JTable) f(s, "jTable2");
+        assertEquals("300", trans.getValueAt(0, 1));
+        assertEquals("Misc Fee Added - Bus", trans.getValueAt(0, 13));
+        Dialogs.click_row(trans, 0);
+        java.io.File rep = new java.io.File(admin.ReportsObj.filepath, "student_admission_fees_summary.html");
+        click(s, "jButton6");
+        assertTrue(new String(java.nio.file.Files.readAllBytes(rep.toPath())).contains("Misc Fee Add - Bus"));
+        Dialogs.click_row(paid, 0);
+        click(s, "jButton7");
+        assertEquals("0", n("select count(*) from trueguide.tstudmiscfeetbl where studid=?", Integer.parseInt(ids[1])));
+        assertEquals("0", n("select count(*) from trueguide.tstudfeestranstbl where studid=?", Integer.parseInt(ids[1])));
+    }
+
+    @Test
+    public void unpaid_misc_fee_is_listed_as_partly_paid() throws Exception {
+        String[] ids = misc_student(false);
+        New_Misc_Payments s = new New_Misc_Payments();
+        ((javax.swing.JTextField) f(s, "jTextField1")).setText("450");
+        pick(s, "jComboBox1", 2);
+        click(s, "jButton3");
+        assertEquals("450", n("select balance from trueguide.tstudmiscfeetbl where studid=?", Integer.parseInt(ids[1])));
+        assertEquals(1, ((JTable) f(s, "jTable1")).getRowCount());
+        assertEquals(0, ((JTable) f(s, "jTable3")).getRowCount());
+    }
 }
