@@ -23,7 +23,7 @@ create table tproffeestructuretbl (pfeesid serial, profid integer, instid intege
 create table tstudfeesprofiletbl (studid integer, instid integer, profid integer, ptype text, profile text, batchid integer);
 create table tstudfeestructuretbl (pfeesid integer, srno text, particulars text, amount numeric, instid integer, studid integer, adjustedamount numeric, remaining numeric, profid integer, classid integer, secdesc text, batchid integer, usrid integer, ctype text, ptype text);
 create table tstudfeestranstbl (sftransid serial, studid integer, usrid integer, instid integer, classid integer, batchid integer, secdesc text, profid integer, pfeesid integer, head text, feespaid numeric, enttype integer, lentry text, transdate text, remark text, mode text, mode2 text, bankname text, accountno text, msfid integer, checkno text, checkdate text, ddno text, dddate text, challanno text, ifsc text, scholarship text, scholtype text, scholid integer);
-create table tinstincmliabilitytbl (liabid serial, transid integer, profid integer, particular text, head text, amount numeric, dt text, studid integer, instid integer, classid integer, batchid integer, enttype integer);
+create table tinstincmliabilitytbl (liabid serial, transid integer, profid integer, particular text, head text, amount numeric, dt text, studid integer, usrid integer, instid integer, classid integer, batchid integer, enttype integer);
 create table tinstexpnsliabilitytbl (expnstransid integer, amount numeric, type text, dt text, instid integer);
 create table tdepositetbl (dpid serial, instid integer, batchid integer, tdysdate text, description text, amount numeric, enttype integer, mode text, bankname text, accountno text, ifsc text, checkno text, checkdate text, ddno text, dddate text, challanno text, centerid integer, centername text, status text, epoch text);
 create table tinstpayertbl (payerid serial, payername text, instid integer);
@@ -33,3 +33,6 @@ create table tinstbanktbl (instbnkid serial, instid integer, bankname text);
 create table tinstbankdetailstbl (instbnkid integer, instid integer, accntno text, ifsccode text);
 create table tmiscfeetypetbl (mfid serial, instid integer, feetype text);
 create table tstudmiscfeetbl (msfid serial, instid integer, studid integer, batchid integer, mfid integer, feetype text, total numeric, paid numeric, balance numeric);
+create table pclasstbl (classid serial, classname text);
+create table tinstclasstbl (classid integer, instid integer, batch text, batchid integer, instbatchid integer);
+create table tinstbatchtbl (instbatchid serial, instid integer, instbatch text);

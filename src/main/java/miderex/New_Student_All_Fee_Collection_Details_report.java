@@ -585,7 +585,7 @@ public class New_Student_All_Fee_Collection_Details_report extends javax.swing.J
             admin.FacultyPaneObj.get_all_batches_for_the_institution();
         } catch (IOException ex) {
             Logger.getLogger(
-                    Deployment_Basics.class.getName()
+                    New_Student_All_Fee_Collection_Details_report.class.getName()
             ).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code==2){
@@ -602,7 +602,7 @@ public class New_Student_All_Fee_Collection_Details_report extends javax.swing.J
           admin.FacultyPaneObj.get_all_batches_for_the_institution();
         } catch (IOException ex) {
             Logger.getLogger(
-                    Deployment_Basics.class.getName()
+                    New_Student_All_Fee_Collection_Details_report.class.getName()
             ).log(Level.SEVERE, null, ex);
         }
           if(admin.log.error_code==2){
@@ -759,7 +759,7 @@ public class New_Student_All_Fee_Collection_Details_report extends javax.swing.J
                       htmlPane = new HtmlEditorKitTest(fees_report_html);
                     } catch (URISyntaxException ex) {
                         Logger.getLogger(
-                                Student_fees_details.class.getName()
+                                New_Student_All_Fee_Collection_Details_report.class.getName()
                         ).log(Level.SEVERE, null, ex);
                     }
                   
@@ -1074,7 +1074,7 @@ public class New_Student_All_Fee_Collection_Details_report extends javax.swing.J
                         htmlPane = new HtmlEditorKitTest(fees_report_html);
                       } catch (URISyntaxException ex) {
                           Logger.getLogger(
-                                  Student_fees_details.class.getName()
+                                  New_Student_All_Fee_Collection_Details_report.class.getName()
                           ).log(Level.SEVERE, null, ex);
                       }
               }
@@ -1384,7 +1384,7 @@ public class New_Student_All_Fee_Collection_Details_report extends javax.swing.J
          try {
            htmlPane = new HtmlEditorKitTest(fees_report_html);
          } catch (URISyntaxException ex) {
-             Logger.getLogger(Student_fees_details.class.getName()).log(Level.SEVERE, null, ex);
+             Logger.getLogger(New_Student_All_Fee_Collection_Details_report.class.getName()).log(Level.SEVERE, null, ex);
          }
     }//GEN-LAST:event_jButton1ActionPerformed
 

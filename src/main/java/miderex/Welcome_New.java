@@ -10,6 +10,7 @@ public class Welcome_New extends Hub {
         screen("Cash And Bank Book", New_Cash_And_Bank_Book::new);
         screen("Receipts", Receipts_Screen::new);
         screen("Student Panel", New_Student_Panel::new);
+        screen("Fee Collection Details", New_Student_All_Fee_Collection_Details_Optimized_latest::new);
         setDefaultCloseOperation(EXIT_ON_CLOSE);
     }
 }

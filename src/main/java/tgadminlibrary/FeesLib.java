@@ -1,14 +1,41 @@
 package tgadminlibrary;
 
+import java.util.List;
+
 // admin.FeesObj (and ward.FeesObj): the fees queries.
 public class FeesLib extends LibPart {
 
     FeesLib(TGAdminLib admin) {
         super(admin);
     }
-    // runs glbObj.tlvStr2 as admin.get_generic_ex does
+    // runs glbObj.tlvStr2 as admin.get_generic_ex does; a type also copies the columns into the
+    // lists the fee collection report reads after it
     public void get_generic_ex(String type) {
         admin.get_generic_ex(type);
+        if (log.error_code != 0) return;
+        java.util.Map<String, List> m = glbObj.genMap;
+        if (type.equals("GET_INCM_HEADS")) {
+            glbObj.incm_heads_prepop_lst = m.get("1");
+        } else if (type.equals("GET_STUD_FEES_PROFILES")) {
+            glbObj.icm_profid_lst = m.get("1");
+            glbObj.icm_profile_name = m.get("2");
+        } else if (type.equals("GET_CLASSES")) {
+            glbObj.gen_classid_lst = m.get("1");
+            glbObj.gen_classname_lst = m.get("2");
+            glbObj.gen_batch_lst = m.get("3");
+            glbObj.gen_batchid_lst = m.get("4");
+        } else if (type.equals("GET_PROF_DEMAND_SUM")) {
+            glbObj.prof_demand_usrid_lst = m.get("1");
+            glbObj.prof_demand_sum_lst = m.get("2");
+            glbObj.prof_demand_usrname_lst = m.get("3");
+            glbObj.prof_demand_profid_lst = m.get("4");
+            glbObj.prof_demand_profile_lst = m.get("5");
+        } else if (type.equals("GET_PROF_CR_DR_SUM")) {
+            glbObj.prof_crdr_usrid_lst = m.get("1");
+            glbObj.prof_crdr_enttype_lst = m.get("2");
+            glbObj.prof_crdr_profid_lst = m.get("3");
+            glbObj.prof_crdr_sum_lst = m.get("4");
+        }
     }
 
     // runs the query q; returns column col of its first row ("None" when NULL or no row)

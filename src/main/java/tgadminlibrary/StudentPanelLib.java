@@ -16,4 +16,11 @@ public class StudentPanelLib extends LibPart {
             admin.non_select_ps("update trueguide.treceipttbl set status='1' where epoch=? and instid=?", glbObj.epoch_cur, glbObj.instid);
         }
     }
+    // the institution's academic years: instbatchid_lst, instbatch_lst
+    public void load_all_institution_batches() throws java.io.IOException {
+        admin.get_generic_ps("select instbatchid,instbatch from trueguide.tinstbatchtbl where instid=? order by instbatch", glbObj.instid);
+        if (log.error_code != 0) return;
+        glbObj.instbatchid_lst = glbObj.genMap.get("1");
+        glbObj.instbatch_lst = glbObj.genMap.get("2");
+    }
 }

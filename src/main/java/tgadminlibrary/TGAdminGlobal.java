@@ -300,4 +300,13 @@ public class TGAdminGlobal {
     public List centername_lst = new ArrayList();
     public Map<String,List> central_accont_lst_map = new HashMap<>();
     public Map<String,List> central_ifsc_list_map = new HashMap<>();
+    public List prof_demand_usrid_lst = new ArrayList();
+    public List prof_demand_sum_lst = new ArrayList();
+    public List prof_demand_usrname_lst = new ArrayList();
+    public List prof_demand_profid_lst = new ArrayList();
+    public List prof_demand_profile_lst = new ArrayList();
+    public List prof_crdr_usrid_lst = new ArrayList();
+    public List prof_crdr_enttype_lst = new ArrayList();
+    public List prof_crdr_profid_lst = new ArrayList();
+    public List prof_crdr_sum_lst = new ArrayList();
 }

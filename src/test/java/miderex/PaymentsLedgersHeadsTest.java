@@ -358,4 +358,77 @@ public class PaymentsLedgersHeadsTest {
         assertEquals(1, ((JTable) f(s, "jTable1")).getRowCount());
         assertEquals(0, ((JTable) f(s, "jTable3")).getRowCount());
     }
+
+    // class 5 of batch 2026-27 with a profile demand of 1200 on a student, who paid 700 and got 100 back
+    static New_Student_All_Fee_Collection_Details_report fee_collection() throws Exception {
+        String instid = enter("-1");
+        int inst = Integer.parseInt(instid);
+        String[] st = students(instid);
+        int usrid = Integer.parseInt(st[0]);
+        String batch = n("insert into trueguide.tbatchtbl(instid,year,status,prevbatch,srno) values(?,'2026-27','2','0',1) returning batchid", inst);
+        int b = Integer.parseInt(batch);
+        String cls = n("insert into trueguide.pclasstbl(classname) values('Fifth') returning classid");
+        n("insert into trueguide.tinstclasstbl(classid,instid,batch,batchid) values(?,?,'2026-27',?)", Integer.parseInt(cls), inst, b);
+        String profid = n("insert into trueguide.tfeesprofiletbl(profile,instid,classid,batchid,freezstat,ptype,ctype) values('Regular',?,?,?,'1','1','0') returning profid", inst, Integer.parseInt(cls), b);
+        int p = Integer.parseInt(profid);
+        int studid = Integer.parseInt(st[1]);
+        n("update trueguide.tstudenttbl set classid=?, batchid=? where studid=?", Integer.parseInt(cls), b, studid);
+        String t = "insert into trueguide.tstudfeestranstbl(studid,usrid,instid,classid,batchid,profid,head,feespaid,enttype,lentry,remark) values(?,?,?,?,?,?,'PROFILE',?,?,'1','Tuition')";
+        n(t, studid, usrid, inst, Integer.parseInt(cls), b, p, 1200, 3);
+        n(t, studid, usrid, inst, Integer.parseInt(cls), b, p, 700, 1);
+        n(t, studid, usrid, inst, Integer.parseInt(cls), b, p, 100, 0);
+        String l = "insert into trueguide.tinstincmliabilitytbl(usrid,instid,classid,batchid,profid,head,amount,enttype) values(?,?,?,?,?,'PROFILE',?,?)";
+        n(l, usrid, inst, Integer.parseInt(cls), b, p, 700, 1);
+        n(l, usrid, inst, Integer.parseInt(cls), b, p, 100, 0);
+        New_Student_All_Fee_Collection_Details_report s = new New_Student_All_Fee_Collection_Details_report();
+        n("insert into trueguide.tinstbatchtbl(instid,instbatch) values(?,'2026-27')", inst);
+        pick(s, "jComboBox6", 1);
+        click(s, "jButton5");
+        click(s, "jButton18");
+        pick(s, "jComboBox5", 1);
+        click(s, "jButton6");
+        return s;
+    }
+
+    @Test
+    public void classes_of_a_year_show_demand_and_paid_and_form_5c_is_made() throws Exception {
+        New_Student_All_Fee_Collection_Details_report s = fee_collection();
+        JTable t = (JTable) f(s, "jTable1");
+        assertEquals("Fifth", t.getValueAt(0, 0));
+        assertEquals("1300.00", t.getValueAt(0, 2));
+        assertEquals("700.00", t.getValueAt(0, 3));
+        java.io.File rep = new java.io.File(admin.ReportsObj.filepath, "console_fee_all_years_new.html");
+        click(s, "jButton1");
+        assertTrue(new String(java.nio.file.Files.readAllBytes(rep.toPath())).contains("Form 5C"));
+    }
+
+    @Test
+    public void profile_demands_and_student_ledgers_of_a_class() throws Exception {
+        New_Student_All_Fee_Collection_Details_report s = fee_collection();
+        ((JTable) f(s, "jTable1")).setRowSelectionInterval(0, 0);
+        click(s, "jButton17");
+        pick(s, "jComboBox10", 1);
+        pick(s, "jComboBox2", 1);
+        click(s, "jButton2");
+        JTable d = (JTable) f(s, "jTable4");
+        assertEquals("1200.00 | 600.00", d.getValueAt(0, 2) + " | " + d.getValueAt(0, 3));
+        java.io.File rep = new java.io.File(admin.ReportsObj.filepath, "student_fee_details.html");
+        rep.delete();
+        click(s, "jButton7");
+        String html = new String(java.nio.file.Files.readAllBytes(rep.toPath()));
+        assertTrue(html, html.contains("<td>Pupil 0</td><td>Regular</td><td>1200</td><td>700.0</td><td>100.0</td><td>600.0</td>"));
+    }
+
+    @Test
+    public void consolidated_student_ledgers_of_a_class() throws Exception {
+        New_Student_All_Fee_Collection_Details_report s = fee_collection();
+        ((JTable) f(s, "jTable1")).setRowSelectionInterval(0, 0);
+        click(s, "jButton17");
+        ((JComboBox) f(s, "jComboBox10")).setSelectedItem("CONSOLIDATED");
+        java.io.File rep = new java.io.File(admin.ReportsObj.filepath, "student_fee_details_consolidated.html");
+        rep.delete();
+        click(s, "jButton7");
+        String html = new String(java.nio.file.Files.readAllBytes(rep.toPath()));
+        assertTrue(html, html.contains("<td>Pupil 0</td><td>1200.0</td><td>700.0</td><td>100.0</td><td>600.0</td>"));
+    }
 }
