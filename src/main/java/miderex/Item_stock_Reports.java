@@ -347,7 +347,7 @@ public class Item_stock_Reports extends javax.swing.JFrame {
         try {
             HtmlEditorKitTest s1=new HtmlEditorKitTest(hotel.ReportsObj.filepath+"/"+fileName);
         } catch (URISyntaxException ex) {
-            Logger.getLogger(Item_Old_stock_build.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(Item_stock_Reports.class.getName()).log(Level.SEVERE, null, ex);
         }
     }//GEN-LAST:event_jButton1ActionPerformed
 
@@ -550,7 +550,7 @@ public class Item_stock_Reports extends javax.swing.JFrame {
             @SuppressWarnings("UnusedAssignment")
             HtmlEditorKitTest s1=new HtmlEditorKitTest(hotel.ReportsObj.filepath+"/"+fileName);
         } catch (URISyntaxException ex) {
-            Logger.getLogger(Item_Old_stock_build.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(Item_stock_Reports.class.getName()).log(Level.SEVERE, null, ex);
         }
     }//GEN-LAST:event_jButton2ActionPerformed
 
@@ -695,7 +695,7 @@ public class Item_stock_Reports extends javax.swing.JFrame {
             @SuppressWarnings("UnusedAssignment")
             HtmlEditorKitTest s1=new HtmlEditorKitTest(hotel.ReportsObj.filepath+"/"+fileName);
         } catch (URISyntaxException ex) {
-            Logger.getLogger(Item_Old_stock_build.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(Item_stock_Reports.class.getName()).log(Level.SEVERE, null, ex);
         }
     }//GEN-LAST:event_jButton4ActionPerformed
 
@@ -949,7 +949,7 @@ public class Item_stock_Reports extends javax.swing.JFrame {
             @SuppressWarnings("UnusedAssignment")
             HtmlEditorKitTest s1=new HtmlEditorKitTest(hotel.ReportsObj.filepath+"/"+fileName);
         } catch (URISyntaxException ex) {
-            Logger.getLogger(Item_Old_stock_build.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(Item_stock_Reports.class.getName()).log(Level.SEVERE, null, ex);
         }
     }//GEN-LAST:event_jButton6ActionPerformed
 
@@ -1076,7 +1076,7 @@ public class Item_stock_Reports extends javax.swing.JFrame {
             @SuppressWarnings("UnusedAssignment")
             HtmlEditorKitTest s1=new HtmlEditorKitTest(hotel.ReportsObj.filepath+"/"+fileName);
         } catch (URISyntaxException ex) {
-            Logger.getLogger(Item_Old_stock_build.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(Item_stock_Reports.class.getName()).log(Level.SEVERE, null, ex);
         }
     }//GEN-LAST:event_jButton7ActionPerformed
 
@@ -1232,7 +1232,7 @@ public class Item_stock_Reports extends javax.swing.JFrame {
             @SuppressWarnings("UnusedAssignment")
             HtmlEditorKitTest s1=new HtmlEditorKitTest(hotel.ReportsObj.filepath+"/"+fileName);
         } catch (URISyntaxException ex) {
-            Logger.getLogger(Item_Old_stock_build.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(Item_stock_Reports.class.getName()).log(Level.SEVERE, null, ex);
         }
     }//GEN-LAST:event_jButton8ActionPerformed
 

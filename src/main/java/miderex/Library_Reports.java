@@ -329,7 +329,7 @@ public class Library_Reports extends javax.swing.JFrame {
             try {
                 htmlPane = new HtmlEditorKitTest(student_duedate_details_html);
             } catch (URISyntaxException ex) {
-                java.util.logging.Logger.getLogger(Student_Gender_description.class.getName()).log(java.util.logging.Level.SEVERE, null, ex);
+                java.util.logging.Logger.getLogger(Library_Reports.class.getName()).log(java.util.logging.Level.SEVERE, null, ex);
             }
         }
 
@@ -409,7 +409,7 @@ public class Library_Reports extends javax.swing.JFrame {
             try {
                 htmlPane = new HtmlEditorKitTest(student_fine_details_html);
             } catch (URISyntaxException ex) {
-                java.util.logging.Logger.getLogger(Student_Gender_description.class.getName()).log(java.util.logging.Level.SEVERE, null, ex);
+                java.util.logging.Logger.getLogger(Library_Reports.class.getName()).log(java.util.logging.Level.SEVERE, null, ex);
             }
         }
 
@@ -520,7 +520,7 @@ public class Library_Reports extends javax.swing.JFrame {
             try {
                 htmlPane = new HtmlEditorKitTest(hall_ticket_html);
             } catch (URISyntaxException ex) {
-                java.util.logging.Logger.getLogger(Library_Books_Category.class.getName()).log(java.util.logging.Level.SEVERE, null, ex);
+                java.util.logging.Logger.getLogger(Library_Reports.class.getName()).log(java.util.logging.Level.SEVERE, null, ex);
             }
 
             dlg.setVisible(false);
@@ -590,7 +590,7 @@ public class Library_Reports extends javax.swing.JFrame {
         try {
             new HtmlEditorKitTest(lib.filepath + "/" + fileName);
         } catch (URISyntaxException ex) {
-            java.util.logging.Logger.getLogger(Item_Old_stock_build.class.getName()).log(java.util.logging.Level.SEVERE, null, ex);
+            java.util.logging.Logger.getLogger(Library_Reports.class.getName()).log(java.util.logging.Level.SEVERE, null, ex);
         }
     }
     }//GEN-LAST:event_jLabel8MouseClicked
@@ -754,7 +754,7 @@ public class Library_Reports extends javax.swing.JFrame {
             try {
                 new HtmlEditorKitTest(lib.filepath + "/" + fileName);
             } catch (URISyntaxException ex) {
-                java.util.logging.Logger.getLogger(Item_Old_stock_build.class.getName()).log(java.util.logging.Level.SEVERE, null, ex);
+                java.util.logging.Logger.getLogger(Library_Reports.class.getName()).log(java.util.logging.Level.SEVERE, null, ex);
             }
         }
     }//GEN-LAST:event_jLabel9MouseClicked

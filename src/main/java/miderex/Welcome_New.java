@@ -5,5 +5,8 @@ public class Welcome_New extends Hub {
 
     public Welcome_New() {
         super("Welcome - " + New_Login_MideRex.admin.glbObj.inst_name);
+        screen("Inventory", Inventory::new);
+        screen("Library", Welcom_Library::new);
+        screen("Library Control Panel", Library_control_panel::new);
     }
 }

@@ -48,4 +48,30 @@ public class ReportsLib extends LibPart {
         createReport(sb.append("</table></body></html>").toString(), fileName);
         return filepath + File.separator + fileName;
     }
+
+    // write_table into the folder dir instead of filepath
+    public String write_table_in(String dir, String fileName, String title, String[] hdr, List... cols) {
+        String p = filepath;
+        filepath = dir;
+        try {
+            return write_table(fileName, title, hdr, cols);
+        } finally {
+            filepath = p;
+        }
+    }
+
+    // createReport into the folder dir instead of filepath
+    public void createReport_in(String dir, String html, String fileName) {
+        String p = filepath;
+        filepath = dir;
+        try {
+            createReport(html, fileName);
+        } finally {
+            filepath = p;
+        }
+    }
+
+    public void delete_report_in(String dir, String fileName) {
+        new File(dir, fileName).delete();
+    }
 }

@@ -133,4 +133,20 @@ public class TGAdminLib {
     public void generic_insert(String q) {
         non_select(q);
     }
+
+    // writes html to glbObj.filepath/fileName
+    public void createReport(String html, String fileName) {
+        ReportsObj.createReport_in(glbObj.filepath, html, fileName);
+    }
+
+    // glbObj.tmpPath = the photo of the student whose roll number is glbObj.roll_num_id: the
+    // first file in the folder photos/<instid>/<roll number> beside the reports, else a file
+    // name there that does not exist yet
+    public String getIdPhotoPath() {
+        java.io.File dir = new java.io.File(new java.io.File(ReportsObj.filepath).getParentFile(),
+                "miderex_photos" + java.io.File.separator + glbObj.instid + java.io.File.separator + glbObj.roll_num_id);
+        java.io.File[] files = dir.listFiles();
+        glbObj.tmpPath = files != null && files.length > 0 ? files[0].getPath() : new java.io.File(dir, "photo.png").getPath();
+        return glbObj.tmpPath;
+    }
 }

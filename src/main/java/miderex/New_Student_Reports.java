@@ -1,0 +1,11 @@
+package miderex;
+
+// The student reports hub: report screens return to it.
+public class New_Student_Reports extends Hub {
+
+    public New_Student_Reports() {
+        super("Student Reports");
+        screen("Item Stock Reports", Item_stock_Reports::new);
+        screen("Library Reports", Library_Reports::new);
+    }
+}

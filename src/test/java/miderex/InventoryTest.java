@@ -1,0 +1,112 @@
+package miderex;
+
+import static org.junit.Assert.*;
+
+import java.util.Arrays;
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JTable;
+import javax.swing.text.JTextComponent;
+import org.junit.Before;
+import org.junit.Test;
+import tgadminlibrary.TGAdminGlobal;
+
+// Issue 6: the inventory hub and its screens (menu creation, orders, stock reports).
+public class InventoryTest {
+
+    static TGAdminGlobal g = New_Login_MideRex.admin.glbObj;
+    String u, school, unit;
+
+    // a school linked to an inventory unit, the unit chosen at login as New_Institution_List does
+    @Before
+    public void unit() throws Exception {
+        u = Dialogs.unique();
+        String[] ids = Dialogs.clerk("i6" + u, "pw", "School " + u);
+        school = ids[1];
+        unit = Dialogs.sql("insert into trueguide.pinsttbl(instname,type,expiry,status,unittype) values(?,'1','2099-12-31',1,'1') returning instid", "Store " + u);
+        Dialogs.sql("insert into trueguide.nonacademicunitinstlinktbl values(?,?)", Integer.parseInt(unit), Integer.parseInt(school));
+        g.userid = ids[0];
+        g.instid = unit;
+        g.inst_name = "Store " + u;
+        g.non_academic_instid_lst = new java.util.ArrayList(Arrays.asList(unit));
+        LinkedUnitsObj o = new LinkedUnitsObj();
+        o.LinkedInstid = new java.util.ArrayList(Arrays.asList(school));
+        o.LinkedInstNames = new java.util.ArrayList(Arrays.asList("School " + u));
+        g.non_academic_unit_to_inst_details_map.put(unit, o);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T f(Object o, String name) throws Exception {
+        return (T) Dialogs.field(o, name);
+    }
+
+    static void choose(JComboBox c, String item) {
+        for (int i = 0; i < c.getItemCount(); i++) if (c.getItemAt(i).toString().equals(item)) { c.setSelectedIndex(i); return; }
+        fail(item + " not in combo");
+    }
+
+    static void click(Object o, String button) throws Exception {
+        ((AbstractButton) f(o, button)).doClick();
+    }
+
+    static void type(Object o, String field, String text) throws Exception {
+        ((JTextComponent) f(o, field)).setText(text);
+    }
+
+    static String count(String q, Object... p) throws Exception {
+        return Dialogs.sql("select count(*) from trueguide." + q, p);
+    }
+
+    @Test
+    public void menu_creation_adds_a_category_an_item_and_a_package_then_updates_and_deletes_them() throws Exception {
+        String cat = Dialogs.sql("insert into trueguide.pfoodcategorytbl(category,vtype) values(?, '') returning categoryid", "SNACKS " + u);
+        Dialogs.sql("insert into trueguide.pitemtbl(itemname,catid) values(?,?)", "SAMOSA " + u, Integer.parseInt(cat));
+        Dialogs.sql("insert into trueguide.punittbl(unit,multiplier) values(?,1)", "PLATE " + u);
+        Welcome_New w = new Welcome_New();
+        w.setVisible(true);
+        ((AbstractButton) w.buttons.getComponent(0)).doClick();
+        Inventory inv = Dialogs.showing(Inventory.class);
+        assertEquals(unit, g.unitid);
+        ((AbstractButton) inv.buttons.getComponent(2)).doClick();
+        MenuCreation m = Dialogs.showing(MenuCreation.class);
+        choose(f(m, "jComboBox9"), "School " + u);
+        assertEquals(school, g.instid);
+
+        click(m, "jButton8");
+        assertEquals("No Category Found in Shop. Please add from ComboBox", Dialogs.last());
+        choose(f(m, "jComboBox1"), "SNACKS " + u);
+        click(m, "jButton1");
+        JTable cats = f(m, "jTable1");
+        assertEquals(1, cats.getRowCount());
+        assertEquals("1", count("thotelcategorytbl where hid=? and categoryid=?", Integer.parseInt(school), Integer.parseInt(cat)));
+
+        cats.setRowSelectionInterval(0, 0);
+        click(m, "jButton2");
+        choose(f(m, "jComboBox2"), "SAMOSA " + u);
+        click(m, "jButton9");
+        JTable items = f(m, "jTable2");
+        assertEquals("SAMOSA " + u, items.getValueAt(0, 1));
+
+        items.setRowSelectionInterval(0, 0);
+        type(m, "jTextField1", "half");
+        type(m, "jTextField2", "20");
+        type(m, "jTextField3", "2");
+        choose(f(m, "jComboBox4"), "PLATE " + u);
+        click(m, "jButton6");
+        assertEquals("Package Inserted Sucessfully", Dialogs.messages.get(Dialogs.messages.size() - 1));
+        JTable packs = f(m, "jTable3");
+        assertEquals("HALF", packs.getValueAt(0, 1));
+
+        packs.setRowSelectionInterval(0, 0);
+        type(m, "jTextField2", "25");
+        click(m, "jButton7");
+        assertEquals("25", Dialogs.sql("select itemcost::text from trueguide.titempackagetbl where hid=?", Integer.parseInt(school)));
+
+        ((JTable) f(m, "jTable3")).setRowSelectionInterval(0, 0);
+        click(m, "jButton5");
+        assertEquals("0", count("titempackagetbl where hid=?", Integer.parseInt(school)));
+        items.setRowSelectionInterval(0, 0);
+        click(m, "jButton3");
+        assertEquals("0", count("titemtbl where hid=?", Integer.parseInt(school)));
+    }
+}
