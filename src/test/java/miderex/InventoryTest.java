@@ -109,4 +109,72 @@ public class InventoryTest {
         click(m, "jButton3");
         assertEquals("0", count("titemtbl where hid=?", Integer.parseInt(school)));
     }
+
+    static void mouse(JTable t, int row, int id) {
+        t.setRowSelectionInterval(row, row);
+        java.awt.Rectangle r = t.getCellRect(row, 0, true);
+        t.dispatchEvent(new java.awt.event.MouseEvent(t, id, System.currentTimeMillis(), 0, r.x + 2, r.y + 2, 1, false));
+    }
+
+    @Test
+    public void orders_builds_an_order_takes_a_deposit_submits_it_and_marks_it_reserved() throws Exception {
+        String cat = Dialogs.unique();
+        Dialogs.sql("insert into trueguide.thotelcategorytbl(hid,category,categoryid) values(?,'DRINKS',?)", Integer.parseInt(school), Integer.parseInt(cat));
+        Dialogs.sql("insert into trueguide.titemtbl(hid,itemname,categoryid,pitemid) values(?,?,?,?)", Integer.parseInt(school), "TEA" + u, Integer.parseInt(cat), 77);
+        Dialogs.sql("insert into trueguide.titempackagetbl(hid,itemcost,descrption,pitemid,status) values(?,10,'CUP',77,'1')", Integer.parseInt(school));
+        String mob = "t" + u;
+        String tid = Dialogs.sql("insert into trueguide.tusertbl(usrname,mobno,password) values('Teacher A',?,'x') returning usrid", mob);
+        Dialogs.sql("insert into trueguide.tteachertbl(usrid,instid,status) values(?,?,1)", Integer.parseInt(tid), Integer.parseInt(school));
+        Inventory inv = new Inventory();
+        g.instid = school; // the institution chosen last in the menu screen
+        Orders.items.clear();
+        ((AbstractButton) inv.buttons.getComponent(0)).doClick();
+        Orders o = Dialogs.showing(Orders.class);
+        choose(f(o, "jComboBox1"), "School " + u);
+
+        javax.swing.JTextField search = f(o, "jTextField10");
+        search.setText("tea");
+        for (java.awt.event.KeyListener l : search.getKeyListeners())
+            l.keyReleased(new java.awt.event.KeyEvent(search, java.awt.event.KeyEvent.KEY_RELEASED, 0, 0, java.awt.event.KeyEvent.VK_A, 'a'));
+        JTable found = f(o, "jTable2");
+        assertEquals("TEA" + u + " DRINKS", found.getValueAt(0, 1));
+        Dialogs.input = "2";
+        mouse(found, 0, java.awt.event.MouseEvent.MOUSE_PRESSED);
+        mouse(found, 0, java.awt.event.MouseEvent.MOUSE_PRESSED);
+        JTable order = f(o, "jTable3");
+        assertEquals(2, order.getRowCount());
+        assertEquals(20.0, order.getValueAt(0, 4));
+        order.setRowSelectionInterval(1, 1);
+        click(o, "jButton5");
+        assertEquals(1, order.getRowCount());
+
+        choose(f(o, "jComboBox4"), "Teacher");
+        click(o, "jButton11");
+        JTable cust = f(o, "jTable4");
+        assertEquals("Teacher A", cust.getValueAt(0, 1));
+        cust.setRowSelectionInterval(0, 0);
+        Dialogs.input = "100";
+        click(o, "jButton7");
+        assertEquals("100", Dialogs.sql("select sum(amount)::int::text from trueguide.userkhatatbl where usrid=? and vtype='16'", Integer.parseInt(tid)));
+        assertEquals("100", ((javax.swing.JLabel) f(o, "jLabel4")).getText().replace(".0", ""));
+
+        click(o, "jButton6");
+        String doid = Dialogs.sql("select doid from trueguide.tdotbl where hid=? and usrid=?", Integer.parseInt(school), Integer.parseInt(tid));
+        assertNotNull(doid);
+        assertEquals("2", Dialogs.sql("select quantity from trueguide.tdoitemtbl where doid=?", Integer.parseInt(doid)));
+        assertEquals("20", Dialogs.sql("select amount::int::text from trueguide.userkhatatbl where orderid=? and transtype='0'", Integer.parseInt(doid)));
+        assertTrue(new java.io.File("Receipts/Receipt.html").exists());
+
+        click(o, "jButton1");
+        JTable orders = f(o, "jTable1");
+        assertEquals(1, orders.getRowCount());
+        orders.setRowSelectionInterval(0, 0);
+        Dialogs.input = mob;
+        click(o, "jButton10");
+        assertEquals("Oder Reserved Sucessfully", Dialogs.last());
+        assertEquals("5", Dialogs.sql("select status from trueguide.tdotbl where doid=?", Integer.parseInt(doid)));
+
+        click(o, "jButton9");
+        assertNotNull(Dialogs.showing(Customer_payments.class));
+    }
 }
