@@ -20,6 +20,7 @@ public class InventoryTest {
     // a school linked to an inventory unit, the unit chosen at login as New_Institution_List does
     @Before
     public void unit() throws Exception {
+        for (java.awt.Frame fr : java.awt.Frame.getFrames()) fr.setVisible(false);
         u = Dialogs.unique();
         String[] ids = Dialogs.clerk("i6" + u, "pw", "School " + u);
         school = ids[1];
@@ -176,5 +177,55 @@ public class InventoryTest {
 
         click(o, "jButton9");
         assertNotNull(Dialogs.showing(Customer_payments.class));
+    }
+
+    // a category of the school with one item in stock twice over: one working and used, one not
+    Item_stock_Reports stock() throws Exception {
+        int sc = Integer.parseInt(school), cat = Integer.parseInt(Dialogs.unique());
+        Dialogs.sql("insert into trueguide.thotelcategorytbl(hid,category,categoryid) values(?,'FURNITURE',?)", sc, cat);
+        int item = Integer.parseInt(Dialogs.sql("insert into trueguide.titemtbl(hid,itemname,categoryid) values(?,'CHAIR',?) returning itemid", sc, cat));
+        int st = Integer.parseInt(Dialogs.sql("insert into trueguide.tstocktbl(hid,catid,itemid,quantity,cost,invoice) values(?,?,?,2,500,'INV1') returning stockid", sc, cat, item));
+        for (String[] d : new String[][]{{"Working", "Used", "1"}, {"Not Working", "Unused", "0"}})
+            Dialogs.sql("insert into trueguide.titemdetailstbl(itemid,stockid,brandname,mentainance,maintanacedate,workingcond,usagestat,location,dop,key,maintcharge)"
+                    + " values(?,?,'Godrej',?,'2027-01-01',?,?,'Hall','2026-01-01','K1',100)", item, st, d[2], d[0], d[1]);
+        ((AbstractButton) new Inventory().buttons.getComponent(1)).doClick();
+        Item_stock_Reports r = Dialogs.showing(Item_stock_Reports.class);
+        choose(f(r, "jComboBox5"), "School " + u);
+        click(r, "jButton3");
+        choose(f(r, "jComboBox1"), "FURNITURE");
+        return r;
+    }
+
+    static String report(String name) throws Exception {
+        return new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(New_Login_MideRex.admin.ReportsObj.filepath, name)));
+    }
+
+    @Test
+    public void stock_of_a_category_is_listed_and_its_item_reported_as_form_7d() throws Exception {
+        Item_stock_Reports r = stock();
+        click(r, "jButton5");
+        JTable t = f(r, "jTable2");
+        assertEquals(1, t.getRowCount());
+        assertEquals("CHAIR", t.getValueAt(0, 1));
+        t.setRowSelectionInterval(0, 0);
+        click(r, "jButton1");
+        String html = report("Stock_Added_Report.html");
+        assertTrue(html.contains("FORM 7D - CHAIR"));
+        assertTrue(html.contains("Godrej"));
+    }
+
+    @Test
+    public void form_7a_to_7f_stock_reports_count_the_categorys_stock() throws Exception {
+        Item_stock_Reports r = stock();
+        String[][] forms = {{"jButton4", "FORM 7A"}, {"jButton2", "FORM 7B"}, {"jButton6", "FORM 7C"}, {"jButton7", "FORM 7E"}, {"jButton8", "FORM 7F"}};
+        for (String[] fm : forms) {
+            java.io.File dir = new java.io.File(New_Login_MideRex.admin.ReportsObj.filepath);
+            if (dir.exists()) for (java.io.File x : dir.listFiles()) x.delete();
+            click(r, fm[0]);
+            String[] made = dir.list();
+            assertEquals(fm[1], 1, made.length);
+            String html = report(made[0]);
+            assertTrue(fm[1] + ": " + html, html.contains(fm[1]) && html.contains("FURNITURE") || html.contains(fm[1]) && html.contains("CHAIR"));
+        }
     }
 }
