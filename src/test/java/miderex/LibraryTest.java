@@ -1,0 +1,86 @@
+package miderex;
+
+import static org.junit.Assert.*;
+
+import java.awt.event.MouseEvent;
+import java.io.File;
+import java.nio.file.Files;
+import java.time.LocalDate;
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JComponent;
+import org.junit.Before;
+import org.junit.Test;
+import tglibrarylib.TGLibraryLib;
+
+// Issue 6: the library's reports and its student control panel.
+public class LibraryTest {
+
+    static TGLibraryLib lib = New_Login_MideRex.lib;
+    String u, school, cat, reader;
+
+    // a school with two books of one category, and a reader who borrowed one, due yesterday
+    @Before
+    public void books() throws Exception {
+        for (java.awt.Frame fr : java.awt.Frame.getFrames()) fr.setVisible(false);
+        u = Dialogs.unique();
+        String[] ids = Dialogs.clerk("l6" + u, "pw", "Library School " + u);
+        school = ids[1];
+        lib.glbObj.userid = ids[0];
+        lib.glbObj.instid = school;
+        int sc = Integer.parseInt(school);
+        cat = Dialogs.sql("insert into trueguide.tbookcategorytbl(bookcategoryname) values(?) returning tbookcatid", "FICTION " + u);
+        for (String b : new String[]{"Kim", "Emma"})
+            Dialogs.sql("insert into trueguide.tuniquebooktbl(instid,tbookcatid,bname,author,publisher,price,accno) values(?,?,?,'Author " + b + "','Penguin',250,?)",
+                    sc, Integer.parseInt(cat), b, "ACC-" + b);
+        reader = Dialogs.sql("insert into trueguide.tusertbl(usrname,mobno,password) values('Reader',?,'x') returning usrid", "r" + u);
+        Dialogs.sql("insert into trueguide.tbookborrowtbl(instid,userid,bookname,author,issuedate,duedate,fine,status) values(?,?,'Kim','Author Kim',?::date,?::date,15,'0')",
+                sc, Integer.parseInt(reader), LocalDate.now().minusDays(10).toString(), LocalDate.now().minusDays(1).toString());
+    }
+
+    static Object f(Object o, String name) throws Exception {
+        return Dialogs.field(o, name);
+    }
+
+    static void click(Object o, String label) throws Exception {
+        JComponent c = (JComponent) f(o, label);
+        c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 2, 2, 1, false));
+    }
+
+    static String report(String name) throws Exception {
+        return new String(Files.readAllBytes(new File(lib.filepath, name).toPath()));
+    }
+
+    Library_Reports reports() {
+        ((AbstractButton) new Welcom_Library().buttons.getComponent(0)).doClick();
+        return Dialogs.showing(Library_Reports.class);
+    }
+
+    @Test
+    public void due_date_and_fine_reports_list_the_borrowed_book() throws Exception {
+        Library_Reports r = reports();
+        click(r, "jLabel6");
+        String due = report("student_duedate_details.html");
+        assertTrue(due, due.contains("Kim") && due.contains(reader) && due.contains(LocalDate.now().minusDays(1).toString()));
+        click(Dialogs.showing(Library_Reports.class), "jLabel7");
+        String fine = report("student_fine_details.html");
+        assertTrue(fine, fine.contains("Kim") && fine.contains("15"));
+    }
+
+    @Test
+    public void book_details_and_the_reports_by_category_list_the_schools_books() throws Exception {
+        Library_Reports r = reports();
+        click(r, "jLabel3");
+        String all = report("tbook_details.html");
+        assertTrue(all, all.contains("ACC-Kim") && all.contains("ACC-Emma") && all.contains("Penguin") && all.contains("FICTION " + u));
+        click(r, "jLabel8");
+        String count = report("bookcount.html");
+        assertTrue(count, count.contains("FICTION " + u) && count.contains("<td>2</td>"));
+        ((AbstractButton) f(r, "jButton1")).doClick();
+        JComboBox c = (JComboBox) f(r, "jComboBox4");
+        c.setSelectedItem("FICTION " + u);
+        click(r, "jLabel9");
+        String details = report("bookcount.html");
+        assertTrue(details, details.contains("Detailed Book Report") && details.contains("ACC-Emma") && details.contains("Total Book Count : 2"));
+    }
+}
