@@ -83,4 +83,31 @@ public class LibraryTest {
         String details = report("bookcount.html");
         assertTrue(details, details.contains("Detailed Book Report") && details.contains("ACC-Emma") && details.contains("Total Book Count : 2"));
     }
+
+    // the student chosen in the library's control panel
+    Library_Studentconf_Panel panel(String userid) {
+        lib.glbObj.set_student_for_op = 1;
+        lib.glbObj.librole = "student";
+        lib.glbObj.ctrl_userid = userid;
+        lib.glbObj.rollno_ctrlpnl = "7";
+        ((AbstractButton) new Library_control_panel().buttons.getComponent(0)).doClick();
+        return Dialogs.showing(Library_Studentconf_Panel.class);
+    }
+
+    @Test
+    public void student_panel_opens_the_issue_dates_of_a_borrower_and_the_borrowing_screen() throws Exception {
+        Library_Studentconf_Panel p = panel(reader);
+        click(p, "jLabel5");
+        assertNotNull(Dialogs.showing(Library_issue_dates.class));
+        assertEquals("Kim", lib.glbObj.genMap.get("2").get(0));
+        click(panel(reader), "jLabel4");
+        assertNotNull(Dialogs.showing(Library_NewBorrowed_Books.class));
+    }
+
+    @Test
+    public void a_student_with_no_borrowed_books_gets_no_issue_dates() throws Exception {
+        click(panel("-5"), "jLabel5");
+        assertEquals("No data Found......", Dialogs.last());
+        assertNull(Dialogs.showing(Library_issue_dates.class));
+    }
 }
