@@ -220,14 +220,27 @@ public class TGAdminLib {
                 glbObj.dd_no, glbObj.dd_date, glbObj.challanno, glbObj.selected_centerid, glbObj.centrename_cur, glbObj.dep_status,
                 glbObj.dep_epoch);
     }
-    // the photo file of the student roll_num_id of the institution, into tmpPath
+    // the folder of the photos of the student roll_num_id of the institution (getIdPhotoPath reads
+    // the photo from it), into tmpPath
     public String getStudentphotoPath() {
-        glbObj.tmpPath = new java.io.File("photos" + java.io.File.separator + glbObj.instid, glbObj.roll_num_id + ".png").getPath();
+        glbObj.tmpPath = new java.io.File(new java.io.File(ReportsObj.filepath).getParentFile(),
+                "miderex_photos" + java.io.File.separator + glbObj.instid + java.io.File.separator + glbObj.roll_num_id).getPath();
         return glbObj.tmpPath;
     }
 
-    // the photo shown on the student's id card: the student's photo
+    // writes html to glbObj.filepath/fileName
+    public void createReport(String html, String fileName) {
+        ReportsObj.createReport_in(glbObj.filepath, html, fileName);
+    }
+
+    // glbObj.tmpPath = the photo of the student whose roll number is glbObj.roll_num_id: the
+    // first file in the folder photos/<instid>/<roll number> beside the reports, else a file
+    // name there that does not exist yet
     public String getIdPhotoPath() {
-        return getStudentphotoPath();
+        java.io.File dir = new java.io.File(new java.io.File(ReportsObj.filepath).getParentFile(),
+                "miderex_photos" + java.io.File.separator + glbObj.instid + java.io.File.separator + glbObj.roll_num_id);
+        java.io.File[] files = dir.listFiles();
+        glbObj.tmpPath = files != null && files.length > 0 ? files[0].getPath() : new java.io.File(dir, "photo.png").getPath();
+        return glbObj.tmpPath;
     }
 }
