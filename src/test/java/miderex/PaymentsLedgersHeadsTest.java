@@ -431,4 +431,27 @@ public class PaymentsLedgersHeadsTest {
         String html = new String(java.nio.file.Files.readAllBytes(rep.toPath()));
         assertTrue(html, html.contains("<td>Pupil 0</td><td>1200.0</td><td>700.0</td><td>100.0</td><td>600.0</td>"));
     }
+
+    @Test
+    public void other_income_head_report_of_a_class() throws Exception {
+        New_Student_All_Fee_Collection_Details_report s = fee_collection();
+        int inst = Integer.parseInt(admin.glbObj.instid);
+        int cls = Integer.parseInt(admin.glbObj.gen_classid_lst.get(0).toString()), b = Integer.parseInt(admin.glbObj.gen_batchid_lst.get(0).toString());
+        int usrid = Integer.parseInt(n("select usrid from trueguide.tstudfeestranstbl where instid=? limit 1", inst));
+        n("insert into trueguide.tinstincmheadstbl(head,instid) values('Transport',?)", inst);
+        n("insert into trueguide.tstudfeestranstbl(usrid,instid,classid,batchid,head,feespaid,enttype,lentry) values(?,?,?,?,'Transport',500,2,'1')", usrid, inst, cls, b);
+        n("insert into trueguide.tinstincmliabilitytbl(usrid,instid,classid,batchid,head,amount,enttype) values(?,?,?,?,'Transport',300,1)", usrid, inst, cls, b);
+        ((JTable) f(s, "jTable1")).setRowSelectionInterval(0, 0);
+        click(s, "jButton9");
+        pick(s, "jComboBox4", 1);
+        String path = admin.ReportsObj.filepath;
+        try {
+            click(s, "jButton8");
+            java.io.File rep = new java.io.File("reports", "other_incm_head_fee_report.html");
+            assertTrue(new String(java.nio.file.Files.readAllBytes(rep.toPath())).contains("<td>Pupil 0</td><td>500</td><td>300.0</td><td>200.0</td>"));
+            rep.delete();
+        } finally {
+            admin.ReportsObj.filepath = path;
+        }
+    }
 }
