@@ -45,18 +45,15 @@ create table tdoitemtbl (doitemid serial primary key, doid integer, itemid integ
 create table userkhatatbl (ukid serial primary key, orderid integer, usrid integer, tdate text, hid integer, vtype text, transtype text, dsc text, amount numeric, roomsflg text);
 create table thotelcusttbl (usrid integer, hid integer, status text);
 create table tdboytbl (dbid serial primary key, usrid integer, hid integer);
-create table tbatchtbl (batchid serial primary key, instid integer, batch text, status text);
-create table tstudenttbl (studid serial primary key, usrid integer, instid integer, batchid integer, classid integer, ctype text, status text);
+create table tbatchtbl (batchid serial primary key, instid integer, batch text, status text, year text,
+  prevbatch text, srno integer);
+create table tstudenttbl (studid serial primary key, usrid integer, instid integer, batchid integer,
+  classid integer, ctype text, status text, secdesc text);
 create table tteachertbl (teacherid serial primary key, usrid integer, instid integer, status integer);
 create table pclasstbl (classid serial primary key, classname text);
-create table tinstclasstbl (instid integer, classid integer, batchid text, ctype text, op text);
+create table tinstclasstbl (instid integer, classid integer, batchid text, ctype text, op text, batch text,
+  instbatchid integer);
 create table tbookcategorytbl (tbookcatid serial primary key, bookcategoryname text);
 create table tuniquebooktbl (ubookid serial primary key, instid integer, libid integer default 0, tbookcatid integer, bname text, author text, publisher text, price numeric, edition text, nopage text, source text, billno text, billdt text, classno text, bookno text, subjrem text, accno text, accdt text);
 create table tbookborrowtbl (bbid serial primary key, libid integer default 0, instid integer, userid integer, bookname text, author text, issuedate date, duedate date, returndate date, fine numeric, status text);
 create table tfacultybookborrowtbl (bbid serial primary key, libid integer default 0, instid integer, userid integer, bookname text, author text, issuedate date, duedate date, returndate date, fine numeric, status text);
-alter table tbatchtbl add column if not exists year text;
-alter table tbatchtbl add column if not exists prevbatch text;
-alter table tbatchtbl add column if not exists srno integer;
-alter table tstudenttbl add column if not exists secdesc text;
-alter table tinstclasstbl add column if not exists batch text;
-alter table tinstclasstbl add column if not exists instbatchid integer;
