@@ -544,7 +544,7 @@ public class Enquiry_Search extends javax.swing.JFrame {
         try {
             admin.StudentPanelObj.get_batch_infos();
         } catch (IOException ex) {
-            Logger.getLogger(Batch_Management.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(Enquiry_Search.class.getName()).log(Level.SEVERE, null, ex);
         }
 
         if (admin.log.error_code == 2)
@@ -566,7 +566,7 @@ public class Enquiry_Search extends javax.swing.JFrame {
         try {
             admin.StudentPanelObj.get_batch_infos();
         } catch (IOException ex) {
-            Logger.getLogger(Batch_Management.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(Enquiry_Search.class.getName()).log(Level.SEVERE, null, ex);
         }
 
         if (admin.log.error_code == 2)
@@ -588,7 +588,7 @@ public class Enquiry_Search extends javax.swing.JFrame {
         try {
             admin.get_classname_from_pclasstbl();
         } catch (IOException ex) {
-            Logger.getLogger(Batch_Management.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(Enquiry_Search.class.getName()).log(Level.SEVERE, null, ex);
         }
 
         admin.glbObj.batch_wise_search = false;
@@ -687,7 +687,7 @@ public class Enquiry_Search extends javax.swing.JFrame {
         try {
             admin.FacultyPaneObj.get_all_batches_for_the_institution();
         } catch (IOException ex) {
-            Logger.getLogger(Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(Enquiry_Search.class.getName()).log(Level.SEVERE, null, ex);
         }
 
         if (admin.log.error_code == 2)
@@ -706,7 +706,7 @@ public class Enquiry_Search extends javax.swing.JFrame {
         try {
             admin.FacultyPaneObj.get_all_batches_for_the_institution();
         } catch (IOException ex) {
-            Logger.getLogger(Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(Enquiry_Search.class.getName()).log(Level.SEVERE, null, ex);
         }
 
         if (admin.log.error_code == 2)
@@ -783,7 +783,7 @@ public class Enquiry_Search extends javax.swing.JFrame {
         try {
             admin.StudentPanelObj.get_batch_infos();
         } catch (IOException ex) {
-            Logger.getLogger(Batch_Management.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(Enquiry_Search.class.getName()).log(Level.SEVERE, null, ex);
         }
 
         if (admin.log.error_code == 2)
@@ -805,7 +805,7 @@ public class Enquiry_Search extends javax.swing.JFrame {
         try {
             admin.StudentPanelObj.get_batch_infos();
         } catch (IOException ex) {
-            Logger.getLogger(Batch_Management.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(Enquiry_Search.class.getName()).log(Level.SEVERE, null, ex);
         }
 
         if (admin.log.error_code == 2)
@@ -827,7 +827,7 @@ public class Enquiry_Search extends javax.swing.JFrame {
         try {
             admin.get_classname_from_pclasstbl();
         } catch (IOException ex) {
-            Logger.getLogger(Batch_Management.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(Enquiry_Search.class.getName()).log(Level.SEVERE, null, ex);
         }
 
         admin.glbObj.academic_year_wise_search = false;
@@ -986,7 +986,7 @@ public class Enquiry_Search extends javax.swing.JFrame {
         try {
             admin.StudentPanelObj.search_students_of_institution_by_name();
         } catch (IOException ex) {
-            Logger.getLogger(New_Search_Student_By_Name.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(Enquiry_Search.class.getName()).log(Level.SEVERE, null, ex);
         }
 
         if(admin.log.error_code==2)
@@ -1393,7 +1393,7 @@ public class Enquiry_Search extends javax.swing.JFrame {
             try {
                 admin.StudentPanelObj.reg_insert_user_details();
             } catch (IOException ex) {
-               Logger.getLogger(Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
+               Logger.getLogger(Enquiry_Search.class.getName()).log(Level.SEVERE, null, ex);
             }
 
             if (admin.log.error_code == 9)
@@ -1406,7 +1406,7 @@ public class Enquiry_Search extends javax.swing.JFrame {
                 try {
                     admin.StudentPanelObj.reg_insert_user_details();
                 } catch (IOException ex) {
-                    Logger.getLogger(Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(Enquiry_Search.class.getName()).log(Level.SEVERE, null, ex);
                 }
             }
 
@@ -1422,7 +1422,7 @@ public class Enquiry_Search extends javax.swing.JFrame {
                              try {
                                  admin.loginobj.reg_get_usrid(1);
                              } catch (IOException ex) {
-                                 Logger.getLogger(Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
+                                 Logger.getLogger(Enquiry_Search.class.getName()).log(Level.SEVERE, null, ex);
                              }
 
                              if(admin.log.error_code!=0)
@@ -1451,7 +1451,7 @@ public class Enquiry_Search extends javax.swing.JFrame {
                              try {
                                  admin.StudentPanelObj.create_student_new_admission();
                              } catch (IOException ex) {
-                                 Logger.getLogger(Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
+                                 Logger.getLogger(Enquiry_Search.class.getName()).log(Level.SEVERE, null, ex);
                              }
 
                              if (admin.log.error_code != 0)
@@ -1481,7 +1481,7 @@ public class Enquiry_Search extends javax.swing.JFrame {
             try {
                 admin.StudentPanelObj.reg_insert_user_details();
             } catch (IOException ex) {
-               Logger.getLogger(Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
+               Logger.getLogger(Enquiry_Search.class.getName()).log(Level.SEVERE, null, ex);
             }
 
             if (admin.log.error_code == 9)
@@ -1494,7 +1494,7 @@ public class Enquiry_Search extends javax.swing.JFrame {
                 try {
                     admin.StudentPanelObj.reg_insert_user_details();
                 } catch (IOException ex) {
-                    Logger.getLogger(Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(Enquiry_Search.class.getName()).log(Level.SEVERE, null, ex);
                 }
             }
             if (admin.log.error_code != 0)
@@ -1509,7 +1509,7 @@ public class Enquiry_Search extends javax.swing.JFrame {
                              try {
                                  admin.loginobj.reg_get_usrid(1);
                              } catch (IOException ex) {
-                                 Logger.getLogger(Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
+                                 Logger.getLogger(Enquiry_Search.class.getName()).log(Level.SEVERE, null, ex);
                              }
 
                              if (admin.log.error_code != 0)
@@ -1523,7 +1523,7 @@ public class Enquiry_Search extends javax.swing.JFrame {
                              try {
                                  admin.StudentPanelObj.create_parent_new_admission();
                              } catch (IOException ex) {
-                                 Logger.getLogger(Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
+                                 Logger.getLogger(Enquiry_Search.class.getName()).log(Level.SEVERE, null, ex);
                              }
 
                              if (admin.log.error_code != 0)
@@ -1539,7 +1539,7 @@ public class Enquiry_Search extends javax.swing.JFrame {
                              try {
                                  admin.StudentPanelObj.link_student_to_parent();
                              } catch (IOException ex) {
-                                 Logger.getLogger(Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
+                                 Logger.getLogger(Enquiry_Search.class.getName()).log(Level.SEVERE, null, ex);
                              }
 
                              if (admin.log.error_code != 0)
@@ -1694,9 +1694,9 @@ public class Enquiry_Search extends javax.swing.JFrame {
         try {
             admin.excel.exportToExcel(excelfile_tosave, createExcelHeader);
         } catch (IOException ex) {
-            Logger.getLogger(New_Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(Enquiry_Search.class.getName()).log(Level.SEVERE, null, ex);
         } catch (WriteException ex) {
-            Logger.getLogger(New_Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(Enquiry_Search.class.getName()).log(Level.SEVERE, null, ex);
         }
         JOptionPane.showMessageDialog(null, "Excel Sheet created successfully!!!");
 
@@ -1829,7 +1829,7 @@ public class Enquiry_Search extends javax.swing.JFrame {
         try {
             Runtime.getRuntime().exec("notepad.exe " + upload_and_exec_sms.getAbsolutePath());
         } catch (IOException ex) {
-            Logger.getLogger(New_Search_Student_By_Name.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(Enquiry_Search.class.getName()).log(Level.SEVERE, null, ex);
         }
 
         dlg.setVisible(false);
@@ -1883,9 +1883,9 @@ public class Enquiry_Search extends javax.swing.JFrame {
             //Export the created excelsheet to target (to save location)
             admin.excel.exportToExcel(excelfile_tosave, createExcelHeader);
         } catch (IOException ex) {
-            Logger.getLogger(New_Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(Enquiry_Search.class.getName()).log(Level.SEVERE, null, ex);
         } catch (WriteException ex) {
-            Logger.getLogger(New_Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(Enquiry_Search.class.getName()).log(Level.SEVERE, null, ex);
         }
         JOptionPane.showMessageDialog(null, "Excel Sheet created successfully!!!");
     }//end method
@@ -2017,7 +2017,7 @@ public class Enquiry_Search extends javax.swing.JFrame {
         try {
             Runtime.getRuntime().exec("notepad.exe " + upload_and_exec_sms.getAbsolutePath());
         } catch (IOException ex) {
-            Logger.getLogger(New_Search_Student_By_Name.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(Enquiry_Search.class.getName()).log(Level.SEVERE, null, ex);
         }
 
         dlg.setVisible(false);

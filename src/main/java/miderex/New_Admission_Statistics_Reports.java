@@ -1250,7 +1250,7 @@ private void jButton3ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRS
         try {
             new HtmlEditorKitTest(admin.ReportsObj.filepath+"/"+fileName);
         } catch (URISyntaxException ex) {
-            java.util.logging.Logger.getLogger(SMS_Reports.class.getName()).log(java.util.logging.Level.SEVERE, null, ex);
+            java.util.logging.Logger.getLogger(New_Admission_Statistics_Reports.class.getName()).log(java.util.logging.Level.SEVERE, null, ex);
         }
        
 }//GEN-LAST:event_jButton3ActionPerformed

@@ -561,7 +561,7 @@ public class New_Document_Reports extends javax.swing.JFrame
         try {
             admin.FacultyPaneObj.get_all_batches_for_the_institution();
         } catch (IOException ex) {
-           Logger.getLogger(Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
+           Logger.getLogger(New_Document_Reports.class.getName()).log(Level.SEVERE, null, ex);
         }
         
         if (admin.log.error_code == 2) 
@@ -577,7 +577,7 @@ public class New_Document_Reports extends javax.swing.JFrame
         try {
             admin.FacultyPaneObj.get_all_batches_for_the_institution();
         } catch (IOException ex) {
-           Logger.getLogger(Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
+           Logger.getLogger(New_Document_Reports.class.getName()).log(Level.SEVERE, null, ex);
         }
         if (admin.log.error_code == 2) 
         {
@@ -707,7 +707,7 @@ public class New_Document_Reports extends javax.swing.JFrame
             try {
                 new HtmlEditorKitTest(admin.ReportsObj.filepath+"/"+fileName);
             } catch (URISyntaxException ex) {
-                Logger.getLogger(SMS_Reports.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Document_Reports.class.getName()).log(Level.SEVERE, null, ex);
             }
         }
               

@@ -658,7 +658,7 @@ public New_Jobdrive() {
         try {
             admin.FacultyPaneObj.get_all_batches_for_the_institution();
         } catch (IOException ex) {
-            Logger.getLogger(Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Jobdrive.class.getName()).log(Level.SEVERE, null, ex);
         }
         if (admin.log.error_code == 2) {
             JOptionPane.showMessageDialog(null, "No Batches Found!!!");
@@ -671,7 +671,7 @@ public New_Jobdrive() {
         try {
             admin.FacultyPaneObj.get_all_batches_for_the_institution();
         } catch (IOException ex) {
-            Logger.getLogger(Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Jobdrive.class.getName()).log(Level.SEVERE, null, ex);
         }
         if (admin.log.error_code == 2) {
             JOptionPane.showMessageDialog(null, "No Batches Found!!!");

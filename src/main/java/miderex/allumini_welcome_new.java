@@ -770,7 +770,7 @@ public class allumini_welcome_new extends javax.swing.JFrame {
               // The viewer is opened only for its side effect; the reference is not kept.
               HtmlEditorKitTest t = new HtmlEditorKitTest(admin.ReportsObj.filepath + "/" + fileName);
           } catch (URISyntaxException ex) {
-              Logger.getLogger(TG_Expense_Record.class.getName()).log(Level.SEVERE, null, ex);
+              Logger.getLogger(allumini_welcome_new.class.getName()).log(Level.SEVERE, null, ex);
           }
          
           

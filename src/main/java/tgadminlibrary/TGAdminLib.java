@@ -133,4 +133,56 @@ public class TGAdminLib {
     public void generic_insert(String q) {
         non_select(q);
     }
+
+    // the counsellors of the institution instid: cou_id_lst, cou_name_lst, for get_couname
+    public void load_counsellor(String instid) {
+        get_generic_ps("select couid,usrname from trueguide.tcounselltbl,trueguide.tteachertbl,trueguide.tusertbl where tcounselltbl.teacherid=tteachertbl.teacherid and tteachertbl.usrid=tusertbl.usrid and tcounselltbl.instid=?", instid);
+        glbObj.cou_id_lst = glbObj.genMap.get("1");
+        glbObj.cou_name_lst = glbObj.genMap.get("2");
+    }
+
+    // the name of the counsellor couid among those load_counsellor loaded, else ""
+    public String get_couname(String couid) {
+        int i = glbObj.cou_id_lst == null ? -1 : glbObj.cou_id_lst.indexOf(couid);
+        return i < 0 ? "" : glbObj.cou_name_lst.get(i).toString();
+    }
+
+    // the classes of a batch of the institution: by academic year (selected_batchid) into acdm_yr_*,
+    // by institution batch (instbatchid_cur) into batch_*
+    public void get_classname_from_pclasstbl() throws java.io.IOException {
+        String batchid = glbObj.academic_year_wise_search ? glbObj.selected_batchid : glbObj.instbatchid_cur;
+        get_generic_ps("select tinstclasstbl.classid,classname,tinstclasstbl.batchid,year from trueguide.tinstclasstbl,trueguide.pclasstbl,trueguide.tbatchtbl where tinstclasstbl.classid=pclasstbl.classid and tbatchtbl.batchid=cast(tinstclasstbl.batchid as integer) and tinstclasstbl.instid=? and tinstclasstbl.batchid=? order by tinstclasstbl.classid", glbObj.instid, batchid);
+        if (glbObj.academic_year_wise_search) {
+            glbObj.acdm_yr_classid_lst = glbObj.genMap.get("1");
+            glbObj.acdm_yr_classname_lst = glbObj.genMap.get("2");
+            glbObj.acdm_yr_batchid_lst = glbObj.genMap.get("3");
+            glbObj.acdm_year_batch_lst = glbObj.genMap.get("4");
+        } else {
+            glbObj.batch_classid_lst = glbObj.genMap.get("1");
+            glbObj.batch_classname_lst = glbObj.genMap.get("2");
+            glbObj.batch_batchid_lst = glbObj.genMap.get("3");
+        }
+    }
+
+    // queues the SMS of fileName (one "mobno#message" a line) as rows of tsmstbl that the phone
+    // app sends; returns the file
+    public java.io.File upload_and_exec_sms(String fileName) {
+        log.error_code = 0;
+        java.io.File f = new java.io.File(fileName);
+        java.util.List<String> lines;
+        try {
+            lines = java.nio.file.Files.readAllLines(f.toPath());
+        } catch (java.io.IOException ex) {
+            log.println("upload_and_exec_sms " + fileName + ": " + ex);
+            log.error_code = 1;
+            return f;
+        }
+        for (String line : lines) {
+            String[] p = line.trim().split("#", 2);
+            if (p.length < 2) continue;
+            non_select_ps("insert into trueguide.tsmstbl(instid,mobno,msg,smsdate,status) values(?,?,?,?,0)", glbObj.instid, p[0], p[1].trim(), new java.util.Date().toString());
+            if (log.error_code != 0) return f;
+        }
+        return f;
+    }
 }

@@ -1,0 +1,11 @@
+package miderex;
+
+// The hub of the faculty panel: the faculty screens return to it.
+public class New_Faculty_Panel extends Hub {
+
+    public New_Faculty_Panel() {
+        super("Faculty Panel");
+        screen("Counselling", Counselling_Mgmt::new);
+        screen("Alumni", allumini_welcome_new::new);
+    }
+}

@@ -1,0 +1,76 @@
+package miderex;
+
+import static org.junit.Assert.*;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import org.junit.Before;
+import org.junit.Test;
+import tgadminlibrary.TGAdminLib;
+
+// issue 3: the screens outside the menu (enquiries, counselling, alumni, job drives, status reports)
+public class OutsideMenuTest {
+
+    static TGAdminLib admin = New_Login_MideRex.admin;
+    String usrid, instid, batchid, classid, inst;
+
+    // a clerk logged in and his institution chosen, as login and New_Institution_List leave glbObj;
+    // the institution has the latest batch 2026 with class "Class 5", section A and two students
+    @Before
+    public void school() throws Exception {
+        String u = Dialogs.unique();
+        inst = "School " + u;
+        String[] ids = Dialogs.clerk(u, "pw", inst);
+        usrid = ids[0];
+        instid = ids[1];
+        batchid = Dialogs.sql("insert into trueguide.tbatchtbl(instid,year,status,srno) values(" + instid + ",'2026',2,1) returning batchid");
+        classid = Dialogs.sql("insert into trueguide.pclasstbl(classname) values('Class 5') returning classid");
+        Dialogs.sql("insert into trueguide.tinstclasstbl(instid,classid,batchid,op,batch,ctype) values(" + instid + "," + classid + ",'" + batchid + "','2','2026','0')");
+        Dialogs.sql("insert into trueguide.tclasectbl(instid,batchid,classid,secdesc) values(" + instid + "," + batchid + "," + classid + ",'A')");
+        for (String n : new String[]{"Asha", "Ravi"}) {
+            String su = Dialogs.sql("insert into trueguide.tusertbl(usrname,mobno,password) values(?,?,?) returning usrid", n + " " + u, "S" + n + u, "p" + n);
+            Dialogs.sql("insert into trueguide.tstudenttbl(usrid,classid,secdesc,rollno,status,batchid,instid,ctype,year) values(" + su + "," + classid + ",'A','1',1," + batchid + "," + instid + ",'0','2026')");
+        }
+        Dialogs.sql("insert into trueguide.tstudinfotbl(studid,usrid,instid,gender) select studid,usrid,instid,'F' from trueguide.tstudenttbl where instid=" + instid + " and usrid=(select min(usrid) from trueguide.tstudenttbl where instid=" + instid + ")");
+        admin.glbObj.userid = usrid;
+        admin.glbObj.instid = instid;
+        admin.glbObj.inst_name = inst;
+        admin.glbObj.instid_lst = new ArrayList(Arrays.asList(instid));
+        admin.glbObj.inst_name_lst = new ArrayList(Arrays.asList(inst));
+        admin.glbObj.intent = "";
+        Dialogs.messages.clear();
+    }
+
+    static Object f(Object o, String name) throws Exception {
+        return Dialogs.field(o, name);
+    }
+
+    static void click(Object o, String name) throws Exception {
+        ((AbstractButton) f(o, name)).doClick();
+    }
+
+    static void pick(Object o, String name, int i) throws Exception {
+        ((JComboBox) f(o, name)).setSelectedIndex(i);
+    }
+
+    @Test
+    public void status_report_counts_the_admitted_and_all_students_of_a_section() throws Exception {
+        New_Status_Reports s = new New_Status_Reports();
+        pick(s, "jComboBox9", 1);
+        click(s, "jButton5");
+        pick(s, "jComboBox2", 1);
+        click(s, "jButton12");
+        pick(s, "jComboBox3", 1);
+        click(s, "jButton17");
+        pick(s, "jComboBox10", 1);
+        click(s, "jButton1");
+        StatusObj row = s.StsMap.get("Class 5");
+        assertEquals("1", row.admStud);
+        assertEquals("2", row.totalStud);
+    }
+}
