@@ -14,7 +14,7 @@ create table tclerktbl (clerkrid serial primary key, usrid integer, instid integ
 create table nonacademicunitinstlinktbl (nauinstid integer, linkedinstid integer);
 alter table pinsttbl add column if not exists groupid text;
 alter table pinsttbl add column if not exists shortname text;
-alter table tusertbl add column if not exists loginepoch text;
+alter table tusertbl add column if not exists loginepoch text default '0';
 create table tbatchtbl (batchid serial primary key, instid integer, year text, status integer, srno integer, prevbatch text default '0', nextbatchid text);
 create table pclasstbl (classid serial primary key, classname text);
 create table tinstclasstbl (instid integer, classid integer, batchid text, op text, batch text, ctype text default '0');

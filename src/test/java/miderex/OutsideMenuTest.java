@@ -9,6 +9,7 @@ import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import tgadminlibrary.TGAdminLib;
@@ -46,6 +47,17 @@ public class OutsideMenuTest {
         Dialogs.messages.clear();
     }
 
+    static final String reports = admin.ReportsObj.filepath;
+
+    // the login report writes to ./concepts_reports: leave no report in the work tree
+    @After
+    public void reports_back() throws Exception {
+        File dir = new File("concepts_reports");
+        if (dir.isDirectory()) for (File x : dir.listFiles()) x.delete();
+        dir.delete();
+        admin.ReportsObj.filepath = reports;
+    }
+
     static Object f(Object o, String name) throws Exception {
         return Dialogs.field(o, name);
     }
@@ -72,5 +84,22 @@ public class OutsideMenuTest {
         StatusObj row = s.StsMap.get("Class 5");
         assertEquals("1", row.admStud);
         assertEquals("2", row.totalStud);
+    }
+
+    @Test
+    public void login_report_lists_the_students_who_logged_in() throws Exception {
+        Dialogs.sql("update trueguide.tusertbl set loginepoch='1600000000' where usrname like 'Asha%' and usrid in (select usrid from trueguide.tstudenttbl where instid=" + instid + ")");
+        String pu = Dialogs.sql("insert into trueguide.tusertbl(usrname,mobno,password) values('Father',?,'x') returning usrid", "P" + instid);
+        String pid = Dialogs.sql("insert into trueguide.tparenttbl(usrid,status) values(" + pu + ",1) returning parentid");
+        Dialogs.sql("insert into trueguide.tparentstudtbl(parentid,usrid,status) select " + pid + ",usrid,1 from trueguide.tstudenttbl where instid=" + instid);
+        New_Student_Parent_Login_Report r = new New_Student_Parent_Login_Report();
+        click(r, "jButton12");
+        pick(r, "jComboBox4", 0);
+        pick(r, "jComboBox5", 0);
+        click(r, "jButton1");
+        String html = new String(java.nio.file.Files.readAllBytes(new File(admin.ReportsObj.filepath, "Login_Details.html").toPath()));
+        assertTrue(html.contains("ACCESSED STUDENT LOGIN REPORT"));
+        assertTrue(html.contains("Asha"));
+        assertFalse(html.contains("Ravi"));
     }
 }
