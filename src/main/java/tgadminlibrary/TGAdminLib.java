@@ -136,7 +136,7 @@ public class TGAdminLib {
 
     // the counsellors of the institution instid: cou_id_lst, cou_name_lst, for get_couname
     public void load_counsellor(String instid) {
-        get_generic_ps("select couid,usrname from trueguide.tcounselltbl,trueguide.tteachertbl,trueguide.tusertbl where tcounselltbl.teacherid=tteachertbl.teacherid and tteachertbl.usrid=tusertbl.usrid and tcounselltbl.instid=?", instid);
+        get_generic_ps("select tcounselltbl.couid,usrname from trueguide.tcounselltbl,trueguide.tteachertbl,trueguide.tusertbl where tcounselltbl.teacherid=tteachertbl.teacherid and tteachertbl.usrid=tusertbl.usrid and tcounselltbl.instid=?", instid);
         glbObj.cou_id_lst = glbObj.genMap.get("1");
         glbObj.cou_name_lst = glbObj.genMap.get("2");
     }

@@ -102,4 +102,31 @@ public class OutsideMenuTest {
         assertTrue(html.contains("Asha"));
         assertFalse(html.contains("Ravi"));
     }
+
+    // batch, class and section of the fixture chosen on a screen with the usual combos and buttons
+    static void batch_class_section(Object s, String sec) throws Exception {
+        click(s, "jButton5");
+        pick(s, "jComboBox2", 1);
+        click(s, "jButton12");
+        pick(s, "jComboBox3", 1);
+        click(s, "jButton17");
+        pick(s, sec, 1);
+    }
+
+    @Test
+    public void document_request_is_stored_and_its_status_shown() throws Exception {
+        New_Document_Reports d = new New_Document_Reports();
+        batch_class_section(d, "jComboBox9");
+        click(d, "jButton8");
+        JTable students = (JTable) f(d, "jTable1");
+        assertEquals(2, students.getRowCount());
+        students.setRowSelectionInterval(0, 0);
+        pick(d, "jComboBox1", 3);
+        ((com.toedter.calendar.JDateChooser) f(d, "DOA")).setDate(new java.util.Date());
+        click(d, "jButton4");
+        assertTrue(Dialogs.messages.contains("Request Approved"));
+        assertEquals("STUDY CERTIFICATE", Dialogs.sql("select doctype from trueguide.tdocreqtbl where instid=" + instid + " and usrid=" + students.getValueAt(0, 4)));
+        JTable status = (JTable) f(d, "jTable2");
+        assertEquals(1, status.getRowCount());
+    }
 }
