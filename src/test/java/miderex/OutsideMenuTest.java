@@ -86,12 +86,17 @@ public class OutsideMenuTest {
         assertEquals("2", row.totalStud);
     }
 
-    @Test
-    public void login_report_lists_the_students_who_logged_in() throws Exception {
-        Dialogs.sql("update trueguide.tusertbl set loginepoch='1600000000' where usrname like 'Asha%' and usrid in (select usrid from trueguide.tstudenttbl where instid=" + instid + ")");
+    // one parent, Father, of both students
+    void parent() throws Exception {
         String pu = Dialogs.sql("insert into trueguide.tusertbl(usrname,mobno,password) values('Father',?,'x') returning usrid", "P" + instid);
         String pid = Dialogs.sql("insert into trueguide.tparenttbl(usrid,status) values(" + pu + ",1) returning parentid");
         Dialogs.sql("insert into trueguide.tparentstudtbl(parentid,usrid,status) select " + pid + ",usrid,1 from trueguide.tstudenttbl where instid=" + instid);
+    }
+
+    @Test
+    public void login_report_lists_the_students_who_logged_in() throws Exception {
+        Dialogs.sql("update trueguide.tusertbl set loginepoch='1600000000' where usrname like 'Asha%' and usrid in (select usrid from trueguide.tstudenttbl where instid=" + instid + ")");
+        parent();
         New_Student_Parent_Login_Report r = new New_Student_Parent_Login_Report();
         click(r, "jButton12");
         pick(r, "jComboBox4", 0);
@@ -128,5 +133,64 @@ public class OutsideMenuTest {
         assertEquals("STUDY CERTIFICATE", Dialogs.sql("select doctype from trueguide.tdocreqtbl where instid=" + instid + " and usrid=" + students.getValueAt(0, 4)));
         JTable status = (JTable) f(d, "jTable2");
         assertEquals(1, status.getRowCount());
+    }
+
+    // the counselling screen with a faculty member loaded and made counsellor
+    Counselling_Mgmt counsellor() throws Exception {
+        String tu = Dialogs.sql("insert into trueguide.tusertbl(usrname,mobno,password) values('Teacher',?,'t') returning usrid", "T" + instid);
+        Dialogs.sql("insert into trueguide.tteachertbl(usrid,instid,status) values(" + tu + "," + instid + ",1)");
+        Counselling_Mgmt c = new Counselling_Mgmt();
+        batch_class_section(c, "jComboBox9");
+        click(c, "jButton10");
+        ((JTable) f(c, "jTable1")).setRowSelectionInterval(0, 0);
+        click(c, "jButton2");
+        return c;
+    }
+
+    @Test
+    public void counsellor_profile_is_made_for_a_faculty_member() throws Exception {
+        Counselling_Mgmt c = counsellor();
+        String couid = Dialogs.sql("select couid from trueguide.tcounselltbl where instid=" + instid);
+        assertNotNull(couid);
+        assertEquals(couid, Dialogs.sql("select couid from trueguide.tteachertbl where instid=" + instid));
+        assertEquals(couid, ((JTable) f(c, "jTable1")).getValueAt(0, 3));
+    }
+
+    @Test
+    public void student_is_linked_to_a_counsellor_and_unlinked() throws Exception {
+        Counselling_Mgmt c = counsellor();
+        ((JTable) f(c, "jTable1")).setRowSelectionInterval(0, 0);
+        click(c, "jButton1");
+        JTable students = (JTable) f(c, "jTable2");
+        students.setRowSelectionInterval(0, 0);
+        String studid = students.getValueAt(0, 0).toString();
+        click(c, "jButton3");
+        String couid = Dialogs.sql("select couid from trueguide.tcounselltbl where instid=" + instid);
+        assertEquals(couid, Dialogs.sql("select couid from trueguide.tstudenttbl where studid=" + studid));
+        assertEquals("1", Dialogs.sql("select status from trueguide.tstudcounsellertbl where studid=" + studid));
+        click(c, "jButton6");
+        JTable linked = (JTable) f(c, "jTable3");
+        assertEquals(1, linked.getRowCount());
+        linked.setRowSelectionInterval(0, 0);
+        click(c, "jButton4");
+        assertEquals("-1", Dialogs.sql("select couid from trueguide.tstudenttbl where studid=" + studid));
+        assertEquals("0", Dialogs.sql("select status from trueguide.tstudcounsellertbl where studid=" + studid));
+    }
+
+    @Test
+    public void counselling_student_report_lists_the_logins_of_a_section() throws Exception {
+        Counselling_Mgmt c = counsellor();
+        click(c, "jButton7");
+        String html = new String(java.nio.file.Files.readAllBytes(new File(admin.ReportsObj.filepath, "student.html").toPath()));
+        assertTrue(html.contains("Asha") && html.contains("Ravi"));
+    }
+
+    @Test
+    public void counselling_parent_report_lists_the_parent_logins_of_a_section() throws Exception {
+        parent();
+        Counselling_Mgmt c = counsellor();
+        click(c, "jButton9");
+        String html = new String(java.nio.file.Files.readAllBytes(new File(admin.ReportsObj.filepath, "parent.html").toPath()));
+        assertTrue(html.contains("Father") && html.contains("P" + instid));
     }
 }
