@@ -193,4 +193,68 @@ public class OutsideMenuTest {
         String html = new String(java.nio.file.Files.readAllBytes(new File(admin.ReportsObj.filepath, "parent.html").toPath()));
         assertTrue(html.contains("Father") && html.contains("P" + instid));
     }
+
+    @Test
+    public void placement_report_counts_corporates_by_sector() throws Exception {
+        Dialogs.sql("insert into trueguide.tcorporatetbl(corname,instid,sectorname,tstatus) values('Acme'," + instid + ",'IT','1'),('Beta'," + instid + ",'IT','1')");
+        click(new allumini_welcome_new(), "jButton4");
+        String html = new String(java.nio.file.Files.readAllBytes(new File(admin.ReportsObj.filepath, "placement.html").toPath()));
+        assertTrue(html.contains("PLACEMENT-CELL ACTIVITY REPORT"));
+        assertTrue(html.contains("<tr><td>IT</td><td>2</td>"));
+    }
+
+    // the job drive screen with a job of a corporate chosen and a drive "CAMPUS" made for it
+    New_Jobdrive drive() throws Exception {
+        String sec = Dialogs.sql("insert into trueguide.tsecttbl(sectorname) values('IT " + instid + "') returning sectorid");
+        String dom = Dialogs.sql("insert into trueguide.tdomaintbl(sectorid,domainname) values(" + sec + ",'Software') returning did");
+        String cid = Dialogs.sql("insert into trueguide.tcorporatetbl(corname,sectorid,domainid,instid) values('Acme'," + sec + "," + dom + "," + instid + ") returning cid");
+        Dialogs.sql("insert into trueguide.tjobpostingtbl(corpid,instid,title,jd,opp,dt,status) values(" + cid + "," + instid + ",'Developer','Java','5','2026-01-01','1')");
+        New_Jobdrive j = new New_Jobdrive();
+        click(j, "jButton8");
+        JComboBox sectors = (JComboBox) f(j, "jComboBox1");
+        sectors.setSelectedItem("IT " + instid);
+        pick(j, "jComboBox2", 1);
+        click(j, "jButton2");
+        pick(j, "jComboBox3", 1);
+        click(j, "jButton4");
+        JTable jobs = (JTable) f(j, "jTable1");
+        jobs.setRowSelectionInterval(0, 0);
+        Dialogs.click_row(jobs, 0);
+        ((com.toedter.calendar.JDateChooser) f(j, "jDateChooser3")).setDate(new java.util.Date());
+        ((JTextField) f(j, "jTextField1")).setText("campus");
+        click(j, "jButton5");
+        return j;
+    }
+
+    @Test
+    public void job_drive_is_made_for_a_job_of_a_corporate() throws Exception {
+        drive();
+        assertTrue(Dialogs.messages.contains("Inserted successfully"));
+        assertEquals("CAMPUS", Dialogs.sql("select drivename from trueguide.tjobdrivetbl where instid=" + instid));
+    }
+
+    @Test
+    public void student_is_bound_to_a_job_drive_and_shown_enrolled() throws Exception {
+        New_Jobdrive j = drive();
+        click(j, "jButton3");
+        JTable drives = (JTable) f(j, "jTable2");
+        assertEquals(1, drives.getRowCount());
+        drives.setRowSelectionInterval(0, 0);
+        click(j, "jButton6");
+        pick(j, "jComboBox4", 1);
+        click(j, "jButton13");
+        pick(j, "jComboBox6", 1);
+        click(j, "jButton17");
+        pick(j, "jComboBox9", 1);
+        click(j, "jButton9");
+        JTable students = (JTable) f(j, "jTable3");
+        assertEquals(2, students.getRowCount());
+        students.setRowSelectionInterval(0, 0);
+        click(j, "jButton10");
+        assertTrue(Dialogs.messages.contains("Binded Successfully!"));
+        click(j, "jButton7");
+        JTable enrolled = (JTable) f(j, "jTable4");
+        assertEquals(1, enrolled.getRowCount());
+        assertEquals(students.getValueAt(0, 1), enrolled.getValueAt(0, 1));
+    }
 }
