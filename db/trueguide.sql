@@ -14,7 +14,7 @@ create table tclerktbl (clerkrid serial primary key, usrid integer, instid integ
 create table nonacademicunitinstlinktbl (nauinstid integer, linkedinstid integer);
 alter table pinsttbl add column if not exists groupid integer default -1;
 alter table pinsttbl add column if not exists shortname text;
-alter table tusertbl add column if not exists loginepoch text default '0';
+alter table tusertbl add column if not exists loginepoch bigint default 0;
 create table tbatchtbl (batchid serial primary key, instid integer, year text, status integer, srno integer, prevbatch text default '0', nextbatchid text);
 create table pclasstbl (classid serial primary key, classname text);
 create table tinstclasstbl (instid integer, classid integer, batchid text, op text, batch text, ctype text default '0');
@@ -48,7 +48,7 @@ create table texpnstranstbl (instid integer, batchid integer);
 create table tscholarshiptbl (instid integer, batchid integer, studid integer, sancamount numeric, dispamount numeric, remamount numeric);
 create table tstocktbl (hid integer);
 create table tuniquebooktbl (instid integer);
-create table tpayrolltbl (orgid integer, roleid text);
+create table tpayrolltbl (orgid integer, roleid integer);
 create table tleavestattbl (instid integer, batchid integer, teacherid integer);
 create table tstudentroutetbl (studid integer, instid integer, batchid integer);
 create table tstudenthosteltbl (studid integer, instid integer, batchid integer);

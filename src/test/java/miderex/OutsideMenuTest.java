@@ -29,6 +29,7 @@ public class OutsideMenuTest {
         String[] ids = Dialogs.clerk(u, "pw", inst);
         usrid = ids[0];
         instid = ids[1];
+        Dialogs.sql("update trueguide.pinsttbl set cid='-1',shortname='S'||instname where instid=" + instid);
         batchid = Dialogs.sql("insert into trueguide.tbatchtbl(instid,year,status,srno) values(" + instid + ",'2026',2,1) returning batchid");
         classid = Dialogs.sql("insert into trueguide.pclasstbl(classname) values('Class 5') returning classid");
         Dialogs.sql("insert into trueguide.tinstclasstbl(instid,classid,batchid,op,batch,ctype) values(" + instid + "," + classid + ",'" + batchid + "','2','2026','0')");
@@ -49,12 +50,14 @@ public class OutsideMenuTest {
 
     static final String reports = admin.ReportsObj.filepath;
 
-    // the login report writes to ./concepts_reports: leave no report in the work tree
+    // reports write to ./concepts_reports, ./WP and ./login_reports: leave no report in the work tree
     @After
     public void reports_back() throws Exception {
-        File dir = new File("concepts_reports");
-        if (dir.isDirectory()) for (File x : dir.listFiles()) x.delete();
-        dir.delete();
+        for (String d : new String[]{"concepts_reports", "WP", "login_reports"}) {
+            File dir = new File(d);
+            if (dir.isDirectory()) for (File x : dir.listFiles()) x.delete();
+            dir.delete();
+        }
         admin.ReportsObj.filepath = reports;
     }
 
@@ -256,5 +259,61 @@ public class OutsideMenuTest {
         JTable enrolled = (JTable) f(j, "jTable4");
         assertEquals(1, enrolled.getRowCount());
         assertEquals(students.getValueAt(0, 1), enrolled.getValueAt(0, 1));
+    }
+
+    static String report(String dir, String name) throws Exception {
+        return new String(java.nio.file.Files.readAllBytes(new File(dir, name).toPath()));
+    }
+
+    @Test
+    public void finance_statistics_report_shows_todays_credit_and_what_remains() throws Exception {
+        String today = New_Admission_Statistics_Reports.getTodayDate();
+        Dialogs.sql("insert into trueguide.tinstincmliabilitytbl(instid,batchid,amount,dt,head,enttype) values(" + instid + "," + batchid + ",500,'" + today + "','PROFILE',1)");
+        Dialogs.sql("insert into trueguide.tstudfeestranstbl(instid,batchid,feespaid,transdate,head,enttype) values(" + instid + "," + batchid + ",1200,'" + today + "','PROFILE',3)");
+        click(new New_Admission_Statistics_Reports(), "jButton1");
+        String html = report(admin.ReportsObj.filepath, "Finance_Statistics_Report.html");
+        assertTrue(html, html.contains("<tr><td>" + inst + "</td><td>500</td>"));
+        assertTrue(html, html.contains("<td>500</td><td>700</td></tr>"));
+    }
+
+    @Test
+    public void admission_statistics_report_counts_the_students_of_the_latest_batch() throws Exception {
+        click(new New_Admission_Statistics_Reports(), "jButton2");
+        String html = report(admin.ReportsObj.filepath, "Admission_Statistics_Report.html");
+        assertTrue(html.contains("ADMISSION STATISTICS REPORT"));
+        assertTrue(html.contains("<td>" + inst + "</td><td>2</td>"));
+    }
+
+    @Test
+    public void work_progress_report_counts_the_students() throws Exception {
+        New_Admission_Statistics_Reports r = new New_Admission_Statistics_Reports();
+        pick(r, "jComboBox10", 1);
+        click(r, "jButton3");
+        String html = report("WP", "wp.html");
+        assertTrue(html, html.contains("WORK PROGRESS REPORT") && html.contains("<td>S" + inst.toUpperCase() + "</td><td>2</td>"));
+    }
+
+    @Test
+    public void class_wise_count_counts_the_students_of_each_class() throws Exception {
+        click(new New_Admission_Statistics_Reports(), "jButton4");
+        assertEquals(Arrays.asList("Class 5"), admin.glbObj.genMap.get("4"));
+        assertEquals(Arrays.asList("2"), admin.glbObj.genMap.get("5"));
+    }
+
+    @Test
+    public void expense_report_sums_the_expenses() throws Exception {
+        Dialogs.sql("insert into trueguide.tstudfeestranstbl(instid,batchid,feespaid,transdate,head,enttype) values(" + instid + "," + batchid + ",300,'x','PROFILE',0)");
+        click(new New_Admission_Statistics_Reports(), "jButton5");
+        String html = report(admin.ReportsObj.filepath, "exp_report.html");
+        assertTrue(html.contains("EXPENSE REPORT") && html.contains(">300<"));
+    }
+
+    @Test
+    public void scholarship_matrix_shows_the_amounts_of_each_year() throws Exception {
+        Dialogs.sql("insert into trueguide.tscholarshiptbl(instid,batchid,sancamount,dispamount,remamount) values(" + instid + "," + batchid + ",9000,4000,5000)");
+        click(new New_Admission_Statistics_Reports(), "jButton6");
+        String html = report(admin.ReportsObj.filepath, "exp_report.html");
+        assertTrue(html.contains("Scholarship Matrix") && html.contains("2026"));
+        assertTrue(html.contains("<td >9000</td>\n<td >4000</td>\n<td >5000</td>"));
     }
 }
