@@ -26,7 +26,7 @@ create table tparentstudtbl (parentid integer, usrid integer, mobno text, status
 create table tenquirytbl (enquiryid serial primary key, instid integer, classid integer, batchid integer, studname text, admissionclass text, academicyear text, dob text, gender text, fname text, fmobno text, fdesignation text, foccu text, fqualification text, mname text, mmobno text, mdesignation text, moccu text, mqualification text, prevschool text, clspassed text, howadmps text, status text default '0', enquirydate text, city text, area text, street text, landmark text, houseno text, newspapername text, referername text, admdt text);
 create table tsmstbl (smsid serial primary key, instid integer, mobno text, msg text, smsdate text, status integer default 0);
 create table tteachertbl (teacherid serial primary key, usrid integer, instid integer, status integer default 1, couid integer default -1);
-create table tcounselltbl (couid serial primary key, teacherid integer, instid integer, batchid integer, key text unique);
+create table tcounselltbl (couid serial primary key, teacherid integer, instid integer, batchid integer, key text);
 create table tstudcounsellertbl (teacherid integer, studid integer, instid integer, stdate text, eddate text, batchid integer, status integer, couid integer);
 create table tdocreqtbl (status text, instid integer, classid integer, usrid integer, batchid integer, doctype text, key text unique, date text);
 create table tsecttbl (sectorid serial primary key, sectorname text);

@@ -50,9 +50,12 @@ public class OutsideMenuTest {
 
     static final String reports = admin.ReportsObj.filepath;
 
-    // reports write to ./concepts_reports, ./WP and ./login_reports: leave no report in the work tree
+    // reports write to ./concepts_reports, ./WP and ./login_reports, SMS uploads to ./upload_sms*.txt:
+    // leave none in the work tree
     @After
     public void reports_back() throws Exception {
+        new File("upload_sms.txt").delete();
+        new File("upload_sms_existing students.txt").delete();
         for (String d : new String[]{"concepts_reports", "WP", "login_reports"}) {
             File dir = new File(d);
             if (dir.isDirectory()) for (File x : dir.listFiles()) x.delete();
@@ -315,5 +318,149 @@ public class OutsideMenuTest {
         String html = report(admin.ReportsObj.filepath, "exp_report.html");
         assertTrue(html.contains("Scholarship Matrix") && html.contains("2026"));
         assertTrue(html.contains("<td >9000</td>\n<td >4000</td>\n<td >5000</td>"));
+    }
+
+    // answers the next file chooser with file
+    static void choose(File file) {
+        Thread t = new Thread(() -> {
+            for (int i = 0; i < 300; i++) {
+                for (java.awt.Window w : java.awt.Window.getWindows()) {
+                    javax.swing.JFileChooser c = w.isShowing() ? chooser(w) : null;
+                    if (c != null) {
+                        javax.swing.SwingUtilities.invokeLater(() -> {
+                            c.setSelectedFile(file);
+                            c.approveSelection();
+                        });
+                        return;
+                    }
+                }
+                try { Thread.sleep(30); } catch (InterruptedException e) { return; }
+            }
+        });
+        t.setDaemon(true);
+        t.start();
+    }
+
+    static javax.swing.JFileChooser chooser(java.awt.Component c) {
+        if (c instanceof javax.swing.JFileChooser) return (javax.swing.JFileChooser) c;
+        if (c instanceof java.awt.Container) for (java.awt.Component k : ((java.awt.Container) c).getComponents()) {
+            javax.swing.JFileChooser f = chooser(k);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    // the enquiry screen with the enquiries of Class 5 of 2026 loaded: Kiran's, father's phone mob
+    Enquiry_Search enquiries(String mob) throws Exception {
+        Dialogs.sql("insert into trueguide.tenquirytbl(instid,classid,batchid,studname,dob,gender,fname,fmobno,mname,mmobno,status,enquirydate) values("
+                + instid + "," + classid + "," + batchid + ",'Kiran','2019-01-01','M','Mohan','" + mob + "','Meena','9000000000','0','2026-06-01')");
+        Enquiry_Search e = new Enquiry_Search();
+        click(e, "jCheckBox2");
+        click(e, "jButton17");
+        pick(e, "jComboBox5", 1);
+        pick(e, "jComboBox4", 1);
+        click(e, "jButton9");
+        return e;
+    }
+
+    @Test
+    public void enquiries_of_a_class_are_listed() throws Exception {
+        JTable t = (JTable) f(enquiries("9" + Dialogs.unique()), "jTable1");
+        assertEquals(1, t.getRowCount());
+        assertEquals("Kiran", t.getValueAt(0, 0));
+        assertEquals("Enquiry", t.getValueAt(0, 8));
+    }
+
+    @Test
+    public void enquiry_moves_on_to_examination() throws Exception {
+        Enquiry_Search e = enquiries("9" + Dialogs.unique());
+        JTable t = (JTable) f(e, "jTable1");
+        Dialogs.click_row(t, 0);
+        javax.swing.JLabel next = (javax.swing.JLabel) f(e, "jLabel64");
+        assertEquals("Examination", next.getText());
+        next.dispatchEvent(new java.awt.event.MouseEvent(next, java.awt.event.MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false));
+        assertEquals("1", Dialogs.sql("select status from trueguide.tenquirytbl where instid=" + instid));
+        assertEquals("Examination", t.getValueAt(0, 8));
+    }
+
+    @Test
+    public void admission_is_confirmed_with_student_and_parent_logins() throws Exception {
+        String mob = "9" + Dialogs.unique();
+        Enquiry_Search e = enquiries(mob);
+        JTable t = (JTable) f(e, "jTable1");
+        Dialogs.click_row(t, 0);
+        t.setRowSelectionInterval(0, 0);
+        ((com.toedter.calendar.JDateChooser) f(e, "jDateChooser2")).setDate(new java.util.Date());
+        click(e, "jButton13");
+        String su = Dialogs.sql("select usrid from trueguide.tusertbl where mobno=? and usrname='Kiran'", "STD" + mob);
+        assertEquals(classid, Dialogs.sql("select classid from trueguide.tstudenttbl where usrid=" + su));
+        String pu = Dialogs.sql("select usrid from trueguide.tusertbl where mobno=? and usrname='Mohan'", mob);
+        assertEquals(su, Dialogs.sql("select ps.usrid from trueguide.tparentstudtbl ps, trueguide.tparenttbl p where ps.parentid=p.parentid and p.usrid=" + pu));
+        assertEquals("3", Dialogs.sql("select status from trueguide.tenquirytbl where instid=" + instid));
+    }
+
+    // the screen keeps its BY NAME box disabled, so the search it would run is tried on its own
+    @Test
+    public void admitted_students_are_found_by_name_within_class_and_batch() throws Exception {
+        admin.glbObj.classid_search = classid;
+        admin.glbObj.batch_id = batchid;
+        admin.glbObj.search_pattern = "ash";
+        admin.StudentPanelObj.search_students_of_institution_by_name();
+        assertEquals(0, admin.log.error_code);
+        assertEquals(1, admin.glbObj.search_stud_usrname_lst.size());
+        assertTrue(admin.glbObj.search_stud_usrname_lst.get(0).toString().startsWith("Asha"));
+        assertEquals("1", admin.glbObj.search_stud_status_lst.get(0));
+    }
+
+    @Test
+    public void sms_sheet_of_the_loaded_enquiries_is_made_and_its_messages_queued() throws Exception {
+        String mob = "9" + Dialogs.unique();
+        Enquiry_Search e = enquiries(mob);
+        File xls = File.createTempFile("send_SMS", ".xls");
+        choose(xls);
+        click(e, "jButton12");
+        java.util.Map<String, java.util.List> sheet = fileFormatUtil.fileFormatUtil_2.readExcel(xls.getPath());
+        assertEquals(Arrays.asList("Kiran"), sheet.get("1_name"));
+        assertEquals(Arrays.asList(mob), sheet.get("2_mobno"));
+        choose(xls);
+        click(e, "jButton11");
+        assertEquals("NA", Dialogs.sql("select msg from trueguide.tsmstbl where mobno=?", mob));
+        assertTrue(Dialogs.messages.contains(" Excel Sheet Imported Successfully... "));
+        xls.delete();
+    }
+
+    @Test
+    public void sms_sheet_for_random_numbers_is_made_and_its_messages_queued() throws Exception {
+        Enquiry_Search e = new Enquiry_Search();
+        File xls = File.createTempFile("upload_sms", ".xls");
+        choose(xls);
+        click(e, "jButton10");
+        assertEquals(java.util.Set.of("1_mobileno", "2_message"), fileFormatUtil.fileFormatUtil_2.readExcel(xls.getPath()).keySet());
+        String mob = "8" + Dialogs.unique();
+        java.util.Map<String, java.util.List> rows = new java.util.LinkedHashMap<>();
+        rows.put("1_mobileno", Arrays.asList(mob));
+        rows.put("2_message", Arrays.asList("Admissions open"));
+        fileFormatUtil.fileFormatUtil_2.exportToExcel(xls.getPath(), rows);
+        choose(xls);
+        click(e, "jButton8");
+        assertEquals("Admissions open", Dialogs.sql("select msg from trueguide.tsmstbl where mobno=?", mob));
+        xls.delete();
+    }
+
+    @Test
+    public void a_login_already_taken_is_refused_as_duplicate() throws Exception {
+        admin.glbObj.paretnt_create = false;
+        admin.glbObj.add_user_loginid = "SAsha" + inst.substring("School ".length());
+        admin.StudentPanelObj.reg_insert_user_details();
+        assertEquals(9, admin.log.error_code);
+    }
+
+    @Test
+    public void a_second_counsellor_profile_for_the_same_faculty_is_refused() throws Exception {
+        Counselling_Mgmt c = counsellor();
+        ((JTable) f(c, "jTable1")).setRowSelectionInterval(0, 0);
+        click(c, "jButton2");
+        assertEquals("Already Counseller Profile Exists please proceed with other operations", Dialogs.last());
+        assertEquals("1", Dialogs.sql("select count(*) from trueguide.tcounselltbl where instid=" + instid));
     }
 }
