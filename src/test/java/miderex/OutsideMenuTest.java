@@ -463,4 +463,18 @@ public class OutsideMenuTest {
         assertEquals("Already Counseller Profile Exists please proceed with other operations", Dialogs.last());
         assertEquals("1", Dialogs.sql("select count(*) from trueguide.tcounselltbl where instid=" + instid));
     }
+
+    @Test
+    public void enquiries_of_a_class_are_listed_by_institution_batch() throws Exception {
+        Dialogs.sql("insert into trueguide.tenquirytbl(instid,classid,batchid,studname,status) values(" + instid + "," + classid + "," + batchid + ",'Kiran','2')");
+        Enquiry_Search e = new Enquiry_Search();
+        click(e, "jCheckBox1");
+        click(e, "jButton3");
+        pick(e, "jComboBox1", 1);
+        pick(e, "jComboBox2", 1);
+        click(e, "jButton9");
+        JTable t = (JTable) f(e, "jTable1");
+        assertEquals(1, t.getRowCount());
+        assertEquals("Registration", t.getValueAt(0, 8));
+    }
 }
