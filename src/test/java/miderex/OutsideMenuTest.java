@@ -80,12 +80,7 @@ public class OutsideMenuTest {
     public void status_report_counts_the_admitted_and_all_students_of_a_section() throws Exception {
         New_Status_Reports s = new New_Status_Reports();
         pick(s, "jComboBox9", 1);
-        click(s, "jButton5");
-        pick(s, "jComboBox2", 1);
-        click(s, "jButton12");
-        pick(s, "jComboBox3", 1);
-        click(s, "jButton17");
-        pick(s, "jComboBox10", 1);
+        batch_class_section(s, "jComboBox10");
         click(s, "jButton1");
         StatusObj row = s.StsMap.get("Class 5");
         assertEquals("1", row.admStud);
