@@ -15,5 +15,9 @@ public class Welcome_New extends Hub {
         screen("Receipts", Receipts_Screen::new);
         screen("Student Panel", New_Student_Panel::new);
         screen("Fee Collection Details", New_Student_All_Fee_Collection_Details_Optimized_latest::new);
+        screen("Enquiry Search", Enquiry_Search::new);
+        screen("Counselling", Counselling_Mgmt::new);
+        screen("Alumni", allumini_welcome_new::new);
+        screen("Student Reports", New_Student_Reports::new);
     }
 }
