@@ -12,3 +12,13 @@ create table pinsttbl (instid serial primary key, instname text, type text, expi
   branchcode text, assesstype text, mainbranch text, ip1 text, cid text, unittype text default '0', unitdesc text);
 create table tclerktbl (clerkrid serial primary key, usrid integer, instid integer, prevlg text);
 create table nonacademicunitinstlinktbl (nauinstid integer, linkedinstid integer);
+create table tfeesprofiletbl (profid serial primary key, instid integer, profile text, type text, status text default '0', freez text default '0');
+create table pfeestbl (pfeesid serial primary key, profid integer, srno text, particular text, amount numeric);
+create table tstudfeesproftbl (studid integer, usrid integer, instid integer, profid integer);
+create table tstudotherfeestbl (studfeesid serial primary key, studid integer, usrid integer, instid integer, profid integer, collegefees numeric, feespaid numeric, balance numeric, concession numeric default 0, status text, transdate text, fromdate text, tilldate text);
+create table tstudotherfeestranstbl (transid serial primary key, studfeesid integer, amount numeric, transdate text, mode text, checkno text, checkdate text, ddno text, dddate text, bankname text, challanno text, accountno text, ifsc text, remark text);
+create table tstudfeestructuretbl (fstructid serial primary key, studfeesid integer, studid integer, profid integer, pfeesid integer, srno text, particular text, amount numeric, paid numeric, rem numeric);
+create table tstudhosteltbl (studid integer, instid integer, hostelname text, floor text, room text, bed text);
+create table tinstbanktbl (bankid serial primary key, instid integer, bankname text);
+create table tinstbankdettbl (bankdetid serial primary key, instid integer, bankid integer, accountno text, ifsc text);
+create table tcashbooktbl (cbid serial primary key, instid integer, amount numeric, mode text, transdate text, particular text, transid integer, bank integer);

@@ -5,5 +5,6 @@ public class New_Fees_Profile_Types extends Hub {
 
     public New_Fees_Profile_Types() {
         super("Admission Fees Profiles");
+        screen("Other Fees Profiles", New_Other_Fess_Profiles::new);
     }
 }

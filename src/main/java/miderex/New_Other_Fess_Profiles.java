@@ -49,7 +49,7 @@ public class New_Other_Fess_Profiles extends javax.swing.JFrame {
         try {
             admin.load_other_institution_fees_profiles();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Other_Fess_Profiles.class.getName()).log(Level.SEVERE, null, ex);
         }
         // The library reports failure through admin.log.error_code rather than by throwing: 101
         // means no connection, 2 means no rows, and 0 means success. This check must come after
@@ -516,7 +516,7 @@ public class New_Other_Fess_Profiles extends javax.swing.JFrame {
 
             admin.insert_fees_profile();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Other_Fess_Profiles.class.getName()).log(Level.SEVERE, null, ex);
         }
         if (admin.log.error_code == 101) {
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -526,7 +526,7 @@ public class New_Other_Fess_Profiles extends javax.swing.JFrame {
             try {
                 admin.load_other_institution_fees_profiles();
             } catch (IOException ex) {
-                Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Other_Fess_Profiles.class.getName()).log(Level.SEVERE, null, ex);
             }
             if (admin.log.error_code == 101) {
                 JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -592,7 +592,7 @@ public class New_Other_Fess_Profiles extends javax.swing.JFrame {
         try {
             admin.insert_particular_to_profile();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Other_Fess_Profiles.class.getName()).log(Level.SEVERE, null, ex);
         }
         if (admin.log.error_code == 101) {
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -629,7 +629,7 @@ public class New_Other_Fess_Profiles extends javax.swing.JFrame {
                 try {
                     admin.update_fees_profile_status();
                 } catch (IOException ex) {
-                    Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(New_Other_Fess_Profiles.class.getName()).log(Level.SEVERE, null, ex);
                 }
                if (admin.log.error_code == 101) {
                     JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -706,7 +706,7 @@ public class New_Other_Fess_Profiles extends javax.swing.JFrame {
         try {
             admin.update_other_profile_fees_particular_amount();
         } catch (IOException ex) {
-            Logger.getLogger(other_fees_profiles.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Other_Fess_Profiles.class.getName()).log(Level.SEVERE, null, ex);
         }
          if (admin.log.error_code == 101) {
                JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -724,7 +724,7 @@ public class New_Other_Fess_Profiles extends javax.swing.JFrame {
                     try {
                         admin.FacultyPaneObj.get_profile_selected_feestructure();
                     } catch (IOException ex) {
-                        Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+                        Logger.getLogger(New_Other_Fess_Profiles.class.getName()).log(Level.SEVERE, null, ex);
                     }
                     if(admin.log.error_code==101)
                     {
@@ -850,7 +850,7 @@ public void add_into_table_2(){
         try {
             admin.FacultyPaneObj.get_profile_selected_feestructure();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Other_Fess_Profiles.class.getName()).log(Level.SEVERE, null, ex);
         }
           if(admin.log.error_code==101)
         {
@@ -902,7 +902,7 @@ public void add_into_table_2(){
             admin.glbObj.profid = admin.glbObj.profid_lst.get(indx1 - 1).toString();
             admin.rename_fees_profile();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Other_Fess_Profiles.class.getName()).log(Level.SEVERE, null, ex);
         }
          if (admin.log.error_code == 101) {
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -917,7 +917,7 @@ public void add_into_table_2(){
             try {
                 admin.load_institution_fees_profiles();
             } catch (IOException ex) {
-                Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Other_Fess_Profiles.class.getName()).log(Level.SEVERE, null, ex);
             }
             if (admin.log.error_code == 101) {
                 JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -954,7 +954,7 @@ public void add_into_table_2(){
         try {
              admin.freez_selected_fees_profile();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Other_Fess_Profiles.class.getName()).log(Level.SEVERE, null, ex);
         }
        if(admin.log.error_code==101)
        {

@@ -87,7 +87,7 @@ public class New_Student_Fees_Concession extends javax.swing.JFrame {
             admin.FeesObj.get_stud_fees_structure_trans_ids_from_server();
             
         } catch (IOException ex) {
-            Logger.getLogger(New_Student_AdmissionFees_Transaction_Details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Fees_Concession.class.getName()).log(Level.SEVERE, null, ex);
         }
         
         
@@ -111,7 +111,7 @@ public class New_Student_Fees_Concession extends javax.swing.JFrame {
             admin.FeesObj.get_student_fees_structure();
             
         } catch (IOException ex) {
-            Logger.getLogger(New_Student_AdmissionFees_Transaction_Details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Fees_Concession.class.getName()).log(Level.SEVERE, null, ex);
         }
         
         if(admin.log.error_code==101){
@@ -134,7 +134,7 @@ public class New_Student_Fees_Concession extends javax.swing.JFrame {
             admin.FeesObj.get_total_college_fees();
             
         } catch (IOException ex) {
-            Logger.getLogger(Student_AdmissionFees_Transaction_Details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Fees_Concession.class.getName()).log(Level.SEVERE, null, ex);
         }
         
         if(admin.log.error_code==101){
@@ -153,7 +153,7 @@ public class New_Student_Fees_Concession extends javax.swing.JFrame {
             admin.FeesObj.get_students_fees_amount_to_be_paid();
             
         } catch (IOException ex) {
-            Logger.getLogger(New_Student_AdmissionFees_Transaction_Details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Fees_Concession.class.getName()).log(Level.SEVERE, null, ex);
         }
         
         
@@ -913,7 +913,7 @@ public class New_Student_Fees_Concession extends javax.swing.JFrame {
                 admin.FeesObj.insert_into_tstudfeestbl_partial_fees_payment();
 
             } catch (IOException ex) {
-                Logger.getLogger(New_Student_AdmissionFees_Transaction_Details.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Student_Fees_Concession.class.getName()).log(Level.SEVERE, null, ex);
             }
             if(admin.log.error_code==101){
                 jButton3.setEnabled(true);
@@ -932,7 +932,7 @@ public class New_Student_Fees_Concession extends javax.swing.JFrame {
             if(admin.glbObj.finance_multiuser_mode){
                 try{
                     admin.StudentPanelObj.get_fees_transid_id_tstudfeestbl();
-                }catch(IOException ex){Logger.getLogger(New_Student_AdmissionFees_Transaction_Details.class.getName()).log(Level.SEVERE,null,ex);}
+                }catch(IOException ex){Logger.getLogger(New_Student_Fees_Concession.class.getName()).log(Level.SEVERE,null,ex);}
 
                 // Error code 2 here means the id lookup found nothing, so the transaction is not
                 // inserted.
@@ -948,7 +948,7 @@ public class New_Student_Fees_Concession extends javax.swing.JFrame {
                 admin.FeesObj.insert_into_tstudfeestranstbl();
 
             } catch (IOException ex) {
-                Logger.getLogger(New_Student_AdmissionFees_Transaction_Details.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Student_Fees_Concession.class.getName()).log(Level.SEVERE, null, ex);
             }
             if(admin.log.error_code==101){
                 jButton3.setEnabled(true);
@@ -972,7 +972,7 @@ public class New_Student_Fees_Concession extends javax.swing.JFrame {
                 admin.FeesObj.update_student_fees_structure_particular_details_by_id();
 
             } catch (IOException ex) {
-                Logger.getLogger(New_Student_AdmissionFees_Transaction_Details.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Student_Fees_Concession.class.getName()).log(Level.SEVERE, null, ex);
             }
             if(admin.log.error_code==101){
                 jButton3.setEnabled(true);
@@ -993,7 +993,7 @@ public class New_Student_Fees_Concession extends javax.swing.JFrame {
                 admin.FeesObj.get_student_fees_structure();
 
             } catch (IOException ex) {
-                Logger.getLogger(New_Student_AdmissionFees_Transaction_Details.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Student_Fees_Concession.class.getName()).log(Level.SEVERE, null, ex);
             }
             if(admin.log.error_code==101){
                 jButton3.setEnabled(true);
@@ -1022,7 +1022,7 @@ public class New_Student_Fees_Concession extends javax.swing.JFrame {
                 admin.FeesObj.get_students_fees_amount_to_be_paid();
 
             } catch (IOException ex) {
-                Logger.getLogger(New_Student_AdmissionFees_Transaction_Details.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Student_Fees_Concession.class.getName()).log(Level.SEVERE, null, ex);
             }
 
             if(admin.log.error_code==101){
@@ -1122,7 +1122,7 @@ public class New_Student_Fees_Concession extends javax.swing.JFrame {
 
                 admin.FeesObj.update_concession_amount_to_studfeestbl();
             } catch (IOException ex) {
-                Logger.getLogger(Student_Fees_Consession.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Student_Fees_Concession.class.getName()).log(Level.SEVERE, null, ex);
             }
 
             // On failure, the button is not re-enabled in this branch. A retry needs the form to
@@ -1147,7 +1147,7 @@ public class New_Student_Fees_Concession extends javax.swing.JFrame {
                 admin.FeesObj.insert_into_tstudfeestranstbl();
 
             } catch (IOException ex) {
-                Logger.getLogger(New_Student_AdmissionFees_Transaction_Details.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Student_Fees_Concession.class.getName()).log(Level.SEVERE, null, ex);
             }
             if(admin.log.error_code==101){
                 jButton3.setEnabled(true);
@@ -1166,7 +1166,7 @@ public class New_Student_Fees_Concession extends javax.swing.JFrame {
                 admin.FeesObj.update_student_fees_structure_particular_details_by_id();
 
             } catch (IOException ex) {
-                Logger.getLogger(New_Student_AdmissionFees_Transaction_Details.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Student_Fees_Concession.class.getName()).log(Level.SEVERE, null, ex);
             }
             if(admin.log.error_code==101){
                 jButton3.setEnabled(true);
@@ -1184,7 +1184,7 @@ public class New_Student_Fees_Concession extends javax.swing.JFrame {
                 admin.FeesObj.get_student_fees_structure();
 
             } catch (IOException ex) {
-                Logger.getLogger(New_Student_AdmissionFees_Transaction_Details.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Student_Fees_Concession.class.getName()).log(Level.SEVERE, null, ex);
             }
             if(admin.log.error_code==101){
                 jButton3.setEnabled(true);
@@ -1210,7 +1210,7 @@ public class New_Student_Fees_Concession extends javax.swing.JFrame {
                 admin.FeesObj.get_students_fees_amount_to_be_paid();
 
             } catch (IOException ex) {
-                Logger.getLogger(New_Student_AdmissionFees_Transaction_Details.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Student_Fees_Concession.class.getName()).log(Level.SEVERE, null, ex);
             }
 
             if(admin.log.error_code==101){

@@ -183,7 +183,7 @@ public class New_Student_Hostel_Details extends javax.swing.JFrame {
              // IOException is only logged, and the error code still decides what follows.
              admin.StudentPanelObj.get_student_hostel_info();
         } catch (IOException ex) {
-            Logger.getLogger(Student_Hostel_Details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Hostel_Details.class.getName()).log(Level.SEVERE, null, ex);
         }
         // Error 101 means no network. The frame stays built but empty, and details_rcvd keeps
         // whatever value an earlier screen left.
@@ -566,7 +566,7 @@ public class New_Student_Hostel_Details extends javax.swing.JFrame {
         try {
             admin.StudentPanelObj.unbind_student_hostel();
         } catch (IOException ex) {
-            Logger.getLogger(Student_Transport_Details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Hostel_Details.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code != 0)
         {

@@ -947,7 +947,7 @@ public class New_Student_Hostel_Fees_Payment_Details extends javax.swing.JFrame 
             try {
                 admin.unbind_student_admission_fees_profile();
             } catch (IOException ex) {
-                Logger.getLogger(Student_Admission_Fees_Details.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Student_Hostel_Fees_Payment_Details.class.getName()).log(Level.SEVERE, null, ex);
             }
             // error_code is checked even when the IOException was only logged, so a failed call
             // still stops the local list update.
@@ -1140,7 +1140,7 @@ public class New_Student_Hostel_Fees_Payment_Details extends javax.swing.JFrame 
         try {
             admin.StudentPanelObj.get_all_fees_profileids_from_server();
         } catch (IOException ex) {
-            Logger.getLogger(Bind_Student_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Hostel_Fees_Payment_Details.class.getName()).log(Level.SEVERE, null, ex);
         }
         // Error code 101 means no connection and 2 means no profile was found. Any other non-zero
         // code is a general failure. Every exit closes the wait dialog first.
@@ -1165,7 +1165,7 @@ public class New_Student_Hostel_Fees_Payment_Details extends javax.swing.JFrame 
         try {
             admin.StudentPanelObj.load_freezed_institution_fees_profiles();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Hostel_Fees_Payment_Details.class.getName()).log(Level.SEVERE, null, ex);
         }
         if (admin.log.error_code == 101) {
             dlg.setVisible(false);
@@ -1253,7 +1253,7 @@ public class New_Student_Hostel_Fees_Payment_Details extends javax.swing.JFrame 
             try {
                 admin.StudentPanelObj.get_total_profile_amount();
             } catch (IOException ex) {
-                Logger.getLogger(Bind_Student_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Student_Hostel_Fees_Payment_Details.class.getName()).log(Level.SEVERE, null, ex);
             }
             if (admin.log.error_code != 0) {
                 JOptionPane.showMessageDialog(null, "Something went wrong with db/query!!!");
@@ -1303,7 +1303,7 @@ public class New_Student_Hostel_Fees_Payment_Details extends javax.swing.JFrame 
         try {
             admin.StudentPanelObj.bind_admission_fees_profile_to_student();
         } catch (IOException ex) {
-            Logger.getLogger(Bind_Student_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Hostel_Fees_Payment_Details.class.getName()).log(Level.SEVERE, null, ex);
         }
         // On this path the wait dialog is not closed before the message is shown.
         if (admin.log.error_code != 0) {
@@ -1322,7 +1322,7 @@ public class New_Student_Hostel_Fees_Payment_Details extends javax.swing.JFrame 
                 try {
                     admin.StudentPanelObj.get_profile_pfeesids_ids_from_server();
                 } catch (IOException ex) {
-                    Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(New_Student_Hostel_Fees_Payment_Details.class.getName()).log(Level.SEVERE, null, ex);
                 }
                 if (admin.log.error_code == 101) {
                     JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -1343,7 +1343,7 @@ public class New_Student_Hostel_Fees_Payment_Details extends javax.swing.JFrame 
                 try {
                     admin.StudentPanelObj.get_fees_particulars_from_pfeesids();
                 } catch (IOException ex) {
-                    Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(New_Student_Hostel_Fees_Payment_Details.class.getName()).log(Level.SEVERE, null, ex);
                 }
                 if (admin.log.error_code == 101) {
                     JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -1357,7 +1357,7 @@ public class New_Student_Hostel_Fees_Payment_Details extends javax.swing.JFrame 
                 try {
                     admin.StudentPanelObj.insert_fees_profile_particulars_into_student_fees_structure_table();
                 } catch (IOException ex) {
-                    Logger.getLogger(Bind_Student_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(New_Student_Hostel_Fees_Payment_Details.class.getName()).log(Level.SEVERE, null, ex);
                 }
                 if (admin.log.error_code == 101) {
                     jButton4.setEnabled(true);

@@ -769,7 +769,7 @@ public class New_Student_Misc_Fees_Payment_Details extends javax.swing.JFrame {
             try {
                 admin.unbind_student_admission_fees_profile();
             } catch (IOException ex) {
-                Logger.getLogger(Student_Admission_Fees_Details.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Student_Misc_Fees_Payment_Details.class.getName()).log(Level.SEVERE, null, ex);
             }
             // The unbind call reports failure through admin.log.error_code rather than by
             // throwing, so the code is checked after the call.
@@ -1109,7 +1109,7 @@ public class New_Student_Misc_Fees_Payment_Details extends javax.swing.JFrame {
         try {
             admin.StudentPanelObj.get_all_fees_profileids_from_server();
         } catch (IOException ex) {
-            Logger.getLogger(Bind_Student_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Misc_Fees_Payment_Details.class.getName()).log(Level.SEVERE, null, ex);
         }
         // Error code 101 means no connection and 2 means nothing found; any other nonzero value is
         // treated as a database failure.
@@ -1131,7 +1131,7 @@ public class New_Student_Misc_Fees_Payment_Details extends javax.swing.JFrame {
         try {
             admin.StudentPanelObj.load_freezed_institution_fees_profiles();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Misc_Fees_Payment_Details.class.getName()).log(Level.SEVERE, null, ex);
         }
         if (admin.log.error_code == 101) {
             dlg.setVisible(false);
@@ -1214,7 +1214,7 @@ public class New_Student_Misc_Fees_Payment_Details extends javax.swing.JFrame {
             try {
                 admin.StudentPanelObj.get_total_profile_amount();
             } catch (IOException ex) {
-                Logger.getLogger(Bind_Student_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Student_Misc_Fees_Payment_Details.class.getName()).log(Level.SEVERE, null, ex);
             }
             if (admin.log.error_code != 0) {
                 JOptionPane.showMessageDialog(null, "Something went wrong with db/query!!!");
@@ -1258,7 +1258,7 @@ public class New_Student_Misc_Fees_Payment_Details extends javax.swing.JFrame {
         try {
             admin.StudentPanelObj.bind_admission_fees_profile_to_student();
         } catch (IOException ex) {
-            Logger.getLogger(Bind_Student_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Misc_Fees_Payment_Details.class.getName()).log(Level.SEVERE, null, ex);
         }
         if (admin.log.error_code != 0) {
             JOptionPane.showMessageDialog(null, "Something went wrong with db or query!!");
@@ -1277,7 +1277,7 @@ public class New_Student_Misc_Fees_Payment_Details extends javax.swing.JFrame {
                 try {
                     admin.StudentPanelObj.get_profile_pfeesids_ids_from_server();
                 } catch (IOException ex) {
-                    Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(New_Student_Misc_Fees_Payment_Details.class.getName()).log(Level.SEVERE, null, ex);
                 }
                 if (admin.log.error_code == 101) {
 
@@ -1298,7 +1298,7 @@ public class New_Student_Misc_Fees_Payment_Details extends javax.swing.JFrame {
                 try {
                     admin.StudentPanelObj.get_fees_particulars_from_pfeesids();
                 } catch (IOException ex) {
-                    Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(New_Student_Misc_Fees_Payment_Details.class.getName()).log(Level.SEVERE, null, ex);
                 }
                 if (admin.log.error_code == 101) {
                     
@@ -1313,7 +1313,7 @@ public class New_Student_Misc_Fees_Payment_Details extends javax.swing.JFrame {
                 try {
                     admin.StudentPanelObj.insert_fees_profile_particulars_into_student_fees_structure_table();
                 } catch (IOException ex) {
-                    Logger.getLogger(Bind_Student_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(New_Student_Misc_Fees_Payment_Details.class.getName()).log(Level.SEVERE, null, ex);
                 }
                 if (admin.log.error_code == 101) {
                     // Unbind is enabled again after a failed particulars insert, so the partly
@@ -1399,7 +1399,7 @@ public class New_Student_Misc_Fees_Payment_Details extends javax.swing.JFrame {
         try {
             admin.FeesObj.check_whether_student_binded_to_other_fees_profile();
         } catch (IOException ex) {
-            Logger.getLogger(Student_Admission_Fees_Details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Misc_Fees_Payment_Details.class.getName()).log(Level.SEVERE, null, ex);
         }
         if (admin.log.error_code == 101) {
             dlg.setVisible(false);
@@ -1432,7 +1432,7 @@ public class New_Student_Misc_Fees_Payment_Details extends javax.swing.JFrame {
         try {
             admin.get_student_other_fees_profile_transaction_count_details();
         } catch (IOException ex) {
-            Logger.getLogger(Student_Transport_Fees_Payment_Details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Misc_Fees_Payment_Details.class.getName()).log(Level.SEVERE, null, ex);
         }
         if (admin.log.error_code == 101) {
             dlg.setVisible(false);
@@ -1456,12 +1456,12 @@ public class New_Student_Misc_Fees_Payment_Details extends javax.swing.JFrame {
         try {
             admin.get_student_other_fees_profile_transids();
         } catch (IOException ex) {
-            Logger.getLogger(Student_Transport_Fees_Payment_Details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Misc_Fees_Payment_Details.class.getName()).log(Level.SEVERE, null, ex);
         }
         try {
             admin.get_student_other_fees_profile_transaction_details();
         } catch (IOException ex) {
-            Logger.getLogger(Student_Transport_Fees_Payment_Details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Misc_Fees_Payment_Details.class.getName()).log(Level.SEVERE, null, ex);
         }
 
         add_into_table();

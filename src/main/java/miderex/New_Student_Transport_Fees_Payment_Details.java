@@ -711,7 +711,7 @@ public class New_Student_Transport_Fees_Payment_Details extends javax.swing.JFra
         try {
             admin.unbind_student_admission_fees_profile();
         } catch (IOException ex) {
-            Logger.getLogger(Student_Admission_Fees_Details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Transport_Fees_Payment_Details.class.getName()).log(Level.SEVERE, null, ex);
         }
          if(admin.log.error_code!=0)
         {
@@ -1071,7 +1071,7 @@ public class New_Student_Transport_Fees_Payment_Details extends javax.swing.JFra
         try {
             admin.StudentPanelObj.get_all_fees_profileids_from_server();
         } catch (IOException ex) {
-            Logger.getLogger(Bind_Student_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Transport_Fees_Payment_Details.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101)
         {
@@ -1095,7 +1095,7 @@ public class New_Student_Transport_Fees_Payment_Details extends javax.swing.JFra
          try {
             admin.StudentPanelObj.load_freezed_institution_fees_profiles();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Transport_Fees_Payment_Details.class.getName()).log(Level.SEVERE, null, ex);
         }
         
         if(admin.log.error_code == 101)
@@ -1189,7 +1189,7 @@ public class New_Student_Transport_Fees_Payment_Details extends javax.swing.JFra
             try {
               admin.StudentPanelObj.get_total_profile_amount();
             } catch (IOException ex) {
-                  Logger.getLogger(Bind_Student_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
+                  Logger.getLogger(New_Student_Transport_Fees_Payment_Details.class.getName()).log(Level.SEVERE, null, ex);
             }
             if(admin.log.error_code != 0)
             {
@@ -1240,7 +1240,7 @@ public class New_Student_Transport_Fees_Payment_Details extends javax.swing.JFra
         try {
             admin.StudentPanelObj.bind_admission_fees_profile_to_student();
         } catch (IOException ex) {
-            Logger.getLogger(Bind_Student_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Transport_Fees_Payment_Details.class.getName()).log(Level.SEVERE, null, ex);
         }
         // On failure this returns while the wait dialog is still showing, since only the success
         // path below hides it.
@@ -1262,7 +1262,7 @@ public class New_Student_Transport_Fees_Payment_Details extends javax.swing.JFra
                 try {
                     admin.StudentPanelObj.get_profile_pfeesids_ids_from_server();
                 } catch (IOException ex) {
-                    Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(New_Student_Transport_Fees_Payment_Details.class.getName()).log(Level.SEVERE, null, ex);
                 }
                 
                 if(admin.log.error_code == 101)
@@ -1287,7 +1287,7 @@ public class New_Student_Transport_Fees_Payment_Details extends javax.swing.JFra
                     
                     admin.StudentPanelObj.get_fees_particulars_from_pfeesids();
                 } catch (IOException ex) {
-                    Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(New_Student_Transport_Fees_Payment_Details.class.getName()).log(Level.SEVERE, null, ex);
                 }
                 if(admin.log.error_code == 101)
                 {
@@ -1302,7 +1302,7 @@ public class New_Student_Transport_Fees_Payment_Details extends javax.swing.JFra
                 try {
                     admin.StudentPanelObj.insert_fees_profile_particulars_into_student_fees_structure_table();
                 } catch (IOException ex) {
-                        Logger.getLogger(Bind_Student_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
+                        Logger.getLogger(New_Student_Transport_Fees_Payment_Details.class.getName()).log(Level.SEVERE, null, ex);
                 }
                 if(admin.log.error_code == 101)
                 {
@@ -1471,12 +1471,12 @@ public class New_Student_Transport_Fees_Payment_Details extends javax.swing.JFra
         try {
             admin.get_student_other_fees_profile_transids();
         } catch (IOException ex) {
-            Logger.getLogger(Student_Transport_Fees_Payment_Details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Transport_Fees_Payment_Details.class.getName()).log(Level.SEVERE, null, ex);
         }
         try {
             admin.get_student_other_fees_profile_transaction_details();
         } catch (IOException ex) {
-            Logger.getLogger(Student_Transport_Fees_Payment_Details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Transport_Fees_Payment_Details.class.getName()).log(Level.SEVERE, null, ex);
         }
         admin.log.println("transids==============="+admin.glbObj.transport_fees_transid_lst);
         // Errors from the two calls above are not checked before the table is built from the

@@ -112,7 +112,7 @@ public class New_Student_Transport_Fees_Transaction extends javax.swing.JFrame {
           //get the total fees
           admin.FeesObj.get_total_college_fees();
       } catch (IOException ex) {
-          Logger.getLogger(Student_AdmissionFees_Transaction_Details.class.getName()).log(Level.SEVERE, null, ex);
+          Logger.getLogger(New_Student_Transport_Fees_Transaction.class.getName()).log(Level.SEVERE, null, ex);
       }
       // Server calls report status through admin.log.error_code, which is checked after each call.
       // 101 is shown as a connection failure.
@@ -130,7 +130,7 @@ public class New_Student_Transport_Fees_Transaction extends javax.swing.JFrame {
             //get the pfeesids from the student fees structure table
             admin.FeesObj.get_stud_fees_structure_trans_ids_from_server();
         } catch (IOException ex) {
-            Logger.getLogger(Student_AdmissionFees_Transaction_Details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Transport_Fees_Transaction.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code==101)
         {
@@ -142,7 +142,7 @@ public class New_Student_Transport_Fees_Transaction extends javax.swing.JFrame {
             //get the particulars from the student fees structure table
             admin.FeesObj.get_student_fees_structure();
         } catch (IOException ex) {
-            Logger.getLogger(Student_AdmissionFees_Transaction_Details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Transport_Fees_Transaction.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code==101)
         {
@@ -159,7 +159,7 @@ public class New_Student_Transport_Fees_Transaction extends javax.swing.JFrame {
             //get the amount to be paid from the student fees structure
              admin.FeesObj.get_students_fees_amount_to_be_paid();
          } catch (IOException ex) {
-             Logger.getLogger(Student_AdmissionFees_Transaction_Details.class.getName()).log(Level.SEVERE, null, ex);
+             Logger.getLogger(New_Student_Transport_Fees_Transaction.class.getName()).log(Level.SEVERE, null, ex);
          }
          if(admin.log.error_code==101)
         {
@@ -170,7 +170,7 @@ public class New_Student_Transport_Fees_Transaction extends javax.swing.JFrame {
               //get the already paid amount from the student fees structure table
               admin.FeesObj.get_already_paid_amount_other_student_fees_table();
           } catch (IOException ex) {
-              Logger.getLogger(Student_AdmissionFees_Transaction_Details.class.getName()).log(Level.SEVERE, null, ex);
+              Logger.getLogger(New_Student_Transport_Fees_Transaction.class.getName()).log(Level.SEVERE, null, ex);
           }
           if(admin.log.error_code==101)
         {
@@ -194,7 +194,7 @@ public class New_Student_Transport_Fees_Transaction extends javax.swing.JFrame {
              //get the profile and ids and pfeesids from the freezed profile table
              admin.StudentPanelObj.get_profile_pfeesids_ids_from_server();
          } catch (IOException ex) {
-             Logger.getLogger(Student_Transport_Fees_Transaction.class.getName()).log(Level.SEVERE, null, ex);
+             Logger.getLogger(New_Student_Transport_Fees_Transaction.class.getName()).log(Level.SEVERE, null, ex);
          }
          if(admin.log.error_code==101)
         {
@@ -220,7 +220,7 @@ public class New_Student_Transport_Fees_Transaction extends javax.swing.JFrame {
              //get the particulars from the particulars table
              admin.StudentPanelObj.get_fees_particulars_from_pfeesids();
          } catch (IOException ex) {
-             Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+             Logger.getLogger(New_Student_Transport_Fees_Transaction.class.getName()).log(Level.SEVERE, null, ex);
          }
          if(admin.log.error_code==101)
         {
@@ -281,7 +281,7 @@ public class New_Student_Transport_Fees_Transaction extends javax.swing.JFrame {
                 try {
                     admin.get_all_bank_names();
                 } catch (IOException ex) {
-                    Logger.getLogger(New_Cash_Book_Entry.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(New_Student_Transport_Fees_Transaction.class.getName()).log(Level.SEVERE, null, ex);
                 }
                 if (admin.log.error_code == 2) {
                     admin.glbObj.inst_bank_id_lst = null;
@@ -294,7 +294,7 @@ public class New_Student_Transport_Fees_Transaction extends javax.swing.JFrame {
                 try {
                     admin.get_all_bank_names();
                 } catch (IOException ex) {
-                    Logger.getLogger(New_Cash_Book_Entry.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(New_Student_Transport_Fees_Transaction.class.getName()).log(Level.SEVERE, null, ex);
                 }
                 if (admin.log.error_code == 2) {
                     return;
@@ -316,7 +316,7 @@ public class New_Student_Transport_Fees_Transaction extends javax.swing.JFrame {
                 try {
                     admin.get_all_bank_account_names();
                 } catch (IOException ex) {
-                    Logger.getLogger(New_Cash_Book_Entry.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(New_Student_Transport_Fees_Transaction.class.getName()).log(Level.SEVERE, null, ex);
                 }
                 if (admin.log.error_code == 2) {
                     admin.glbObj.inst_bank_det_id_lst = null;
@@ -330,7 +330,7 @@ public class New_Student_Transport_Fees_Transaction extends javax.swing.JFrame {
                 try {
                     admin.get_all_bank_account_names();
                 } catch (IOException ex) {
-                    Logger.getLogger(New_Cash_Book_Entry.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(New_Student_Transport_Fees_Transaction.class.getName()).log(Level.SEVERE, null, ex);
                 }
                 if (admin.log.error_code == 2) {
                     return;
@@ -1505,7 +1505,7 @@ public class New_Student_Transport_Fees_Transaction extends javax.swing.JFrame {
        try {
            admin.FeesObj.insert_into_tstud_other_feestbl_complete_fees_payment();
        } catch (IOException ex) {
-           Logger.getLogger(New_Student_AdmissionFees_Transaction_Details.class.getName()).log(Level.SEVERE, null, ex);
+           Logger.getLogger(New_Student_Transport_Fees_Transaction.class.getName()).log(Level.SEVERE, null, ex);
        }
       if(admin.log.error_code==101)
       {      
@@ -1556,7 +1556,7 @@ public class New_Student_Transport_Fees_Transaction extends javax.swing.JFrame {
             try {
                 admin.FeesObj.update_complete_fees_payment_details_student_fee_structure();
             } catch (IOException ex) {
-                Logger.getLogger(New_Student_AdmissionFees_Transaction_Details.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Student_Transport_Fees_Transaction.class.getName()).log(Level.SEVERE, null, ex);
             }
             if(admin.log.error_code==101)
             {
@@ -1570,7 +1570,7 @@ public class New_Student_Transport_Fees_Transaction extends javax.swing.JFrame {
        try {
            admin.FeesObj.get_stud_fees_structure_trans_ids_from_server();
        } catch (IOException ex) {
-           Logger.getLogger(New_Student_AdmissionFees_Transaction_Details.class.getName()).log(Level.SEVERE, null, ex);
+           Logger.getLogger(New_Student_Transport_Fees_Transaction.class.getName()).log(Level.SEVERE, null, ex);
        }
        if(admin.log.error_code==101)
         {
@@ -1582,7 +1582,7 @@ public class New_Student_Transport_Fees_Transaction extends javax.swing.JFrame {
         try {
             admin.FeesObj.get_student_fees_structure();
         } catch (IOException ex) {
-            Logger.getLogger(Student_AdmissionFees_Transaction_Details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Transport_Fees_Transaction.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code==101)
         {
@@ -2021,7 +2021,7 @@ public class New_Student_Transport_Fees_Transaction extends javax.swing.JFrame {
            */
            admin.FeesObj.insert_into_tstud_other_feestbl_partial_fees_payment();
        } catch (IOException ex) {
-           Logger.getLogger(New_Student_AdmissionFees_Transaction_Details.class.getName()).log(Level.SEVERE, null, ex);
+           Logger.getLogger(New_Student_Transport_Fees_Transaction.class.getName()).log(Level.SEVERE, null, ex);
        }
       if(admin.log.error_code==101)
       {
@@ -2036,7 +2036,7 @@ public class New_Student_Transport_Fees_Transaction extends javax.swing.JFrame {
         try {
             admin.FeesObj.insert_into_tstudotherfeestranstbl();
         } catch (IOException ex) {
-            Logger.getLogger(New_Student_AdmissionFees_Transaction_Details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Transport_Fees_Transaction.class.getName()).log(Level.SEVERE, null, ex);
         }
         // cash_trans_id comes from autoIncr straight after the transaction insert.
         admin.glbObj.cash_trans_id=admin.dblib.autoIncr;
@@ -2084,7 +2084,7 @@ public class New_Student_Transport_Fees_Transaction extends javax.swing.JFrame {
      try {
          admin.FeesObj.get_stud_fees_structure_trans_ids_from_server();
      } catch (IOException ex) {
-         Logger.getLogger(New_Student_AdmissionFees_Transaction_Details.class.getName()).log(Level.SEVERE, null, ex);
+         Logger.getLogger(New_Student_Transport_Fees_Transaction.class.getName()).log(Level.SEVERE, null, ex);
      }
      if(admin.log.error_code==101){
          JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -2095,7 +2095,7 @@ public class New_Student_Transport_Fees_Transaction extends javax.swing.JFrame {
         try {
             admin.FeesObj.get_student_fees_structure();
         } catch (IOException ex) {
-            Logger.getLogger(New_Student_AdmissionFees_Transaction_Details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Transport_Fees_Transaction.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code==101)
          {
@@ -2121,7 +2121,7 @@ public class New_Student_Transport_Fees_Transaction extends javax.swing.JFrame {
         try {
             admin.FeesObj.get_students_fees_amount_to_be_paid();
         } catch (IOException ex) {
-            Logger.getLogger(New_Student_AdmissionFees_Transaction_Details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Transport_Fees_Transaction.class.getName()).log(Level.SEVERE, null, ex);
         }
         
         if(admin.log.error_code==101)
@@ -2175,7 +2175,7 @@ public class New_Student_Transport_Fees_Transaction extends javax.swing.JFrame {
                //inser into transaction table
                admin.FeesObj.insert_into_tstudotherfeestranstbl();
            } catch (IOException ex) {
-               Logger.getLogger(New_Student_AdmissionFees_Transaction_Details.class.getName()).log(Level.SEVERE, null, ex);
+               Logger.getLogger(New_Student_Transport_Fees_Transaction.class.getName()).log(Level.SEVERE, null, ex);
            }
             admin.glbObj.cash_trans_id=admin.dblib.autoIncr;
            if(admin.log.error_code==101)
@@ -2191,7 +2191,7 @@ public class New_Student_Transport_Fees_Transaction extends javax.swing.JFrame {
             try {
                 admin.FeesObj.update_studotherfeestbl_balance();
             } catch (IOException ex) {
-                Logger.getLogger(New_Student_AdmissionFees_Transaction_Details.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Student_Transport_Fees_Transaction.class.getName()).log(Level.SEVERE, null, ex);
             }
             if(admin.log.error_code==101)
             {
@@ -2203,7 +2203,7 @@ public class New_Student_Transport_Fees_Transaction extends javax.swing.JFrame {
                 /*update the record by pfessids*/
                 admin.FeesObj.update_student_fees_structure_particular_details_by_id();
             } catch (IOException ex) {
-                Logger.getLogger(New_Student_AdmissionFees_Transaction_Details.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Student_Transport_Fees_Transaction.class.getName()).log(Level.SEVERE, null, ex);
             }
             if(admin.log.error_code==101)
             {
@@ -2214,7 +2214,7 @@ public class New_Student_Transport_Fees_Transaction extends javax.swing.JFrame {
             try {
                 admin.FeesObj.get_student_fees_structure();
             } catch (IOException ex) {
-                Logger.getLogger(New_Student_AdmissionFees_Transaction_Details.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Student_Transport_Fees_Transaction.class.getName()).log(Level.SEVERE, null, ex);
             }
             if(admin.log.error_code==101)
             {
@@ -2233,7 +2233,7 @@ public class New_Student_Transport_Fees_Transaction extends javax.swing.JFrame {
         try {
             admin.FeesObj.get_students_fees_amount_to_be_paid();
         } catch (IOException ex) {
-            Logger.getLogger(New_Student_AdmissionFees_Transaction_Details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Transport_Fees_Transaction.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code==101)
         {

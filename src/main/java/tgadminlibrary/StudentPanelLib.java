@@ -6,4 +6,103 @@ public class StudentPanelLib extends LibPart {
     StudentPanelLib(TGAdminLib admin) {
         super(admin);
     }
+
+    // the ids of the institution's profiles of the current type (profile_type); error 2 when it has none
+    public void get_all_fees_profileids_from_server() throws java.io.IOException {
+        admin.get_generic_ps("select profid from trueguide.tfeesprofiletbl where instid=? and type=?", glbObj.instid, glbObj.profile_type);
+    }
+
+    // the frozen profiles of the current type, ready to bind students to
+    public void load_freezed_institution_fees_profiles() throws java.io.IOException {
+        admin.get_generic_ps("select profid, profile, type from trueguide.tfeesprofiletbl where instid=? and type=? and freez='1' order by profid",
+                glbObj.instid, glbObj.profile_type);
+        if (log.error_code == 0) {
+            glbObj.freezed_fees_profid_lst = glbObj.genMap.get("1");
+            glbObj.freezed_fees_profile_lst = glbObj.genMap.get("2");
+            glbObj.prof_type_lst = glbObj.genMap.get("3");
+        }
+    }
+
+    // total_prof_amount: the sum of the particulars of the profile freezed_fees_profid_cur
+    public void get_total_profile_amount() throws java.io.IOException {
+        admin.get_generic_ps("select coalesce(sum(amount),0) from trueguide.pfeestbl where profid=?", glbObj.freezed_fees_profid_cur);
+        if (log.error_code == 0) {
+            glbObj.total_prof_amount = glbObj.genMap.get("1").get(0).toString();
+        }
+    }
+
+    // binds the student (studid_ctrlpnl) to the profile freezed_fees_profid_cur
+    public void bind_admission_fees_profile_to_student() throws java.io.IOException {
+        admin.non_select_ps("insert into trueguide.tstudfeesproftbl(studid,usrid,instid,profid) values(?,?,?,?)", glbObj.studid_ctrlpnl,
+                glbObj.ctrl_userid, glbObj.instid, glbObj.freezed_fees_profid_cur);
+    }
+
+    // the particulars of the profile freezed_fees_profid_cur: pfeesid_lst
+    public void get_profile_pfeesids_ids_from_server() throws java.io.IOException {
+        admin.get_generic_ps("select pfeesid from trueguide.pfeestbl where profid=? order by pfeesid", glbObj.freezed_fees_profid_cur);
+        if (log.error_code == 0) {
+            glbObj.pfeesid_lst = glbObj.genMap.get("1");
+        }
+    }
+
+    // the serial numbers, names and amounts of those particulars, in the same order
+    public void get_fees_particulars_from_pfeesids() throws java.io.IOException {
+        admin.get_generic_ps("select srno, particular, amount from trueguide.pfeestbl where profid=? order by pfeesid", glbObj.freezed_fees_profid_cur);
+        if (log.error_code == 0) {
+            glbObj.prof_serial_no_list = glbObj.genMap.get("1");
+            glbObj.prof_particulars_list = glbObj.genMap.get("2");
+            glbObj.prof_amount_list = glbObj.genMap.get("3");
+        }
+    }
+
+    // the student's fee structure on the profile freezed_fees_profid_cur, nothing paid yet
+    public void insert_fees_profile_particulars_into_student_fees_structure_table() throws java.io.IOException {
+        admin.non_select_ps("insert into trueguide.tstudfeestructuretbl(studid,profid,pfeesid,srno,particular,amount,paid,rem)"
+                + " select ?::integer, profid, pfeesid, srno, particular, amount, 0, amount from trueguide.pfeestbl where profid=? order by pfeesid",
+                glbObj.studid_ctrlpnl, glbObj.freezed_fees_profid_cur);
+    }
+
+    // the fee structure of the account stud_fees_tbl_id paid in full at once
+    public void insert_fees_profile_particulars_into_student_fees_structure_table_2() throws java.io.IOException {
+        admin.non_select_ps("insert into trueguide.tstudfeestructuretbl(studfeesid,studid,profid,pfeesid,srno,particular,amount,paid,rem)"
+                + " select ?::integer, ?::integer, profid, pfeesid, srno, particular, amount, amount, 0 from trueguide.pfeestbl where profid=? order by pfeesid",
+                glbObj.stud_fees_tbl_id, glbObj.studid_adm_fees, glbObj.adm_fees_profid);
+    }
+
+    // the fee structure of the account stud_fees_tbl_id after its first part payment: a row per
+    // particular (transadjid_lst) with fstruct_srno_lst, fstruct_particular_lst, fstruct_amount_lst,
+    // fstruct_paid_amount_lst and fstruct_rem_amount_lst
+    public void insert_fees_profile_particulars_into_student_fees_structure_table_3() throws java.io.IOException {
+        for (int i = 0; i < glbObj.transadjid_lst.size() && log.error_code == 0; i++) {
+            admin.non_select_ps("insert into trueguide.tstudfeestructuretbl(studfeesid,studid,profid,pfeesid,srno,particular,amount,paid,rem) values(?,?,?,?,?,?,?,?,?)",
+                    glbObj.stud_fees_tbl_id, glbObj.studid_adm_fees, glbObj.adm_fees_profid, glbObj.transadjid_lst.get(i), glbObj.fstruct_srno_lst.get(i),
+                    glbObj.fstruct_particular_lst.get(i), glbObj.fstruct_amount_lst.get(i), glbObj.fstruct_paid_amount_lst.get(i), glbObj.fstruct_rem_amount_lst.get(i));
+        }
+    }
+
+    // stud_fees_tbl_id and concession_amount: the student's latest account on the profile adm_fees_profid
+    public void get_fees_transid_id_tstudfeestbl() throws java.io.IOException {
+        admin.get_generic_ps("select studfeesid, concession from " + admin.FeesObj.acc_tbl() + " where studid=? and profid=? order by studfeesid desc limit 1",
+                glbObj.studid_adm_fees, glbObj.adm_fees_profid);
+        if (log.error_code == 0) {
+            glbObj.stud_fees_tbl_id = glbObj.genMap.get("1").get(0).toString();
+            glbObj.concession_amount = glbObj.genMap.get("2").get(0).toString();
+        }
+    }
+
+    // the hostel, floor, room and bed of the student (studid_ctrlpnl); error 2 when none is allotted
+    public void get_student_hostel_info() throws java.io.IOException {
+        admin.get_generic_ps("select hostelname, floor, room, bed from trueguide.tstudhosteltbl where studid=?", glbObj.studid_ctrlpnl);
+        if (log.error_code == 0) {
+            glbObj.student_hostelname = glbObj.genMap.get("1").get(0).toString();
+            glbObj.student_floor = glbObj.genMap.get("2").get(0).toString();
+            glbObj.student_room = glbObj.genMap.get("3").get(0).toString();
+            glbObj.student_bed = glbObj.genMap.get("4").get(0).toString();
+        }
+    }
+
+    // frees the student's hostel bed
+    public void unbind_student_hostel() throws java.io.IOException {
+        admin.non_select_ps("delete from trueguide.tstudhosteltbl where studid=?", glbObj.studid_ctrlpnl);
+    }
 }

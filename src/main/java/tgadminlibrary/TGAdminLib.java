@@ -133,4 +133,147 @@ public class TGAdminLib {
     public void generic_insert(String q) {
         non_select(q);
     }
+
+    // the institution's fee profiles of the current type (profile_type): profid_lst, profile_lst,
+    // prof_status_lst ("1" once it has particulars), prof_freez_stat_lst ("1" frozen), prof_type_lst
+    public void load_other_institution_fees_profiles() throws java.io.IOException {
+        get_generic_ps("select profid, profile, status, freez, type from trueguide.tfeesprofiletbl where instid=? and (type=? or ?='') order by profid",
+                glbObj.instid, glbObj.profile_type, glbObj.profile_type);
+        if (log.error_code == 0) {
+            glbObj.profid_lst = glbObj.genMap.get("1");
+            glbObj.profile_lst = glbObj.genMap.get("2");
+            glbObj.prof_status_lst = glbObj.genMap.get("3");
+            glbObj.prof_freez_stat_lst = glbObj.genMap.get("4");
+            glbObj.prof_type_lst = glbObj.genMap.get("5");
+        }
+    }
+
+    public void load_institution_fees_profiles() throws java.io.IOException {
+        load_other_institution_fees_profiles();
+    }
+
+    // a new profile named profile, of the current type
+    public void insert_fees_profile() throws java.io.IOException {
+        non_select_ps("insert into trueguide.tfeesprofiletbl(instid,profile,type,status,freez) values(?,?,?,'0','0')", glbObj.instid, glbObj.profile, glbObj.profile_type);
+    }
+
+    public void rename_fees_profile() throws java.io.IOException {
+        non_select_ps("update trueguide.tfeesprofiletbl set profile=? where profid=?", glbObj.profile, glbObj.profid);
+    }
+
+    // freezes the profile selected_profid (unfreezes it when unfreez)
+    public void freez_selected_fees_profile() throws java.io.IOException {
+        non_select_ps("update trueguide.tfeesprofiletbl set freez=? where profid=?", glbObj.unfreez ? "0" : "1", glbObj.selected_profid);
+    }
+
+    // marks the profile selected_profid as having particulars, frozen as fzstat says
+    public void update_fees_profile_status() throws java.io.IOException {
+        non_select_ps("update trueguide.tfeesprofiletbl set status='1', freez=? where profid=?", glbObj.fzstat, glbObj.selected_profid);
+    }
+
+    // a particular (serial_no_cur, part_cur, amnt_cur) of the profile selected_profid; its id goes to dblib.autoIncr
+    public void insert_particular_to_profile() throws java.io.IOException {
+        non_select_ps("insert into trueguide.pfeestbl(profid,srno,particular,amount) values(?,?,?,?)", glbObj.selected_profid, glbObj.serial_no_cur,
+                glbObj.part_cur, glbObj.amnt_cur);
+    }
+
+    // the particular other_prof_feesid altered to serial_no_cur, part_cur, amnt_cur
+    public void update_other_profile_fees_particular_amount() throws java.io.IOException {
+        non_select_ps("update trueguide.pfeestbl set srno=?, particular=?, amount=? where pfeesid=?", glbObj.serial_no_cur, glbObj.part_cur,
+                glbObj.amnt_cur, glbObj.other_prof_feesid);
+    }
+
+    // unbinds the student (studid_ctrlpnl) from the profile adm_fees_profid
+    public void unbind_student_admission_fees_profile() throws java.io.IOException {
+        non_select_ps("delete from trueguide.tstudfeesproftbl where studid=? and profid=?", glbObj.studid_ctrlpnl, glbObj.adm_fees_profid);
+    }
+
+    // the student's accounts on profiles of the current type
+    void get_other_fees_accounts(String cols) {
+        get_generic_ps("select " + cols + " from trueguide.tstudotherfeestbl a join trueguide.tfeesprofiletbl p on p.profid=a.profid"
+                + " where a.studid=? and p.type=? order by a.studfeesid", glbObj.studid_ctrlpnl, glbObj.profile_type);
+    }
+
+    // the profiles the student has paid on: profid_lst_details_present, profid_name_lst_details_present
+    public void get_student_other_fees_profile_transaction_count_details() throws java.io.IOException {
+        get_other_fees_accounts("a.profid, p.profile");
+        if (log.error_code == 0) {
+            glbObj.profid_lst_details_present = glbObj.genMap.get("1");
+            glbObj.profid_name_lst_details_present = glbObj.genMap.get("2");
+        }
+    }
+
+    public void get_student_other_fees_profile_transids() throws java.io.IOException {
+        get_other_fees_accounts("a.studfeesid");
+        if (log.error_code == 0) {
+            glbObj.transport_fees_transid_lst = glbObj.genMap.get("1");
+        }
+    }
+
+    // the student's accounts, a row each: transport_fees_transid_lst, transport_profid_lst, ...
+    public void get_student_other_fees_profile_transaction_details() throws java.io.IOException {
+        get_other_fees_accounts("a.studfeesid, a.profid, a.transdate, a.collegefees, a.feespaid, a.balance, a.status, a.fromdate, a.tilldate, a.concession");
+        if (log.error_code == 0) {
+            glbObj.transport_fees_transid_lst = glbObj.genMap.get("1");
+            glbObj.transport_profid_lst = glbObj.genMap.get("2");
+            glbObj.transport_transition_date_lst = glbObj.genMap.get("3");
+            glbObj.transport_collegefees_lst = glbObj.genMap.get("4");
+            glbObj.transport_feespaid_lst = glbObj.genMap.get("5");
+            glbObj.transport_balance_lst = glbObj.genMap.get("6");
+            glbObj.transport_fees_status_lst = glbObj.genMap.get("7");
+            glbObj.transport_fromdate_lst = glbObj.genMap.get("8");
+            glbObj.transport_tilldate_lst = glbObj.genMap.get("9");
+            glbObj.concession_amount_cur_lst = glbObj.genMap.get("10");
+        }
+    }
+
+    // tmpPath: the photo file of the student roll_num_id of the institution
+    public String getStudentphotoPath() {
+        glbObj.tmpPath = ReportsObj.filepath + java.io.File.separator + "photos" + java.io.File.separator + glbObj.instid + "_" + glbObj.roll_num_id + ".png";
+        return glbObj.tmpPath;
+    }
+
+    // tmpPath: the ID card photo of the same student
+    public String getIdPhotoPath() {
+        glbObj.tmpPath = ReportsObj.filepath + java.io.File.separator + "photos" + java.io.File.separator + "id_" + glbObj.instid + "_" + glbObj.roll_num_id + ".png";
+        return glbObj.tmpPath;
+    }
+
+    // the institution's banks: inst_bank_id_lst, inst_bank_name_lst
+    public void get_all_bank_names() throws java.io.IOException {
+        get_generic_ps("select bankid, bankname from trueguide.tinstbanktbl where instid=? order by bankid", glbObj.instid);
+        if (log.error_code == 0) {
+            glbObj.inst_bank_id_lst = glbObj.genMap.get("1");
+            glbObj.inst_bank_name_lst = glbObj.genMap.get("2");
+        }
+    }
+
+    // the institution's bank accounts: inst_bank_det_id_lst, and per bank id its account numbers
+    // (accont_lst_map) and IFSC codes (ifsc_list_map)
+    public void get_all_bank_account_names() throws java.io.IOException {
+        get_generic_ps("select bankdetid, bankid, accountno, ifsc from trueguide.tinstbankdettbl where instid=? order by bankdetid", glbObj.instid);
+        if (log.error_code == 0) {
+            glbObj.inst_bank_det_id_lst = glbObj.genMap.get("1");
+            glbObj.accont_lst_map.clear();
+            glbObj.ifsc_list_map.clear();
+            for (int i = 0; i < glbObj.inst_bank_det_id_lst.size(); i++) {
+                String bankid = glbObj.genMap.get("2").get(i).toString();
+                glbObj.accont_lst_map.computeIfAbsent(bankid, k -> new java.util.ArrayList()).add(glbObj.genMap.get("3").get(i));
+                glbObj.ifsc_list_map.computeIfAbsent(bankid, k -> new java.util.ArrayList()).add(glbObj.genMap.get("4").get(i));
+            }
+        }
+    }
+
+    // sysDate: now, as the payments record it
+    public void set_system_date_and_time() {
+        glbObj.sysDate = new java.text.SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new java.util.Date());
+    }
+
+    // the cash book entry of a payment of amnt on fees_trans_date in trans_mode (bank: 1 when paid
+    // into the bank); true when written
+    public boolean insert_into_cashbook(int amnt, int bank) throws java.io.IOException {
+        non_select_ps("insert into trueguide.tcashbooktbl(instid,amount,mode,transdate,particular,transid,bank) values(?,?,?,?,?,?,?)", glbObj.instid,
+                amnt, glbObj.trans_mode, glbObj.fees_trans_date, glbObj.from_feature + " fees: " + glbObj.cb_profile, glbObj.cash_trans_id, bank);
+        return log.error_code == 0;
+    }
 }

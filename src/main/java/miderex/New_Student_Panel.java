@@ -1,0 +1,11 @@
+package miderex;
+
+// Student Panel: the hub that the student screens return to.
+public class New_Student_Panel extends Hub {
+
+    public New_Student_Panel() {
+        super("Student Panel");
+        screen("Student Hostel Details", New_Student_Hostel_Details::new);
+        screen("Student Misc Fees", New_Student_Misc_Fees_Payment_Details::new);
+    }
+}
