@@ -11,7 +11,7 @@ public class FacultyPanelLib extends LibPart {
     // prof_particular_lst, prof_amount_lst
     public void get_profile_selected_feestructure() throws java.io.IOException {
         admin.get_generic_ps("select pfeesid, srno, particular, amount from trueguide.pfeestbl where profid=? order by pfeesid", glbObj.selected_profid);
-        if (log.error_code == 0) {
+        if (log.error_code == 0 || log.error_code == 2) {
             glbObj.prof_pfeesid_lst = glbObj.genMap.get("1");
             glbObj.prof_srno_lst = glbObj.genMap.get("2");
             glbObj.prof_particular_lst = glbObj.genMap.get("3");

@@ -21,7 +21,7 @@ public class FeesLib extends LibPart {
     public void check_whether_student_binded_to_other_fees_profile() throws java.io.IOException {
         admin.get_generic_ps("select b.profid, p.profile from trueguide.tstudfeesproftbl b join trueguide.tfeesprofiletbl p on p.profid=b.profid"
                 + " where b.studid=? and p.type=? order by b.profid", glbObj.studid_ctrlpnl, glbObj.profile_type);
-        if (log.error_code == 0) {
+        if (log.error_code == 0 || log.error_code == 2) {
             glbObj.profid_lst_details_abscent = glbObj.genMap.get("1");
             glbObj.profid_name_lst_details_abscent = glbObj.genMap.get("2");
         }
@@ -42,7 +42,7 @@ public class FeesLib extends LibPart {
     // the ids of the student's fee structure rows of the account stud_fees_tbl_id
     public void get_stud_fees_structure_trans_ids_from_server() throws java.io.IOException {
         admin.get_generic_ps("select fstructid from trueguide.tstudfeestructuretbl where studfeesid=? order by fstructid", glbObj.stud_fees_tbl_id);
-        if (log.error_code == 0) {
+        if (log.error_code == 0 || log.error_code == 2) {
             glbObj.adjtransid_lst = glbObj.genMap.get("1");
         }
     }
@@ -50,7 +50,7 @@ public class FeesLib extends LibPart {
     // the student's fee structure of the account stud_fees_tbl_id, a row per particular
     public void get_student_fees_structure() throws java.io.IOException {
         admin.get_generic_ps("select fstructid, srno, particular, amount, paid, rem from trueguide.tstudfeestructuretbl where studfeesid=? order by fstructid", glbObj.stud_fees_tbl_id);
-        if (log.error_code == 0) {
+        if (log.error_code == 0 || log.error_code == 2) {
             glbObj.adjtransid_lst = glbObj.genMap.get("1");
             glbObj.srno_lst = glbObj.genMap.get("2");
             glbObj.particulars_lst = glbObj.genMap.get("3");

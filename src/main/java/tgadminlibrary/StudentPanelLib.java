@@ -16,7 +16,7 @@ public class StudentPanelLib extends LibPart {
     public void load_freezed_institution_fees_profiles() throws java.io.IOException {
         admin.get_generic_ps("select profid, profile, type from trueguide.tfeesprofiletbl where instid=? and type=? and freez='1' order by profid",
                 glbObj.instid, glbObj.profile_type);
-        if (log.error_code == 0) {
+        if (log.error_code == 0 || log.error_code == 2) {
             glbObj.freezed_fees_profid_lst = glbObj.genMap.get("1");
             glbObj.freezed_fees_profile_lst = glbObj.genMap.get("2");
             glbObj.prof_type_lst = glbObj.genMap.get("3");
@@ -40,7 +40,7 @@ public class StudentPanelLib extends LibPart {
     // the particulars of the profile freezed_fees_profid_cur: pfeesid_lst
     public void get_profile_pfeesids_ids_from_server() throws java.io.IOException {
         admin.get_generic_ps("select pfeesid from trueguide.pfeestbl where profid=? order by pfeesid", glbObj.freezed_fees_profid_cur);
-        if (log.error_code == 0) {
+        if (log.error_code == 0 || log.error_code == 2) {
             glbObj.pfeesid_lst = glbObj.genMap.get("1");
         }
     }
@@ -48,7 +48,7 @@ public class StudentPanelLib extends LibPart {
     // the serial numbers, names and amounts of those particulars, in the same order
     public void get_fees_particulars_from_pfeesids() throws java.io.IOException {
         admin.get_generic_ps("select srno, particular, amount from trueguide.pfeestbl where profid=? order by pfeesid", glbObj.freezed_fees_profid_cur);
-        if (log.error_code == 0) {
+        if (log.error_code == 0 || log.error_code == 2) {
             glbObj.prof_serial_no_list = glbObj.genMap.get("1");
             glbObj.prof_particulars_list = glbObj.genMap.get("2");
             glbObj.prof_amount_list = glbObj.genMap.get("3");

@@ -139,7 +139,7 @@ public class TGAdminLib {
     public void load_other_institution_fees_profiles() throws java.io.IOException {
         get_generic_ps("select profid, profile, status, freez, type from trueguide.tfeesprofiletbl where instid=? and (type=? or ?='') order by profid",
                 glbObj.instid, glbObj.profile_type, glbObj.profile_type);
-        if (log.error_code == 0) {
+        if (log.error_code == 0 || log.error_code == 2) {
             glbObj.profid_lst = glbObj.genMap.get("1");
             glbObj.profile_lst = glbObj.genMap.get("2");
             glbObj.prof_status_lst = glbObj.genMap.get("3");
@@ -194,18 +194,27 @@ public class TGAdminLib {
                 + " where a.studid=? and p.type=? order by a.studfeesid", glbObj.studid_ctrlpnl, glbObj.profile_type);
     }
 
-    // the profiles the student has paid on: profid_lst_details_present, profid_name_lst_details_present
+    // the profiles of the current type the student is bound to, with their payments counted:
+    // profid_lst_details_present, profid_name_lst_details_present are those paid on
     public void get_student_other_fees_profile_transaction_count_details() throws java.io.IOException {
-        get_other_fees_accounts("a.profid, p.profile");
+        get_generic_ps("select b.profid, p.profile, count(a.studfeesid) from trueguide.tstudfeesproftbl b join trueguide.tfeesprofiletbl p on p.profid=b.profid"
+                + " left join trueguide.tstudotherfeestbl a on a.studid=b.studid and a.profid=b.profid where b.studid=? and p.type=?"
+                + " group by b.profid, p.profile order by b.profid", glbObj.studid_ctrlpnl, glbObj.profile_type);
         if (log.error_code == 0) {
-            glbObj.profid_lst_details_present = glbObj.genMap.get("1");
-            glbObj.profid_name_lst_details_present = glbObj.genMap.get("2");
+            glbObj.profid_lst_details_present = new java.util.ArrayList();
+            glbObj.profid_name_lst_details_present = new java.util.ArrayList();
+            for (int i = 0; i < glbObj.genMap.get("1").size(); i++) {
+                if (!glbObj.genMap.get("3").get(i).equals("0")) {
+                    glbObj.profid_lst_details_present.add(glbObj.genMap.get("1").get(i));
+                    glbObj.profid_name_lst_details_present.add(glbObj.genMap.get("2").get(i));
+                }
+            }
         }
     }
 
     public void get_student_other_fees_profile_transids() throws java.io.IOException {
         get_other_fees_accounts("a.studfeesid");
-        if (log.error_code == 0) {
+        if (log.error_code == 0 || log.error_code == 2) {
             glbObj.transport_fees_transid_lst = glbObj.genMap.get("1");
         }
     }
@@ -213,7 +222,7 @@ public class TGAdminLib {
     // the student's accounts, a row each: transport_fees_transid_lst, transport_profid_lst, ...
     public void get_student_other_fees_profile_transaction_details() throws java.io.IOException {
         get_other_fees_accounts("a.studfeesid, a.profid, a.transdate, a.collegefees, a.feespaid, a.balance, a.status, a.fromdate, a.tilldate, a.concession");
-        if (log.error_code == 0) {
+        if (log.error_code == 0 || log.error_code == 2) {
             glbObj.transport_fees_transid_lst = glbObj.genMap.get("1");
             glbObj.transport_profid_lst = glbObj.genMap.get("2");
             glbObj.transport_transition_date_lst = glbObj.genMap.get("3");
@@ -242,7 +251,7 @@ public class TGAdminLib {
     // the institution's banks: inst_bank_id_lst, inst_bank_name_lst
     public void get_all_bank_names() throws java.io.IOException {
         get_generic_ps("select bankid, bankname from trueguide.tinstbanktbl where instid=? order by bankid", glbObj.instid);
-        if (log.error_code == 0) {
+        if (log.error_code == 0 || log.error_code == 2) {
             glbObj.inst_bank_id_lst = glbObj.genMap.get("1");
             glbObj.inst_bank_name_lst = glbObj.genMap.get("2");
         }
@@ -252,7 +261,7 @@ public class TGAdminLib {
     // (accont_lst_map) and IFSC codes (ifsc_list_map)
     public void get_all_bank_account_names() throws java.io.IOException {
         get_generic_ps("select bankdetid, bankid, accountno, ifsc from trueguide.tinstbankdettbl where instid=? order by bankdetid", glbObj.instid);
-        if (log.error_code == 0) {
+        if (log.error_code == 0 || log.error_code == 2) {
             glbObj.inst_bank_det_id_lst = glbObj.genMap.get("1");
             glbObj.accont_lst_map.clear();
             glbObj.ifsc_list_map.clear();
