@@ -18,7 +18,14 @@ create table tstudfeesproftbl (studid integer, usrid integer, instid integer, pr
 create table tstudotherfeestbl (studfeesid serial primary key, studid integer, usrid integer, instid integer, profid integer, collegefees numeric, feespaid numeric, balance numeric, concession numeric default 0, status text, transdate text, fromdate text, tilldate text);
 create table tstudotherfeestranstbl (transid serial primary key, studfeesid integer, amount numeric, transdate text, mode text, checkno text, checkdate text, ddno text, dddate text, bankname text, challanno text, accountno text, ifsc text, remark text);
 create table tstudfeestructuretbl (fstructid serial primary key, studfeesid integer, studid integer, profid integer, pfeesid integer, srno text, particular text, amount numeric, paid numeric, rem numeric);
-create table tstudhosteltbl (studid integer, instid integer, hostelname text, floor text, room text, bed text);
+create table tstudenthosteltbl (studid integer, instid integer, batchid integer, hostelname text, floor text, room text, bed text);
 create table tinstbanktbl (bankid serial primary key, instid integer, bankname text);
 create table tinstbankdettbl (bankdetid serial primary key, instid integer, bankid integer, accountno text, ifsc text);
 create table tcashbooktbl (cbid serial primary key, instid integer, amount numeric, mode text, transdate text, particular text, transid integer, bank integer);
+create table tbatchtbl (batchid serial primary key, batch text, instid integer, status integer, prevbatch text, active integer default 0, prevbatchid integer, nextbatchid integer);
+create table pclasstbl (classid serial primary key, classname text, nextclassid integer);
+create table tinstclasstbl (instid integer, classid integer, batchid integer, ctype text, op text, atttype text, status text, promotefrom text, promotefromclass text, promotefromnextclass text, promotefrombatchid text);
+create table tclasectbl (instid integer, batchid integer, classid integer, secdesc text);
+create table tstudenttbl (studid serial primary key, usrid integer, instid integer, classid integer, batchid integer, secdesc text, rollno text, status text, batch text);
+alter table tbatchtbl add column if not exists year text;
+alter table tbatchtbl add column if not exists srno integer;

@@ -92,7 +92,7 @@ public class StudentPanelLib extends LibPart {
 
     // the hostel, floor, room and bed of the student (studid_ctrlpnl); error 2 when none is allotted
     public void get_student_hostel_info() throws java.io.IOException {
-        admin.get_generic_ps("select hostelname, floor, room, bed from trueguide.tstudhosteltbl where studid=?", glbObj.studid_ctrlpnl);
+        admin.get_generic_ps("select hostelname, floor, room, bed from trueguide.tstudenthosteltbl where studid=?", glbObj.studid_ctrlpnl);
         if (log.error_code == 0) {
             glbObj.student_hostelname = glbObj.genMap.get("1").get(0).toString();
             glbObj.student_floor = glbObj.genMap.get("2").get(0).toString();
@@ -103,6 +103,19 @@ public class StudentPanelLib extends LibPart {
 
     // frees the student's hostel bed
     public void unbind_student_hostel() throws java.io.IOException {
-        admin.non_select_ps("delete from trueguide.tstudhosteltbl where studid=?", glbObj.studid_ctrlpnl);
+        admin.non_select_ps("delete from trueguide.tstudenthosteltbl where studid=?", glbObj.studid_ctrlpnl);
+    }
+
+    // the batches of the institution to search by: instbatchid_lst, instbatch_lst
+    public void load_all_institution_batches() throws java.io.IOException {
+        admin.get_generic_ps("select batchid,year from trueguide.tbatchtbl where instid=? order by srno,batchid", glbObj.instid);
+        glbObj.instbatchid_lst = glbObj.genMap.get("1");
+        glbObj.instbatch_lst = glbObj.genMap.get("2");
+    }
+
+    // error_code 2 when the chosen batch (instbatchid_cur, by academic year selected_batchid) has no class
+    public void get_batch_infos() throws java.io.IOException {
+        String batchid = glbObj.academic_year_wise_search ? glbObj.selected_batchid : glbObj.batch_wise_search ? glbObj.instbatchid_cur : glbObj.batch_id;
+        admin.get_generic_ps("select classid from trueguide.tinstclasstbl where instid=? and batchid=?", glbObj.instid, batchid);
     }
 }

@@ -323,4 +323,22 @@ public class TGAdminGlobal {
     public String hostelid_cur = "";
     public String sysDate = "";
     public boolean unfreez = false;
+    public boolean academic_year_wise_search = false;
+    public List acdm_year_batch_lst = new ArrayList();
+    public List acdm_yr_batchid_lst = new ArrayList();
+    public List acdm_yr_classid_lst = new ArrayList();
+    public List acdm_yr_classname_lst = new ArrayList();
+    public List atttype_lst = new ArrayList();
+    public List dep_ctype_lst = new ArrayList();
+    public List op_lst = new ArrayList();
+    public List promote_from_batchid_lst = new ArrayList();
+    public List promote_from_class_lst = new ArrayList();
+    public List promote_from_lst = new ArrayList();
+    public List promote_from_next_class_lst = new ArrayList();
+    public List head_particular_lst = new ArrayList();
+    public List head_usrname_lst = new ArrayList();
+    public List head_particular_row_lst = new ArrayList();
+    public List head_amount_lst = new ArrayList();
+    public List head_paid_lst = new ArrayList();
+    public List head_rem_lst = new ArrayList();
 }

@@ -134,6 +134,20 @@ public class TGAdminLib {
         non_select(q);
     }
 
+    // the photo of the student roll_num_id of this institution: its path, also in glbObj.tmpPath
+    public String getStudentphotoPath() {
+        glbObj.tmpPath = ReportsObj.filepath + java.io.File.separator + "photos" + java.io.File.separator
+                + glbObj.instid + "_" + glbObj.roll_num_id + ".png";
+        return glbObj.tmpPath;
+    }
+
+    // the ID-card photo of the same student: its path, also in glbObj.tmpPath
+    public String getIdPhotoPath() {
+        glbObj.tmpPath = ReportsObj.filepath + java.io.File.separator + "photos" + java.io.File.separator
+                + glbObj.instid + "_" + glbObj.roll_num_id + "_id.png";
+        return glbObj.tmpPath;
+    }
+
     // the institution's fee profiles of the current type (profile_type): profid_lst, profile_lst,
     // prof_status_lst ("1" once it has particulars), prof_freez_stat_lst ("1" frozen), prof_type_lst
     public void load_other_institution_fees_profiles() throws java.io.IOException {
@@ -236,18 +250,6 @@ public class TGAdminLib {
         }
     }
 
-    // tmpPath: the photo file of the student roll_num_id of the institution
-    public String getStudentphotoPath() {
-        glbObj.tmpPath = ReportsObj.filepath + java.io.File.separator + "photos" + java.io.File.separator + glbObj.instid + "_" + glbObj.roll_num_id + ".png";
-        return glbObj.tmpPath;
-    }
-
-    // tmpPath: the ID card photo of the same student
-    public String getIdPhotoPath() {
-        glbObj.tmpPath = ReportsObj.filepath + java.io.File.separator + "photos" + java.io.File.separator + "id_" + glbObj.instid + "_" + glbObj.roll_num_id + ".png";
-        return glbObj.tmpPath;
-    }
-
     // the institution's banks: inst_bank_id_lst, inst_bank_name_lst
     public void get_all_bank_names() throws java.io.IOException {
         get_generic_ps("select bankid, bankname from trueguide.tinstbanktbl where instid=? order by bankid", glbObj.instid);
@@ -284,5 +286,80 @@ public class TGAdminLib {
         non_select_ps("insert into trueguide.tcashbooktbl(instid,amount,mode,transdate,particular,transid,bank) values(?,?,?,?,?,?,?)", glbObj.instid,
                 amnt, glbObj.trans_mode, glbObj.fees_trans_date, glbObj.from_feature + " fees: " + glbObj.cb_profile, glbObj.cash_trans_id, bank);
         return log.error_code == 0;
+    }
+
+    // the classes of a batch of the institution: by academic year (selected_batchid) into acdm_yr_*,
+    // by institution batch (instbatchid_cur) into batch_*
+    public void get_classname_from_pclasstbl() throws java.io.IOException {
+        String batchid = glbObj.academic_year_wise_search ? glbObj.selected_batchid : glbObj.instbatchid_cur;
+        get_generic_ps("select tinstclasstbl.classid,classname,tinstclasstbl.batchid,year from trueguide.tinstclasstbl,trueguide.pclasstbl,trueguide.tbatchtbl where tinstclasstbl.classid=pclasstbl.classid and tbatchtbl.batchid=cast(tinstclasstbl.batchid as integer) and tinstclasstbl.instid=? and tinstclasstbl.batchid=? order by tinstclasstbl.classid", glbObj.instid, batchid);
+        if (glbObj.academic_year_wise_search) {
+            glbObj.acdm_yr_classid_lst = glbObj.genMap.get("1");
+            glbObj.acdm_yr_classname_lst = glbObj.genMap.get("2");
+            glbObj.acdm_yr_batchid_lst = glbObj.genMap.get("3");
+            glbObj.acdm_year_batch_lst = glbObj.genMap.get("4");
+        } else {
+            glbObj.batch_classid_lst = glbObj.genMap.get("1");
+            glbObj.batch_classname_lst = glbObj.genMap.get("2");
+            glbObj.batch_batchid_lst = glbObj.genMap.get("3");
+        }
+    }
+    // the other fees accounts of the students of class sel_classid (section sel_secdesc when set) of
+    // batch batch_id, on profiles of the current type; payment_rep_type fullsecwise: paid up,
+    // partialsecwise: with a balance, allsec: all. A row each into username_payment_lst_ex,
+    // stud_rollno_lst_fees_pay, stud_secdesc_lst_fees_pay, stud_total_college_fees_fees_pay,
+    // stud_fees_paid_lst, stud_balance_lst_fees_pay, fees_profiles_lst
+    public void select_payments_tstudfeestbl() throws java.io.IOException {
+        get_generic_ps("select u.usrname, s.rollno, s.secdesc, a.collegefees, a.feespaid, a.balance, p.profile from trueguide.tstudotherfeestbl a"
+                + " join trueguide.tfeesprofiletbl p on p.profid=a.profid join trueguide.tstudenttbl s on s.studid=a.studid"
+                + " join trueguide.tusertbl u on u.usrid=s.usrid where a.instid=? and p.type=? and s.classid::text=? and (?='' or s.secdesc=?)"
+                + " and (?='' or s.batchid::text=?) and (?='allsec' or (?='fullsecwise' and a.balance=0) or (?='partialsecwise' and a.balance>0))"
+                + (glbObj.order_by_rollno ? " order by s.rollno, u.usrname" : " order by u.usrname"), glbObj.instid, glbObj.profile_type, glbObj.sel_classid,
+                glbObj.sel_secdesc, glbObj.sel_secdesc, glbObj.batch_id, glbObj.batch_id, glbObj.payment_rep_type, glbObj.payment_rep_type, glbObj.payment_rep_type);
+        if (log.error_code == 0 || log.error_code == 2) {
+            glbObj.username_payment_lst_ex = glbObj.genMap.get("1");
+            glbObj.stud_rollno_lst_fees_pay = glbObj.genMap.get("2");
+            glbObj.stud_secdesc_lst_fees_pay = glbObj.genMap.get("3");
+            glbObj.stud_total_college_fees_fees_pay = glbObj.genMap.get("4");
+            glbObj.stud_fees_paid_lst = glbObj.genMap.get("5");
+            glbObj.stud_balance_lst_fees_pay = glbObj.genMap.get("6");
+            glbObj.fees_profiles_lst = glbObj.genMap.get("7");
+        }
+    }
+
+    // the heads (particulars) of the profile rep_prof_id (prof_wise) or of all the profiles of the
+    // current type (collective_head_wise): head_particular_lst
+    public void get_details_from_tfeesprofiletbl_for_headwise() throws java.io.IOException {
+        get_generic_ps("select distinct f.particular from trueguide.pfeestbl f join trueguide.tfeesprofiletbl p on p.profid=f.profid"
+                + " where p.instid=? and (p.profid::text=? or (? and p.type=?)) order by 1", glbObj.instid, glbObj.rep_prof_id, glbObj.collective_head_wise, glbObj.profile_type);
+        if (log.error_code == 0) {
+            glbObj.head_particular_lst = glbObj.genMap.get("1");
+        }
+    }
+
+    // with getParticulars the students with a fee structure on those profiles (dist_stud_studid_lst,
+    // dist_stud_usr_id_lst, dist_profid_lst), else their structure, a row per student and head
+    // (head_usrname_lst, head_particular_row_lst, head_amount_lst, head_paid_lst, head_rem_lst)
+    public void get_details_from_tstudfeestructuretbl_for_headwise() throws java.io.IOException {
+        String from = " from trueguide.tstudfeestructuretbl f join trueguide.tfeesprofiletbl p on p.profid=f.profid join trueguide.tstudenttbl s on s.studid=f.studid"
+                + " join trueguide.tusertbl u on u.usrid=s.usrid where p.instid=? and (p.profid::text=? or (? and p.type=?)) and s.classid::text=? and (?='' or s.secdesc=?)";
+        Object[] params = {glbObj.instid, glbObj.rep_prof_id, glbObj.collective_head_wise, glbObj.profile_type, glbObj.sel_classid, glbObj.sel_secdesc, glbObj.sel_secdesc};
+        if (glbObj.getParticulars) {
+            get_generic_ps("select distinct s.studid, s.usrid, f.profid" + from + " order by 1", params);
+            if (log.error_code == 0) {
+                glbObj.dist_stud_studid_lst = glbObj.genMap.get("1");
+                glbObj.dist_stud_usr_id_lst = glbObj.genMap.get("2");
+                glbObj.dist_profid_lst = glbObj.genMap.get("3");
+            }
+            return;
+        }
+        get_generic_ps("select u.usrname, f.particular, f.amount, f.paid, f.rem" + from + " order by s.rollno, u.usrname, f.fstructid", params);
+        if (log.error_code == 0) {
+            glbObj.head_usrname_lst = glbObj.genMap.get("1");
+            glbObj.head_particular_row_lst = glbObj.genMap.get("2");
+            glbObj.head_amount_lst = glbObj.genMap.get("3");
+            glbObj.head_paid_lst = glbObj.genMap.get("4");
+            glbObj.head_rem_lst = glbObj.genMap.get("5");
+        }
     }
 }

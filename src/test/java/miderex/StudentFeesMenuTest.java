@@ -323,14 +323,83 @@ public class StudentFeesMenuTest {
 
     @Test
     public void unbind_a_hostel_and_bind_through_the_allotment_screen() throws Exception {
-        q("insert into trueguide.tstudhosteltbl(studid,instid,hostelname,floor,room,bed) values(?,?,'North','1','12','B')", Integer.parseInt(studid), Integer.parseInt(instid));
+        q("insert into trueguide.tstudenthosteltbl(studid,instid,hostelname,floor,room,bed) values(?,?,'North','1','12','B')", Integer.parseInt(studid), Integer.parseInt(instid));
         New_Student_Hostel_Details h = open(new New_Student_Hostel_Details());
         assertEquals("North", table(h).getValueAt(0, 0));
         Dialogs.click_row(table(h), 0);
         btn(h, "jButton3").doClick();
-        assertNull(q("select bed from trueguide.tstudhosteltbl where studid=?", Integer.parseInt(studid)));
+        assertNull(q("select bed from trueguide.tstudenthosteltbl where studid=?", Integer.parseInt(studid)));
         assertEquals(0, table(h).getRowCount());
         btn(h, "jButton2").doClick();
         assertNotNull(Dialogs.showing(New_Student_Hostel_Room_Allotment.class));
+    }
+    // a student of class "Class 5" section A of batch 2026 with a transport account
+    String pupil() throws Exception {
+        int inst = Integer.parseInt(instid);
+        int batch = Integer.parseInt(q("insert into trueguide.tbatchtbl(batch,instid,status,prevbatch) values('2026',?,1,'0') returning batchid", inst));
+        int cls = Integer.parseInt(q("insert into trueguide.pclasstbl(classname) values('Class 5') returning classid"));
+        q("insert into trueguide.tinstclasstbl(instid,classid,batchid,ctype,op) values(?,?,?,'0','2')", inst, cls, batch);
+        q("insert into trueguide.tclasectbl(instid,batchid,classid,secdesc) values(?,?,?,'A')", inst, batch, cls);
+        String usr = q("insert into trueguide.tusertbl(usrname,mobno,password) values('Asha Rao',?,'x') returning usrid", "p" + Dialogs.unique());
+        studid = q("insert into trueguide.tstudenttbl(usrid,instid,classid,batchid,secdesc,rollno,status) values(?,?,?,?,'A','7','1') returning studid",
+                Integer.parseInt(usr), inst, cls, batch);
+        return paid(bound("3"));
+    }
+
+    // the year-wise fee report of section A, its profile shown
+    New_Student_Fees_Details report() throws Exception {
+        g.profile_type = g.transport_fees_profile;
+        g.feature_type = "Transport";
+        g.admission_fees = false;
+        g.batchid_lst = new java.util.ArrayList();
+        New_Student_Fees_Details r = open(new New_Student_Fees_Details());
+        btn(r, "jCheckBox4").doClick();
+        btn(r, "jButton17").doClick();
+        pick(r, "jComboBox6", 1);
+        btn(r, "jButton3").doClick();
+        pick(r, "jComboBox2", 1);
+        btn(r, "jButton4").doClick();
+        pick(r, "jComboBox1", 1);
+        btn(r, "jButton6").doClick();
+        return r;
+    }
+
+    @Test
+    public void fee_report_of_a_section_by_profile() throws Exception {
+        pupil();
+        report();
+        assertNotNull(Dialogs.showing(HtmlEditorKitTest.class));
+        String html = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(New_Login_MideRex.admin.ReportsObj.filepath, "student_fees_report.html")));
+        assertTrue(html, html.contains("<td>Asha Rao</td><td>7</td><td>A</td><td>3000</td><td>1000</td><td>2000</td><td>Bus "));
+    }
+
+    @Test
+    public void fee_report_as_an_excel_sheet() throws Exception {
+        pupil();
+        New_Student_Fees_Details r = report();
+        java.io.File xls = java.io.File.createTempFile("fees", ".xls");
+        xls.delete();
+        Thread t = new Thread(() -> { try { btn(r, "jButton12").doClick(); } catch (Exception e) { } });
+        t.start();
+        javax.swing.JFileChooser fc = null;
+        for (int i = 0; i < 200 && fc == null; i++) {
+            Thread.sleep(50);
+            for (java.awt.Window w : java.awt.Window.getWindows()) if (w.isShowing() && w instanceof javax.swing.JDialog) fc = chooser(w);
+        }
+        javax.swing.JFileChooser c = fc;
+        javax.swing.SwingUtilities.invokeAndWait(() -> { c.setSelectedFile(xls); c.approveSelection(); });
+        t.join(10000);
+        jxl.Sheet sh = jxl.Workbook.getWorkbook(xls).getSheet(0);
+        assertEquals("Asha Rao", sh.getCell(0, 1).getContents());
+        assertEquals("2000", sh.getCell(5, 1).getContents());
+    }
+
+    static javax.swing.JFileChooser chooser(java.awt.Component c) {
+        if (c instanceof javax.swing.JFileChooser) return (javax.swing.JFileChooser) c;
+        if (c instanceof java.awt.Container) for (java.awt.Component k : ((java.awt.Container) c).getComponents()) {
+            javax.swing.JFileChooser f = chooser(k);
+            if (f != null) return f;
+        }
+        return null;
     }
 }
