@@ -29,3 +29,5 @@ create table tclasectbl (instid integer, batchid integer, classid integer, secde
 create table tstudenttbl (studid serial primary key, usrid integer, instid integer, classid integer, batchid integer, secdesc text, rollno text, status text, batch text);
 alter table tbatchtbl add column if not exists year text;
 alter table tbatchtbl add column if not exists srno integer;
+create table tstudfeestbl (studfeesid serial primary key, studid integer, usrid integer, instid integer, profid integer, collegefees numeric, feespaid numeric, balance numeric, concession numeric default 0, status text, transdate text, fromdate text, tilldate text);
+create table tstudfeestranstbl (transid serial primary key, studfeesid integer, amount numeric, transdate text, mode text, checkno text, checkdate text, ddno text, dddate text, bankname text, challanno text, accountno text, ifsc text, remark text);

@@ -304,18 +304,20 @@ public class TGAdminLib {
             glbObj.batch_batchid_lst = glbObj.genMap.get("3");
         }
     }
-    // the other fees accounts of the students of class sel_classid (section sel_secdesc when set) of
-    // batch batch_id, on profiles of the current type; payment_rep_type fullsecwise: paid up,
+    // the fees accounts (admission or other fees, by profile_type) of the students of class sel_classid (section sel_secdesc when set) of
+    // batch batch_id, on profiles of the current type (the profile rep_prof_id when chosen, prof_wise); payment_rep_type fullsecwise: paid up,
     // partialsecwise: with a balance, allsec: all. A row each into username_payment_lst_ex,
     // stud_rollno_lst_fees_pay, stud_secdesc_lst_fees_pay, stud_total_college_fees_fees_pay,
     // stud_fees_paid_lst, stud_balance_lst_fees_pay, fees_profiles_lst
     public void select_payments_tstudfeestbl() throws java.io.IOException {
-        get_generic_ps("select u.usrname, s.rollno, s.secdesc, a.collegefees, a.feespaid, a.balance, p.profile from trueguide.tstudotherfeestbl a"
+        String acc = glbObj.profile_type.equals(glbObj.admission_fees_profile) ? "trueguide.tstudfeestbl" : "trueguide.tstudotherfeestbl";
+        get_generic_ps("select u.usrname, s.rollno, s.secdesc, a.collegefees, a.feespaid, a.balance, p.profile from " + acc + " a"
                 + " join trueguide.tfeesprofiletbl p on p.profid=a.profid join trueguide.tstudenttbl s on s.studid=a.studid"
                 + " join trueguide.tusertbl u on u.usrid=s.usrid where a.instid=? and p.type=? and s.classid::text=? and (?='' or s.secdesc=?)"
                 + " and (?='' or s.batchid::text=?) and (?='allsec' or (?='fullsecwise' and a.balance=0) or (?='partialsecwise' and a.balance>0))"
-                + (glbObj.order_by_rollno ? " order by s.rollno, u.usrname" : " order by u.usrname"), glbObj.instid, glbObj.profile_type, glbObj.sel_classid,
-                glbObj.sel_secdesc, glbObj.sel_secdesc, glbObj.batch_id, glbObj.batch_id, glbObj.payment_rep_type, glbObj.payment_rep_type, glbObj.payment_rep_type);
+                + " and (not ? or p.profid::text=?)" + (glbObj.order_by_rollno ? " order by s.rollno, u.usrname" : " order by u.usrname"),
+                glbObj.instid, glbObj.profile_type, glbObj.sel_classid, glbObj.sel_secdesc, glbObj.sel_secdesc, glbObj.batch_id, glbObj.batch_id,
+                glbObj.payment_rep_type, glbObj.payment_rep_type, glbObj.payment_rep_type, glbObj.admission_fees && glbObj.prof_wise, glbObj.rep_prof_id);
         if (log.error_code == 0 || log.error_code == 2) {
             glbObj.username_payment_lst_ex = glbObj.genMap.get("1");
             glbObj.stud_rollno_lst_fees_pay = glbObj.genMap.get("2");

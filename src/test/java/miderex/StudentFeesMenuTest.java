@@ -394,6 +394,33 @@ public class StudentFeesMenuTest {
         assertEquals("2000", sh.getCell(5, 1).getContents());
     }
 
+    @Test
+    public void admission_fee_report_of_one_profile() throws Exception {
+        pupil();
+        String[] prof = {profile("1", "1", "1"), profile("1", "1", "1")};
+        for (String p : prof) {
+            q("insert into trueguide.tstudfeestbl(studid,instid,profid,collegefees,feespaid,balance,status) values(?,?,?,3000,?,?,'0')", Integer.parseInt(studid),
+                    Integer.parseInt(instid), Integer.parseInt(p), p.equals(prof[0]) ? 500 : 900, p.equals(prof[0]) ? 2500 : 2100);
+            q("insert into trueguide.tstudfeestructuretbl(studid,profid,srno,particular,amount,paid,rem) values(?,?,'1','Tuition',3000,0,3000)", Integer.parseInt(studid), Integer.parseInt(p));
+        }
+        g.admission_fees = true;
+        g.batchid_lst = new java.util.ArrayList();
+        New_Student_Fees_Details r = open(new New_Student_Fees_Details());
+        btn(r, "jCheckBox4").doClick();
+        btn(r, "jButton17").doClick();
+        pick(r, "jComboBox6", 1);
+        btn(r, "jButton3").doClick();
+        pick(r, "jComboBox2", 1);
+        btn(r, "jButton4").doClick();
+        pick(r, "jComboBox1", 1);
+        btn(r, "jButton2").doClick();
+        pick(r, "jComboBox9", 3);
+        btn(r, "jButton6").doClick();
+        String html = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(New_Login_MideRex.admin.ReportsObj.filepath, "student_fees_report.html")));
+        assertTrue(html, html.contains("<td>900</td><td>2100</td>"));
+        assertFalse(html, html.contains("<td>500</td>"));
+    }
+
     static javax.swing.JFileChooser chooser(java.awt.Component c) {
         if (c instanceof javax.swing.JFileChooser) return (javax.swing.JFileChooser) c;
         if (c instanceof java.awt.Container) for (java.awt.Component k : ((java.awt.Container) c).getComponents()) {
