@@ -60,7 +60,7 @@ public class FacultyPanelLib extends LibPart {
     // batch_name_lst, class_op_lst
     public void get_classname_from_classid_studereg() throws java.io.IOException {
         admin.get_generic_ps("select c.classname, b.batch, ic.op from trueguide.tinstclasstbl ic"
-                + " left join trueguide.pclasstbl c on c.classid=ic.classid left join trueguide.tbatchtbl b on b.batchid=ic.batchid"
+                + " left join trueguide.pclasstbl c on c.classid=ic.classid left join trueguide.tbatchtbl b on b.batchid::text=ic.batchid::text"
                 + " where ic.instid=? and (?='' or ic.batchid::text=?) order by ic.batchid, ic.classid",
                 glbObj.instid, glbObj.selected_batchid, glbObj.selected_batchid);
         if (log.error_code != 0) {
