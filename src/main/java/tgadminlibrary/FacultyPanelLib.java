@@ -6,23 +6,12 @@ public class FacultyPanelLib extends LibPart {
     FacultyPanelLib(TGAdminLib admin) {
         super(admin);
     }
-
-    // the institution's batches: batchid_lst, btc_year_lst, status_lst, prevbatch_lst; with ids_only
-    // just batchid_lst (error 2: no batch yet)
+    // the institution's batches: batchid_lst; unless ids_only also btc_year_lst, status_lst, prevbatch_lst
     public void get_all_batches_for_the_institution() throws java.io.IOException {
-        if (glbObj.ids_only) {
-            admin.get_generic_ps("select batchid from trueguide.tbatchtbl where instid=? order by batchid", glbObj.instid);
-            if (log.error_code == 0) {
-                glbObj.batchid_lst = glbObj.genMap.get("1");
-            }
-            return;
-        }
-        admin.get_generic_ps("select batchid, batch, status, coalesce(prevbatch,'0') from trueguide.tbatchtbl"
-                + " where instid=? order by batchid", glbObj.instid);
-        if (log.error_code != 0) {
-            return;
-        }
+        admin.get_generic_ps("select batchid,year,status,prevbatch from trueguide.tbatchtbl where instid=? order by srno", glbObj.instid);
+        if (log.error_code != 0) return;
         glbObj.batchid_lst = glbObj.genMap.get("1");
+        if (glbObj.ids_only) return;
         glbObj.btc_year_lst = glbObj.genMap.get("2");
         glbObj.status_lst = glbObj.genMap.get("3");
         glbObj.prevbatch_lst = glbObj.genMap.get("4");
@@ -92,7 +81,7 @@ public class FacultyPanelLib extends LibPart {
     // the particulars of the profile selected_profid: prof_pfeesid_lst, prof_srno_lst,
     // prof_particular_lst, prof_amount_lst
     public void get_profile_selected_feestructure() throws java.io.IOException {
-        admin.get_generic_ps("select pfeesid, srno, particular, amount from trueguide.pfeestbl where profid=? order by pfeesid", glbObj.selected_profid);
+        admin.get_generic_ps("select pfeesid, srno, particular, amount from trueguide.tproffeestructuretbl where profid=? order by pfeesid", glbObj.selected_profid);
         if (log.error_code == 0 || log.error_code == 2) {
             glbObj.prof_pfeesid_lst = glbObj.genMap.get("1");
             glbObj.prof_srno_lst = glbObj.genMap.get("2");

@@ -6,15 +6,32 @@ public class StudentPanelLib extends LibPart {
     StudentPanelLib(TGAdminLib admin) {
         super(admin);
     }
+    // confirms the receipt entry epoch_cur: update_status_center for the centre, update_status_institute
+    // for the institution
+    public void insert_question_details_new() throws java.io.IOException {
+        if (glbObj.update_status_center) {
+            admin.non_select_ps("update trueguide.treceipttbl set cntrstatus='1' where epoch=?", glbObj.epoch_cur);
+        }
+        if (glbObj.update_status_institute) {
+            admin.non_select_ps("update trueguide.treceipttbl set status='1' where epoch=? and instid=?", glbObj.epoch_cur, glbObj.instid);
+        }
+    }
+    // the institution's academic years: instbatchid_lst, instbatch_lst
+    public void load_all_institution_batches() throws java.io.IOException {
+        admin.get_generic_ps("select instbatchid,instbatch from trueguide.tinstbatchtbl where instid=? order by instbatch", glbObj.instid);
+        if (log.error_code != 0) return;
+        glbObj.instbatchid_lst = glbObj.genMap.get("1");
+        glbObj.instbatch_lst = glbObj.genMap.get("2");
+    }
 
     // the ids of the institution's profiles of the current type (profile_type); error 2 when it has none
     public void get_all_fees_profileids_from_server() throws java.io.IOException {
-        admin.get_generic_ps("select profid from trueguide.tfeesprofiletbl where instid=? and type=?", glbObj.instid, glbObj.profile_type);
+        admin.get_generic_ps("select profid from trueguide.tfeesprofiletbl where instid=? and ptype=?", glbObj.instid, glbObj.profile_type);
     }
 
     // the frozen profiles of the current type, ready to bind students to
     public void load_freezed_institution_fees_profiles() throws java.io.IOException {
-        admin.get_generic_ps("select profid, profile, type from trueguide.tfeesprofiletbl where instid=? and type=? and freez='1' order by profid",
+        admin.get_generic_ps("select profid, profile, ptype from trueguide.tfeesprofiletbl where instid=? and ptype=? and freezstat='1' order by profid",
                 glbObj.instid, glbObj.profile_type);
         if (log.error_code == 0 || log.error_code == 2) {
             glbObj.freezed_fees_profid_lst = glbObj.genMap.get("1");
@@ -25,7 +42,7 @@ public class StudentPanelLib extends LibPart {
 
     // total_prof_amount: the sum of the particulars of the profile freezed_fees_profid_cur
     public void get_total_profile_amount() throws java.io.IOException {
-        admin.get_generic_ps("select coalesce(sum(amount),0) from trueguide.pfeestbl where profid=?", glbObj.freezed_fees_profid_cur);
+        admin.get_generic_ps("select coalesce(sum(amount),0) from trueguide.tproffeestructuretbl where profid=?", glbObj.freezed_fees_profid_cur);
         if (log.error_code == 0) {
             glbObj.total_prof_amount = glbObj.genMap.get("1").get(0).toString();
         }
@@ -33,13 +50,13 @@ public class StudentPanelLib extends LibPart {
 
     // binds the student (studid_ctrlpnl) to the profile freezed_fees_profid_cur
     public void bind_admission_fees_profile_to_student() throws java.io.IOException {
-        admin.non_select_ps("insert into trueguide.tstudfeesproftbl(studid,usrid,instid,profid) values(?,?,?,?)", glbObj.studid_ctrlpnl,
-                glbObj.ctrl_userid, glbObj.instid, glbObj.freezed_fees_profid_cur);
+        admin.non_select_ps("insert into trueguide.tstudfeesprofiletbl(studid,instid,profid,ptype,profile) values(?,?,?,?,?)", glbObj.studid_ctrlpnl,
+                glbObj.instid, glbObj.freezed_fees_profid_cur, glbObj.profile_type, glbObj.freezed_fees_profile_cur);
     }
 
     // the particulars of the profile freezed_fees_profid_cur: pfeesid_lst
     public void get_profile_pfeesids_ids_from_server() throws java.io.IOException {
-        admin.get_generic_ps("select pfeesid from trueguide.pfeestbl where profid=? order by pfeesid", glbObj.freezed_fees_profid_cur);
+        admin.get_generic_ps("select pfeesid from trueguide.tproffeestructuretbl where profid=? order by pfeesid", glbObj.freezed_fees_profid_cur);
         if (log.error_code == 0 || log.error_code == 2) {
             glbObj.pfeesid_lst = glbObj.genMap.get("1");
         }
@@ -47,7 +64,7 @@ public class StudentPanelLib extends LibPart {
 
     // the serial numbers, names and amounts of those particulars, in the same order
     public void get_fees_particulars_from_pfeesids() throws java.io.IOException {
-        admin.get_generic_ps("select srno, particular, amount from trueguide.pfeestbl where profid=? order by pfeesid", glbObj.freezed_fees_profid_cur);
+        admin.get_generic_ps("select srno, particular, amount from trueguide.tproffeestructuretbl where profid=? order by pfeesid", glbObj.freezed_fees_profid_cur);
         if (log.error_code == 0 || log.error_code == 2) {
             glbObj.prof_serial_no_list = glbObj.genMap.get("1");
             glbObj.prof_particulars_list = glbObj.genMap.get("2");
@@ -57,15 +74,15 @@ public class StudentPanelLib extends LibPart {
 
     // the student's fee structure on the profile freezed_fees_profid_cur, nothing paid yet
     public void insert_fees_profile_particulars_into_student_fees_structure_table() throws java.io.IOException {
-        admin.non_select_ps("insert into trueguide.tstudfeestructuretbl(studid,profid,pfeesid,srno,particular,amount,paid,rem)"
-                + " select ?::integer, profid, pfeesid, srno, particular, amount, 0, amount from trueguide.pfeestbl where profid=? order by pfeesid",
+        admin.non_select_ps("insert into trueguide.tstudfeestructuretbl(studid,instid,profid,pfeesid,srno,particulars,amount,adjustedamount,remaining)"
+                + " select ?::integer, instid, profid, pfeesid, srno, particular, amount, 0, amount from trueguide.tproffeestructuretbl where profid=? order by pfeesid",
                 glbObj.studid_ctrlpnl, glbObj.freezed_fees_profid_cur);
     }
 
     // the fee structure of the account stud_fees_tbl_id paid in full at once
     public void insert_fees_profile_particulars_into_student_fees_structure_table_2() throws java.io.IOException {
-        admin.non_select_ps("insert into trueguide.tstudfeestructuretbl(studfeesid,studid,profid,pfeesid,srno,particular,amount,paid,rem)"
-                + " select ?::integer, ?::integer, profid, pfeesid, srno, particular, amount, amount, 0 from trueguide.pfeestbl where profid=? order by pfeesid",
+        admin.non_select_ps("insert into trueguide.tstudfeestructuretbl(studfeesid,studid,instid,profid,pfeesid,srno,particulars,amount,adjustedamount,remaining)"
+                + " select ?::integer, ?::integer, instid, profid, pfeesid, srno, particular, amount, amount, 0 from trueguide.tproffeestructuretbl where profid=? order by pfeesid",
                 glbObj.stud_fees_tbl_id, glbObj.studid_adm_fees, glbObj.adm_fees_profid);
     }
 
@@ -74,8 +91,8 @@ public class StudentPanelLib extends LibPart {
     // fstruct_paid_amount_lst and fstruct_rem_amount_lst
     public void insert_fees_profile_particulars_into_student_fees_structure_table_3() throws java.io.IOException {
         for (int i = 0; i < glbObj.transadjid_lst.size() && log.error_code == 0; i++) {
-            admin.non_select_ps("insert into trueguide.tstudfeestructuretbl(studfeesid,studid,profid,pfeesid,srno,particular,amount,paid,rem) values(?,?,?,?,?,?,?,?,?)",
-                    glbObj.stud_fees_tbl_id, glbObj.studid_adm_fees, glbObj.adm_fees_profid, glbObj.transadjid_lst.get(i), glbObj.fstruct_srno_lst.get(i),
+            admin.non_select_ps("insert into trueguide.tstudfeestructuretbl(studfeesid,studid,instid,profid,pfeesid,srno,particulars,amount,adjustedamount,remaining) values(?,?,?,?,?,?,?,?,?,?)",
+                    glbObj.stud_fees_tbl_id, glbObj.studid_adm_fees, glbObj.instid, glbObj.adm_fees_profid, glbObj.transadjid_lst.get(i), glbObj.fstruct_srno_lst.get(i),
                     glbObj.fstruct_particular_lst.get(i), glbObj.fstruct_amount_lst.get(i), glbObj.fstruct_paid_amount_lst.get(i), glbObj.fstruct_rem_amount_lst.get(i));
         }
     }
@@ -104,13 +121,6 @@ public class StudentPanelLib extends LibPart {
     // frees the student's hostel bed
     public void unbind_student_hostel() throws java.io.IOException {
         admin.non_select_ps("delete from trueguide.tstudenthosteltbl where studid=?", glbObj.studid_ctrlpnl);
-    }
-
-    // the batches of the institution to search by: instbatchid_lst, instbatch_lst
-    public void load_all_institution_batches() throws java.io.IOException {
-        admin.get_generic_ps("select batchid,year from trueguide.tbatchtbl where instid=? order by srno,batchid", glbObj.instid);
-        glbObj.instbatchid_lst = glbObj.genMap.get("1");
-        glbObj.instbatch_lst = glbObj.genMap.get("2");
     }
 
     // error_code 2 when the chosen batch (instbatchid_cur, by academic year selected_batchid) has no class

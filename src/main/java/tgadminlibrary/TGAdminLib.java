@@ -133,25 +133,121 @@ public class TGAdminLib {
     public void generic_insert(String q) {
         non_select(q);
     }
+    // runs each line of the file fileUpload as a statement and returns a file listing each line's
+    // outcome; error_code 0 all done, 8 some failed, 101 database not reachable
+    public java.io.File upload_and_exec2(String fileUpload) {
+        java.io.File out = new java.io.File(fileUpload + ".log");
+        int err = 0;
+        StringBuilder sb = new StringBuilder();
+        try {
+            for (String q : java.nio.file.Files.readAllLines(new java.io.File(fileUpload).toPath())) {
+                if (q.trim().isEmpty()) continue;
+                non_select(q);
+                sb.append(log.error_code == 0 ? "OK     " : "FAILED ").append(q).append("\r\n");
+                if (log.error_code == 101) {
+                    err = 101;
+                    break;
+                }
+                if (log.error_code != 0) err = 8;
+            }
+            java.nio.file.Files.write(out.toPath(), sb.toString().getBytes());
+        } catch (java.io.IOException ex) {
+            log.println("upload_and_exec2 " + fileUpload + ": " + ex);
+            err = 1;
+        }
+        log.error_code = err;
+        return out;
+    }
+    // the institution's banks: inst_bank_id_lst, unless ids_only also inst_bank_name_lst
+    public void get_all_bank_names() throws java.io.IOException {
+        get_generic_ps("select instbnkid,bankname from trueguide.tinstbanktbl where instid=? order by instbnkid", glbObj.instid);
+        if (log.error_code != 0) return;
+        glbObj.inst_bank_id_lst = glbObj.genMap.get("1");
+        if (!glbObj.ids_only) glbObj.inst_bank_name_lst = glbObj.genMap.get("2");
+    }
 
-    // the photo of the student roll_num_id of this institution: its path, also in glbObj.tmpPath
+    // the accounts and IFSC codes of the institution's banks, by bank id: accont_lst_map, ifsc_list_map
+    public void get_all_bank_account_names() throws java.io.IOException {
+        bank_accounts(glbObj.instid, glbObj.accont_lst_map, glbObj.ifsc_list_map);
+    }
+
+    // the banks of the central unit centerid_cur: its ids into inst_bank_id_lst when ids_only,
+    // else central_bank_id_lst and central_bank_name_lst
+    public void get_all_bank_names_central() throws java.io.IOException {
+        get_generic_ps("select instbnkid,bankname from trueguide.tinstbanktbl where instid=? order by instbnkid", glbObj.centerid_cur);
+        if (log.error_code != 0) return;
+        if (glbObj.ids_only) {
+            glbObj.inst_bank_id_lst = glbObj.genMap.get("1");
+            return;
+        }
+        glbObj.central_bank_id_lst = glbObj.genMap.get("1");
+        glbObj.central_bank_name_lst = glbObj.genMap.get("2");
+    }
+
+    // the accounts and IFSC codes of the banks of centerid_cur: central_accont_lst_map, central_ifsc_list_map
+    public void get_all_bank_account_names_central() throws java.io.IOException {
+        bank_accounts(glbObj.centerid_cur, glbObj.central_accont_lst_map, glbObj.central_ifsc_list_map);
+    }
+
+    private void bank_accounts(String instid, java.util.Map<String, java.util.List> acc, java.util.Map<String, java.util.List> ifsc) {
+        get_generic_ps("select instbnkid,accntno,ifsccode from trueguide.tinstbankdetailstbl where instid=? order by accntno", instid);
+        acc.clear();
+        ifsc.clear();
+        if (log.error_code != 0) return;
+        for (int i = 0; i < glbObj.genMap.get("1").size(); i++) {
+            String id = glbObj.genMap.get("1").get(i).toString();
+            acc.computeIfAbsent(id, k -> new ArrayList()).add(glbObj.genMap.get("2").get(i));
+            ifsc.computeIfAbsent(id, k -> new ArrayList()).add(glbObj.genMap.get("3").get(i));
+        }
+    }
+
+    // the central unit of the institution: centerid_lst, centername_lst; the id "-1" when it has none
+    public void get_centeral_units() throws java.io.IOException {
+        get_generic_ps("select coalesce(nullif(i.cid,''),'-1'),coalesce(c.instname,'None') from trueguide.pinsttbl i"
+                + " left join trueguide.pinsttbl c on c.instid::text=i.cid where i.instid=?", glbObj.instid);
+        if (log.error_code != 0) return;
+        glbObj.centerid_lst = glbObj.genMap.get("1");
+        glbObj.centername_lst = glbObj.genMap.get("2");
+    }
+
+    // add_deposit: a deposit row of entry_type, in trans_mode, to the bank or centre chosen
+    public void insert_expns_transaction_details() throws java.io.IOException {
+        if (!glbObj.add_deposit) return;
+        non_select_ps("insert into trueguide.tdepositetbl(instid,batchid,tdysdate,description,amount,enttype,mode,bankname,accountno,ifsc,"
+                + "checkno,checkdate,ddno,dddate,challanno,centerid,centername,status,epoch) values (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
+                glbObj.instid, glbObj.selected_batchid, glbObj.todays_date, glbObj.expndesc, glbObj.expns_amnt, glbObj.entry_type,
+                glbObj.trans_mode, glbObj.bank_name, glbObj.bank_account_no, glbObj.ifsc_code, glbObj.check_no, glbObj.check_date,
+                glbObj.dd_no, glbObj.dd_date, glbObj.challanno, glbObj.selected_centerid, glbObj.centrename_cur, glbObj.dep_status,
+                glbObj.dep_epoch);
+    }
+    // the folder of the photos of the student roll_num_id of the institution (getIdPhotoPath reads
+    // the photo from it), into tmpPath
     public String getStudentphotoPath() {
-        glbObj.tmpPath = ReportsObj.filepath + java.io.File.separator + "photos" + java.io.File.separator
-                + glbObj.instid + "_" + glbObj.roll_num_id + ".png";
+        glbObj.tmpPath = new java.io.File(new java.io.File(ReportsObj.filepath).getParentFile(),
+                "miderex_photos" + java.io.File.separator + glbObj.instid + java.io.File.separator + glbObj.roll_num_id).getPath();
         return glbObj.tmpPath;
     }
 
-    // the ID-card photo of the same student: its path, also in glbObj.tmpPath
+    // writes html to glbObj.filepath/fileName
+    public void createReport(String html, String fileName) {
+        ReportsObj.createReport_in(glbObj.filepath, html, fileName);
+    }
+
+    // glbObj.tmpPath = the photo of the student whose roll number is glbObj.roll_num_id: the
+    // first file in the folder photos/<instid>/<roll number> beside the reports, else a file
+    // name there that does not exist yet
     public String getIdPhotoPath() {
-        glbObj.tmpPath = ReportsObj.filepath + java.io.File.separator + "photos" + java.io.File.separator
-                + glbObj.instid + "_" + glbObj.roll_num_id + "_id.png";
+        java.io.File dir = new java.io.File(new java.io.File(ReportsObj.filepath).getParentFile(),
+                "miderex_photos" + java.io.File.separator + glbObj.instid + java.io.File.separator + glbObj.roll_num_id);
+        java.io.File[] files = dir.listFiles();
+        glbObj.tmpPath = files != null && files.length > 0 ? files[0].getPath() : new java.io.File(dir, "photo.png").getPath();
         return glbObj.tmpPath;
     }
 
     // the institution's fee profiles of the current type (profile_type): profid_lst, profile_lst,
     // prof_status_lst ("1" once it has particulars), prof_freez_stat_lst ("1" frozen), prof_type_lst
     public void load_other_institution_fees_profiles() throws java.io.IOException {
-        get_generic_ps("select profid, profile, status, freez, type from trueguide.tfeesprofiletbl where instid=? and (type=? or ?='') order by profid",
+        get_generic_ps("select profid, profile, status, freezstat, ptype from trueguide.tfeesprofiletbl where instid=? and (ptype=? or ?='') order by profid",
                 glbObj.instid, glbObj.profile_type, glbObj.profile_type);
         if (log.error_code == 0 || log.error_code == 2) {
             glbObj.profid_lst = glbObj.genMap.get("1");
@@ -168,7 +264,7 @@ public class TGAdminLib {
 
     // a new profile named profile, of the current type
     public void insert_fees_profile() throws java.io.IOException {
-        non_select_ps("insert into trueguide.tfeesprofiletbl(instid,profile,type,status,freez) values(?,?,?,'0','0')", glbObj.instid, glbObj.profile, glbObj.profile_type);
+        non_select_ps("insert into trueguide.tfeesprofiletbl(instid,profile,ptype,status,freezstat) values(?,?,?,'0','0')", glbObj.instid, glbObj.profile, glbObj.profile_type);
     }
 
     public void rename_fees_profile() throws java.io.IOException {
@@ -177,42 +273,42 @@ public class TGAdminLib {
 
     // freezes the profile selected_profid (unfreezes it when unfreez)
     public void freez_selected_fees_profile() throws java.io.IOException {
-        non_select_ps("update trueguide.tfeesprofiletbl set freez=? where profid=?", glbObj.unfreez ? "0" : "1", glbObj.selected_profid);
+        non_select_ps("update trueguide.tfeesprofiletbl set freezstat=? where profid=?", glbObj.unfreez ? "0" : "1", glbObj.selected_profid);
     }
 
     // marks the profile selected_profid as having particulars, frozen as fzstat says
     public void update_fees_profile_status() throws java.io.IOException {
-        non_select_ps("update trueguide.tfeesprofiletbl set status='1', freez=? where profid=?", glbObj.fzstat, glbObj.selected_profid);
+        non_select_ps("update trueguide.tfeesprofiletbl set status='1', freezstat=? where profid=?", glbObj.fzstat, glbObj.selected_profid);
     }
 
     // a particular (serial_no_cur, part_cur, amnt_cur) of the profile selected_profid; its id goes to dblib.autoIncr
     public void insert_particular_to_profile() throws java.io.IOException {
-        non_select_ps("insert into trueguide.pfeestbl(profid,srno,particular,amount) values(?,?,?,?)", glbObj.selected_profid, glbObj.serial_no_cur,
+        non_select_ps("insert into trueguide.tproffeestructuretbl(profid,instid,srno,particular,amount) values(?,?,?,?,?)", glbObj.selected_profid, glbObj.instid, glbObj.serial_no_cur,
                 glbObj.part_cur, glbObj.amnt_cur);
     }
 
     // the particular other_prof_feesid altered to serial_no_cur, part_cur, amnt_cur
     public void update_other_profile_fees_particular_amount() throws java.io.IOException {
-        non_select_ps("update trueguide.pfeestbl set srno=?, particular=?, amount=? where pfeesid=?", glbObj.serial_no_cur, glbObj.part_cur,
+        non_select_ps("update trueguide.tproffeestructuretbl set srno=?, particular=?, amount=? where pfeesid=?", glbObj.serial_no_cur, glbObj.part_cur,
                 glbObj.amnt_cur, glbObj.other_prof_feesid);
     }
 
     // unbinds the student (studid_ctrlpnl) from the profile adm_fees_profid
     public void unbind_student_admission_fees_profile() throws java.io.IOException {
-        non_select_ps("delete from trueguide.tstudfeesproftbl where studid=? and profid=?", glbObj.studid_ctrlpnl, glbObj.adm_fees_profid);
+        non_select_ps("delete from trueguide.tstudfeesprofiletbl where studid=? and profid=?", glbObj.studid_ctrlpnl, glbObj.adm_fees_profid);
     }
 
     // the student's accounts on profiles of the current type
     void get_other_fees_accounts(String cols) {
         get_generic_ps("select " + cols + " from trueguide.tstudotherfeestbl a join trueguide.tfeesprofiletbl p on p.profid=a.profid"
-                + " where a.studid=? and p.type=? order by a.studfeesid", glbObj.studid_ctrlpnl, glbObj.profile_type);
+                + " where a.studid=? and p.ptype=? order by a.studfeesid", glbObj.studid_ctrlpnl, glbObj.profile_type);
     }
 
     // the profiles of the current type the student is bound to, with their payments counted:
     // profid_lst_details_present, profid_name_lst_details_present are those paid on
     public void get_student_other_fees_profile_transaction_count_details() throws java.io.IOException {
-        get_generic_ps("select b.profid, p.profile, count(a.studfeesid) from trueguide.tstudfeesproftbl b join trueguide.tfeesprofiletbl p on p.profid=b.profid"
-                + " left join trueguide.tstudotherfeestbl a on a.studid=b.studid and a.profid=b.profid where b.studid=? and p.type=?"
+        get_generic_ps("select b.profid, p.profile, count(a.studfeesid) from trueguide.tstudfeesprofiletbl b join trueguide.tfeesprofiletbl p on p.profid=b.profid"
+                + " left join trueguide.tstudotherfeestbl a on a.studid=b.studid and a.profid=b.profid where b.studid=? and p.ptype=?"
                 + " group by b.profid, p.profile order by b.profid", glbObj.studid_ctrlpnl, glbObj.profile_type);
         if (log.error_code == 0) {
             glbObj.profid_lst_details_present = new java.util.ArrayList();
@@ -250,31 +346,6 @@ public class TGAdminLib {
         }
     }
 
-    // the institution's banks: inst_bank_id_lst, inst_bank_name_lst
-    public void get_all_bank_names() throws java.io.IOException {
-        get_generic_ps("select bankid, bankname from trueguide.tinstbanktbl where instid=? order by bankid", glbObj.instid);
-        if (log.error_code == 0 || log.error_code == 2) {
-            glbObj.inst_bank_id_lst = glbObj.genMap.get("1");
-            glbObj.inst_bank_name_lst = glbObj.genMap.get("2");
-        }
-    }
-
-    // the institution's bank accounts: inst_bank_det_id_lst, and per bank id its account numbers
-    // (accont_lst_map) and IFSC codes (ifsc_list_map)
-    public void get_all_bank_account_names() throws java.io.IOException {
-        get_generic_ps("select bankdetid, bankid, accountno, ifsc from trueguide.tinstbankdettbl where instid=? order by bankdetid", glbObj.instid);
-        if (log.error_code == 0 || log.error_code == 2) {
-            glbObj.inst_bank_det_id_lst = glbObj.genMap.get("1");
-            glbObj.accont_lst_map.clear();
-            glbObj.ifsc_list_map.clear();
-            for (int i = 0; i < glbObj.inst_bank_det_id_lst.size(); i++) {
-                String bankid = glbObj.genMap.get("2").get(i).toString();
-                glbObj.accont_lst_map.computeIfAbsent(bankid, k -> new java.util.ArrayList()).add(glbObj.genMap.get("3").get(i));
-                glbObj.ifsc_list_map.computeIfAbsent(bankid, k -> new java.util.ArrayList()).add(glbObj.genMap.get("4").get(i));
-            }
-        }
-    }
-
     // sysDate: now, as the payments record it
     public void set_system_date_and_time() {
         glbObj.sysDate = new java.text.SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new java.util.Date());
@@ -304,6 +375,7 @@ public class TGAdminLib {
             glbObj.batch_batchid_lst = glbObj.genMap.get("3");
         }
     }
+
     // the fees accounts (admission or other fees, by profile_type) of the students of class sel_classid (section sel_secdesc when set) of
     // batch batch_id, on profiles of the current type (the profile rep_prof_id when chosen, prof_wise); payment_rep_type fullsecwise: paid up,
     // partialsecwise: with a balance, allsec: all. A row each into username_payment_lst_ex,
@@ -313,7 +385,7 @@ public class TGAdminLib {
         String acc = glbObj.profile_type.equals(glbObj.admission_fees_profile) ? "trueguide.tstudfeestbl" : "trueguide.tstudotherfeestbl";
         get_generic_ps("select u.usrname, s.rollno, s.secdesc, a.collegefees, a.feespaid, a.balance, p.profile from " + acc + " a"
                 + " join trueguide.tfeesprofiletbl p on p.profid=a.profid join trueguide.tstudenttbl s on s.studid=a.studid"
-                + " join trueguide.tusertbl u on u.usrid=s.usrid where a.instid=? and p.type=? and s.classid::text=? and (?='' or s.secdesc=?)"
+                + " join trueguide.tusertbl u on u.usrid=s.usrid where a.instid=? and p.ptype=? and s.classid::text=? and (?='' or s.secdesc=?)"
                 + " and (?='' or s.batchid::text=?) and (?='allsec' or (?='fullsecwise' and a.balance=0) or (?='partialsecwise' and a.balance>0))"
                 + " and (not ? or p.profid::text=?)" + (glbObj.order_by_rollno ? " order by s.rollno, u.usrname" : " order by u.usrname"),
                 glbObj.instid, glbObj.profile_type, glbObj.sel_classid, glbObj.sel_secdesc, glbObj.sel_secdesc, glbObj.batch_id, glbObj.batch_id,
@@ -332,8 +404,8 @@ public class TGAdminLib {
     // the heads (particulars) of the profile rep_prof_id (prof_wise) or of all the profiles of the
     // current type (collective_head_wise): head_particular_lst
     public void get_details_from_tfeesprofiletbl_for_headwise() throws java.io.IOException {
-        get_generic_ps("select distinct f.particular from trueguide.pfeestbl f join trueguide.tfeesprofiletbl p on p.profid=f.profid"
-                + " where p.instid=? and (p.profid::text=? or (? and p.type=?)) order by 1", glbObj.instid, glbObj.rep_prof_id, glbObj.collective_head_wise, glbObj.profile_type);
+        get_generic_ps("select distinct f.particular from trueguide.tproffeestructuretbl f join trueguide.tfeesprofiletbl p on p.profid=f.profid"
+                + " where p.instid=? and (p.profid::text=? or (? and p.ptype=?)) order by 1", glbObj.instid, glbObj.rep_prof_id, glbObj.collective_head_wise, glbObj.profile_type);
         if (log.error_code == 0) {
             glbObj.head_particular_lst = glbObj.genMap.get("1");
         }
@@ -344,7 +416,7 @@ public class TGAdminLib {
     // (head_usrname_lst, head_particular_row_lst, head_amount_lst, head_paid_lst, head_rem_lst)
     public void get_details_from_tstudfeestructuretbl_for_headwise() throws java.io.IOException {
         String from = " from trueguide.tstudfeestructuretbl f join trueguide.tfeesprofiletbl p on p.profid=f.profid join trueguide.tstudenttbl s on s.studid=f.studid"
-                + " join trueguide.tusertbl u on u.usrid=s.usrid where p.instid=? and (p.profid::text=? or (? and p.type=?)) and s.classid::text=? and (?='' or s.secdesc=?)";
+                + " join trueguide.tusertbl u on u.usrid=s.usrid where p.instid=? and (p.profid::text=? or (? and p.ptype=?)) and s.classid::text=? and (?='' or s.secdesc=?)";
         Object[] params = {glbObj.instid, glbObj.rep_prof_id, glbObj.collective_head_wise, glbObj.profile_type, glbObj.sel_classid, glbObj.sel_secdesc, glbObj.sel_secdesc};
         if (glbObj.getParticulars) {
             get_generic_ps("select distinct s.studid, s.usrid, f.profid" + from + " order by 1", params);
@@ -355,7 +427,7 @@ public class TGAdminLib {
             }
             return;
         }
-        get_generic_ps("select u.usrname, f.particular, f.amount, f.paid, f.rem" + from + " order by s.rollno, u.usrname, f.fstructid", params);
+        get_generic_ps("select u.usrname, f.particulars, f.amount, f.adjustedamount, f.remaining" + from + " order by s.rollno, u.usrname, f.fstructid", params);
         if (log.error_code == 0) {
             glbObj.head_usrname_lst = glbObj.genMap.get("1");
             glbObj.head_particular_row_lst = glbObj.genMap.get("2");

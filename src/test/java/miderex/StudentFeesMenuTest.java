@@ -27,7 +27,7 @@ public class StudentFeesMenuTest {
         g.userid = ids[0];
         g.instid = instid = ids[1];
         g.inst_name = "Fees School " + mob;
-        g.studid_ctrlpnl = studid = ids[0];
+        g.studid_ctrlpnl = studid = q("insert into trueguide.tstudenttbl(usrid,instid) values(?,?) returning studid", Integer.parseInt(ids[0]), Integer.parseInt(instid));
         g.ctrl_userid = ids[0];
         g.frm_feature = "";
         g.stud_control_panel = false;
@@ -64,18 +64,18 @@ public class StudentFeesMenuTest {
 
     // a profile of the type with a particular of 3000; frozen when freez is "1"
     String profile(String type, String status, String freez) throws Exception {
-        String profid = q("insert into trueguide.tfeesprofiletbl(instid,profile,type,status,freez) values(?,?,?,?,?) returning profid",
+        String profid = q("insert into trueguide.tfeesprofiletbl(instid,profile,ptype,status,freezstat) values(?,?,?,?,?) returning profid",
                 Integer.parseInt(instid), "Bus " + Dialogs.unique(), type, status, freez);
         if (status.equals("1")) {
-            q("insert into trueguide.pfeestbl(profid,srno,particular,amount) values(?,'1','Fare',2000)", Integer.parseInt(profid));
-            q("insert into trueguide.pfeestbl(profid,srno,particular,amount) values(?,'2','Pass',1000)", Integer.parseInt(profid));
+            q("insert into trueguide.tproffeestructuretbl(profid,instid,srno,particular,amount) values(?,?,'1','Fare',2000)", Integer.parseInt(profid), Integer.parseInt(instid));
+            q("insert into trueguide.tproffeestructuretbl(profid,instid,srno,particular,amount) values(?,?,'2','Pass',1000)", Integer.parseInt(profid), Integer.parseInt(instid));
         }
         return profid;
     }
 
     String bound(String type) throws Exception {
         String profid = profile(type, "1", "1");
-        q("insert into trueguide.tstudfeesproftbl(studid,instid,profid) values(?,?,?)", Integer.parseInt(studid), Integer.parseInt(instid), Integer.parseInt(profid));
+        q("insert into trueguide.tstudfeesprofiletbl(studid,instid,profid) values(?,?,?)", Integer.parseInt(studid), Integer.parseInt(instid), Integer.parseInt(profid));
         return profid;
     }
 
@@ -83,9 +83,9 @@ public class StudentFeesMenuTest {
     String paid(String profid) throws Exception {
         String id = q("insert into trueguide.tstudotherfeestbl(studid,instid,profid,collegefees,feespaid,balance,concession,status,transdate,fromdate,tilldate)"
                 + " values(?,?,?,3000,1000,2000,0,'0','2026/01/05','-','-') returning studfeesid", Integer.parseInt(studid), Integer.parseInt(instid), Integer.parseInt(profid));
-        q("insert into trueguide.tstudfeestructuretbl(studfeesid,studid,profid,srno,particular,amount,paid,rem) values(?,?,?,'1','Fare',2000,1000,1000)",
+        q("insert into trueguide.tstudfeestructuretbl(studfeesid,studid,profid,srno,particulars,amount,adjustedamount,remaining) values(?,?,?,'1','Fare',2000,1000,1000)",
                 Integer.parseInt(id), Integer.parseInt(studid), Integer.parseInt(profid));
-        q("insert into trueguide.tstudfeestructuretbl(studfeesid,studid,profid,srno,particular,amount,paid,rem) values(?,?,?,'2','Pass',1000,0,1000)",
+        q("insert into trueguide.tstudfeestructuretbl(studfeesid,studid,profid,srno,particulars,amount,adjustedamount,remaining) values(?,?,?,'2','Pass',1000,0,1000)",
                 Integer.parseInt(id), Integer.parseInt(studid), Integer.parseInt(profid));
         return id;
     }
@@ -118,7 +118,7 @@ public class StudentFeesMenuTest {
         New_Other_Fess_Profiles s = open(new New_Other_Fess_Profiles());
         type(s, "jTextField3", "Route 9");
         btn(s, "jButton5").doClick();
-        assertEquals("3", q("select type from trueguide.tfeesprofiletbl where instid=? and profile='Route 9'", Integer.parseInt(instid)));
+        assertEquals("3", q("select ptype from trueguide.tfeesprofiletbl where instid=? and profile='Route 9'", Integer.parseInt(instid)));
         assertEquals("Route 9", ((JComboBox) Dialogs.field(s, "jComboBox1")).getItemAt(1));
     }
 
@@ -132,13 +132,13 @@ public class StudentFeesMenuTest {
         type(s, "jTextField7", "Fare");
         type(s, "jTextField4", "2500");
         btn(s, "jButton6").doClick();
-        assertEquals("2500", q("select amount from trueguide.pfeestbl where profid=? and particular='Fare'", Integer.parseInt(profid)));
+        assertEquals("2500", q("select amount from trueguide.tproffeestructuretbl where profid=? and particular='Fare'", Integer.parseInt(profid)));
         assertEquals("1", q("select status from trueguide.tfeesprofiletbl where profid=?", Integer.parseInt(profid)));
         JTable t = (JTable) Dialogs.field(s, "jTable2");
         Dialogs.click_row(t, 0);
         type(s, "jTextField4", "2700");
         btn(s, "jButton7").doClick();
-        assertEquals("2700", q("select amount from trueguide.pfeestbl where profid=? and particular='Fare'", Integer.parseInt(profid)));
+        assertEquals("2700", q("select amount from trueguide.tproffeestructuretbl where profid=? and particular='Fare'", Integer.parseInt(profid)));
         assertEquals("2700", t.getValueAt(0, 2));
     }
 
@@ -163,7 +163,7 @@ public class StudentFeesMenuTest {
         assertEquals(2, ((JTable) Dialogs.field(s, "jTable2")).getRowCount());
         btn(s, "jButton11").doClick();
         assertEquals("Profile freezed successfully!!!", Dialogs.last());
-        assertEquals("1", q("select freez from trueguide.tfeesprofiletbl where profid=?", Integer.parseInt(profid)));
+        assertEquals("1", q("select freezstat from trueguide.tfeesprofiletbl where profid=?", Integer.parseInt(profid)));
     }
 
     @Test
@@ -173,7 +173,7 @@ public class StudentFeesMenuTest {
         New_Other_Fess_Profiles s = open(new New_Other_Fess_Profiles());
         pick(s, "jComboBox1", 1);
         btn(s, "jButton11").doClick();
-        assertEquals("0", q("select freez from trueguide.tfeesprofiletbl where profid=?", Integer.parseInt(profid)));
+        assertEquals("0", q("select freezstat from trueguide.tfeesprofiletbl where profid=?", Integer.parseInt(profid)));
     }
 
     @Test
@@ -188,11 +188,11 @@ public class StudentFeesMenuTest {
         frozen.setSelectedIndex(1);
         btn(s, "jButton8").doClick();
         assertEquals("Successfully Binded to Fees Profile", Dialogs.last());
-        assertEquals(profid, q("select profid from trueguide.tstudfeesproftbl where studid=?", Integer.parseInt(studid)));
+        assertEquals(profid, q("select profid from trueguide.tstudfeesprofiletbl where studid=?", Integer.parseInt(studid)));
         s = transport();
         pick(s, "jComboBox1", 1);
         btn(s, "jButton4").doClick();
-        assertNull(q("select profid from trueguide.tstudfeesproftbl where studid=?", Integer.parseInt(studid)));
+        assertNull(q("select profid from trueguide.tstudfeesprofiletbl where studid=?", Integer.parseInt(studid)));
     }
 
     @Test
@@ -204,12 +204,12 @@ public class StudentFeesMenuTest {
             btn(s, "jButton7").doClick();
             pick(s, "jComboBox4", 1);
             btn(s, "jButton8").doClick();
-            assertEquals(profid, q("select profid from trueguide.tstudfeesproftbl where studid=?", Integer.parseInt(studid)));
+            assertEquals(profid, q("select profid from trueguide.tstudfeesprofiletbl where studid=?", Integer.parseInt(studid)));
             s = type.equals("4") ? open(new New_Student_Hostel_Fees_Payment_Details()) : open(new New_Student_Misc_Fees_Payment_Details());
             btn(s, "jButton1").doClick();
             pick(s, "jComboBox1", 1);
             btn(s, "jButton4").doClick();
-            assertNull(q("select profid from trueguide.tstudfeesproftbl where studid=?", Integer.parseInt(studid)));
+            assertNull(q("select profid from trueguide.tstudfeesprofiletbl where studid=?", Integer.parseInt(studid)));
         }
     }
 
@@ -224,7 +224,7 @@ public class StudentFeesMenuTest {
         assertEquals("Fees Details inserted Successfully!!", Dialogs.last());
         assertEquals("3000 0 1", q("select feespaid||' '||balance||' '||status from trueguide.tstudotherfeestbl where studid=? and profid=?",
                 Integer.parseInt(studid), Integer.parseInt(profid)));
-        assertEquals("3000", q("select sum(paid) from trueguide.tstudfeestructuretbl where studid=? and profid=?", Integer.parseInt(studid), Integer.parseInt(profid)));
+        assertEquals("3000", q("select sum(adjustedamount) from trueguide.tstudfeestructuretbl where studid=? and profid=?", Integer.parseInt(studid), Integer.parseInt(profid)));
         assertEquals("Cash 3000", q("select mode||' '||amount from trueguide.tstudotherfeestranstbl t join trueguide.tstudotherfeestbl a on a.studfeesid=t.studfeesid where a.studid=?", Integer.parseInt(studid)));
         JTable paid = table(Dialogs.showing(New_Student_Transport_Fees_Payment_Details.class));
         assertEquals("Full Payment", paid.getValueAt(0, 6));
@@ -244,7 +244,7 @@ public class StudentFeesMenuTest {
         assertEquals("Fees Details inserted Successfully!!", Dialogs.last());
         assertEquals("1200 1800 0", q("select feespaid||' '||balance||' '||status from trueguide.tstudotherfeestbl where studid=? and profid=?",
                 Integer.parseInt(studid), Integer.parseInt(profid)));
-        assertEquals("1200 800", q("select paid||' '||rem from trueguide.tstudfeestructuretbl where studid=? and particular='Fare'", Integer.parseInt(studid)));
+        assertEquals("1200 800", q("select adjustedamount||' '||remaining from trueguide.tstudfeestructuretbl where studid=? and particulars='Fare'", Integer.parseInt(studid)));
     }
 
     @Test
@@ -261,7 +261,7 @@ public class StudentFeesMenuTest {
         pick(t, "jComboBox1", 1);
         btn(t, "jButton3").doClick();
         assertEquals("2000 1000", q("select feespaid||' '||balance from trueguide.tstudotherfeestbl where studfeesid=?", Integer.parseInt(acc)));
-        assertEquals("1000 0", q("select paid||' '||rem from trueguide.tstudfeestructuretbl where studfeesid=? and particular='Pass'", Integer.parseInt(acc)));
+        assertEquals("1000 0", q("select adjustedamount||' '||remaining from trueguide.tstudfeestructuretbl where studfeesid=? and particulars='Pass'", Integer.parseInt(acc)));
         assertEquals("1000", q("select amount from trueguide.tcashbooktbl where instid=?", Integer.parseInt(instid)));
     }
 
@@ -401,7 +401,7 @@ public class StudentFeesMenuTest {
         for (String p : prof) {
             q("insert into trueguide.tstudfeestbl(studid,instid,profid,collegefees,feespaid,balance,status) values(?,?,?,3000,?,?,'0')", Integer.parseInt(studid),
                     Integer.parseInt(instid), Integer.parseInt(p), p.equals(prof[0]) ? 500 : 900, p.equals(prof[0]) ? 2500 : 2100);
-            q("insert into trueguide.tstudfeestructuretbl(studid,profid,srno,particular,amount,paid,rem) values(?,?,'1','Tuition',3000,0,3000)", Integer.parseInt(studid), Integer.parseInt(p));
+            q("insert into trueguide.tstudfeestructuretbl(studid,profid,srno,particulars,amount,adjustedamount,remaining) values(?,?,'1','Tuition',3000,0,3000)", Integer.parseInt(studid), Integer.parseInt(p));
         }
         g.admission_fees = true;
         g.batchid_lst = new java.util.ArrayList();
