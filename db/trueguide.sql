@@ -9,8 +9,9 @@ create table tusertbl (usrid serial primary key, usrname text, mobno text unique
   mothername text, admno text, stsno text, usnno text, fathername text, fcontact text, mcontact text,
   caste text, incmno text, lastschl text, loginepoch bigint default 0);
 create table pinsttbl (instid serial primary key, instname text, type text, expiry text,
-  status integer default 1, branchcode text, assesstype text, mainbranch text, ip1 text, cid integer default -1,
-  unittype text default '0', unitdesc text, groupid integer default -1, shortname text);
+  status integer default 1, branchcode text, assesstype text, mainbranch text, ip1 text,
+  cid integer default -1, unittype text default '0', unitdesc text, groupid integer default -1,
+  shortname text);
 create table tclerktbl (clerkrid serial primary key, usrid integer, instid integer, prevlg text);
 create table nonacademicunitinstlinktbl (nauinstid integer, linkedinstid integer);
 create table tincomeheadstbl (headid serial, headname text, descr text, headtype text, cehid integer, head text, cid integer);
@@ -20,10 +21,13 @@ create table tinstincmheadstbl (ihid serial, head text, instid integer, cid inte
 create table texpnstranstbl (expnstransid serial, expnstypeid integer, instid integer, tdysdate text,
   description text, amount numeric, enttype integer, mode text, bankname text, accountno text,
   batchid integer);
-create table tfeesprofiletbl (profid serial, profile text, instid integer, classid integer, batchid integer, freezstat text, ptype text, ctype text);
+create table tfeesprofiletbl (profid serial, profile text, instid integer, classid integer, batchid integer,
+  freezstat text, ptype text, ctype text, status text default '0');
 create table tproffeestructuretbl (pfeesid serial, profid integer, instid integer, classid integer, srno text, particular text, amount numeric);
 create table tstudfeesprofiletbl (studid integer, instid integer, profid integer, ptype text, profile text, batchid integer);
-create table tstudfeestructuretbl (pfeesid integer, srno text, particulars text, amount numeric, instid integer, studid integer, adjustedamount numeric, remaining numeric, profid integer, classid integer, secdesc text, batchid integer, usrid integer, ctype text, ptype text);
+create table tstudfeestructuretbl (pfeesid integer, srno text, particulars text, amount numeric,
+  instid integer, studid integer, adjustedamount numeric, remaining numeric, profid integer, classid integer,
+  secdesc text, batchid integer, usrid integer, ctype text, ptype text, fstructid serial, studfeesid integer);
 create table tstudfeestranstbl (sftransid serial, studid integer, usrid integer, instid integer,
   classid integer, batchid integer, secdesc text, profid integer, pfeesid integer, head text,
   feespaid numeric, enttype integer, lentry text, transdate text, remark text, mode text, mode2 text,
@@ -55,7 +59,7 @@ create table userkhatatbl (ukid serial primary key, orderid integer, usrid integ
 create table thotelcusttbl (usrid integer, hid integer, status text);
 create table tdboytbl (dbid serial primary key, usrid integer, hid integer);
 create table tbatchtbl (batchid serial primary key, instid integer, status integer, year text,
-  prevbatch text, srno integer, nextbatchid text);
+  prevbatch text, srno integer, nextbatchid text, batch text);
 create table tstudenttbl (studid serial primary key, usrid integer, instid integer, batchid integer,
   classid integer, ctype text, status integer, secdesc text, rollno text, year text, batch text, remark text,
   advpay text, admstat text, afps text, admdate text, couid integer default -1, dt text, psngyear text,
@@ -64,14 +68,16 @@ create table tteachertbl (teacherid serial primary key, usrid integer, instid in
   couid integer default -1);
 create table pclasstbl (classid serial primary key, classname text);
 create table tinstclasstbl (instid integer, classid integer, batchid text, ctype text, op text, batch text,
-  instbatchid integer);
+  instbatchid integer, atttype text, promotefrom text, promotefromclass text, promotefromnextclass text,
+  promotefrombatchid text);
 create table tbookcategorytbl (tbookcatid serial primary key, bookcategoryname text);
 create table tuniquebooktbl (ubookid serial primary key, instid integer, libid integer default 0,
   tbookcatid integer, bname text, author text, publisher text, price numeric, edition text, nopage text,
   source text, billno text, billdt text, classno text, bookno text, subjrem text, accno text, accdt text);
 create table tbookborrowtbl (bbid serial primary key, libid integer default 0, instid integer, userid integer, bookname text, author text, issuedate date, duedate date, returndate date, fine numeric, status text);
 create table tfacultybookborrowtbl (bbid serial primary key, libid integer default 0, instid integer, userid integer, bookname text, author text, issuedate date, duedate date, returndate date, fine numeric, status text);
-create table tclasectbl (clasecid serial primary key, instid integer, batchid integer, classid integer, secdesc text, formed text default '0');
+create table tclasectbl (clasecid serial primary key, instid integer, batchid integer, classid integer,
+  secdesc text, formed text default '0');
 create table tstudinfotbl (studid integer, usrid integer, instid integer, gender text, religion text, caste text, subcaste text, category text, foccupation text, moccupation text, goccupation text, prsntstreet text);
 create table tparenttbl (parentid serial primary key, usrid integer, status integer);
 create table tparentstudtbl (parentid integer, usrid integer, mobno text, status integer);
@@ -97,4 +103,12 @@ create table tscholarshiptbl (instid integer, batchid integer, studid integer, s
 create table tpayrolltbl (orgid integer, roleid integer);
 create table tleavestattbl (instid integer, batchid integer, teacherid integer);
 create table tstudentroutetbl (studid integer, instid integer, batchid integer);
-create table tstudenthosteltbl (studid integer, instid integer, batchid integer);
+create table tstudenthosteltbl (studid integer, instid integer, batchid integer, hostelname text, floor text,
+  room text, bed text);
+
+
+create table tinstbatchtbl (instbatchid serial, instid integer, instbatch text);
+create table tstudotherfeestbl (studfeesid serial primary key, studid integer, usrid integer, instid integer, profid integer, collegefees numeric, feespaid numeric, balance numeric, concession numeric default 0, status text, transdate text, fromdate text, tilldate text);
+create table tstudotherfeestranstbl (transid serial primary key, studfeesid integer, amount numeric, transdate text, mode text, checkno text, checkdate text, ddno text, dddate text, bankname text, challanno text, accountno text, ifsc text, remark text);
+create table tcashbooktbl (cbid serial primary key, instid integer, amount numeric, mode text, transdate text, particular text, transid integer, bank integer);
+create table tstudfeestbl (studfeesid serial primary key, studid integer, usrid integer, instid integer, profid integer, collegefees numeric, feespaid numeric, balance numeric, concession numeric default 0, status text, transdate text, fromdate text, tilldate text);

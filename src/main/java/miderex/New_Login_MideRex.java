@@ -19,6 +19,7 @@ public class New_Login_MideRex extends JFrame {
     public static TGWardenLibrary ward = new TGWardenLibrary(admin);
     public static TGLibraryLib lib = new TGLibraryLib(admin);
     public static TGLibraryLib Lib = lib;
+    public static glbUI glb = new glbUI(admin);
 
     JTextField jTextField1 = new JTextField(15);
     JPasswordField jPasswordField1 = new JPasswordField(15);

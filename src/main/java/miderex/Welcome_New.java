@@ -19,5 +19,9 @@ public class Welcome_New extends Hub {
         screen("Counselling", Counselling_Mgmt::new);
         screen("Alumni", allumini_welcome_new::new);
         screen("Student Reports", New_Student_Reports::new);
+        screen("Student Transport Details", New_Student_Transport_Details::new);
+        screen("Hostel Student Panel", New_Hostel_Stud_Panel::new);
+        screen("Fees Profile Types", New_Fees_Profile_Types::new);
+        screen("Student Fees Reports", New_Student_Fees_Repots::new);
     }
 }

@@ -553,4 +553,390 @@ public class TGAdminGlobal {
     public String secdesc = "";
     public List cou_id_lst = new ArrayList();
     public List cou_name_lst = new ArrayList();
+
+    public String profile_type = "";
+
+    public String hostel_fees_profile = "4";
+
+    public List transport_profid_lst = new ArrayList();
+
+    public List profid_lst_details_present = new ArrayList();
+
+    public List transport_fees_status_lst = new ArrayList();
+
+    public List profid_name_lst_details_present = new ArrayList();
+
+    public List transport_transition_date_lst = new ArrayList();
+
+    public List transport_collegefees_lst = new ArrayList();
+
+    public List concession_amount_cur_lst = new ArrayList();
+
+    public List transport_feespaid_lst = new ArrayList();
+
+    public List transport_balance_lst = new ArrayList();
+
+    public List transport_fromdate_lst = new ArrayList();
+
+    public List transport_tilldate_lst = new ArrayList();
+
+    public int table_indx_transport_fees_details = 0;
+
+    public String adm_fees_profid = "";
+
+    public String fees_status = "";
+
+    public String balance = "";
+
+    public String stud_fees_tbl_id = "";
+
+    public List transport_fees_transid_lst = new ArrayList();
+
+    public String fees_transid = "";
+
+    public String transition_date = "";
+
+    public String collegefees = "";
+
+    public String feespaid = "";
+
+    public String profile_name = "";
+
+    public String cb_profile = "";
+
+    public String concession_amount_cur = "";
+
+    public boolean details_rcvd = false;
+
+    public String from_date = "";
+
+    public String till_date = "";
+
+    public List profid_lst_details_abscent = new ArrayList();
+
+    public List profid_name_lst_details_abscent = new ArrayList();
+
+    public List stud_fstruct_transid_map = new ArrayList();
+
+    public List prof_type_lst = new ArrayList();
+
+    public List freezed_fees_profid_lst = new ArrayList();
+
+    public boolean change_profile = false;
+
+    public List freezed_fees_profile_lst = new ArrayList();
+
+    public String freezed_fees_profid_cur = "";
+
+    public String freezed_fees_profile_cur = "";
+
+    public String freezed_fees_profile_type_cur = "";
+
+    public String total_prof_amount = "";
+
+    public List other_fees_profid_lst = new ArrayList();
+
+    public List other_fees_profile_lst = new ArrayList();
+
+    public List profid_transid_lst_map = new ArrayList();
+
+    public String old_profid = "";
+
+    public String old_stud_feesid = "";
+
+    public String transport_fees_profile = "3";
+
+    public String miscellaneous_fees_profile = "5";
+
+    public int fees_table_indx = 0;
+
+    public boolean part_payment_done = false;
+
+    public String payment_type = "";
+
+    public Map<String,Integer> part_paid_amount_map = new HashMap<>();
+
+    public Map<String,Integer> part_rem_amount_map = new HashMap<>();
+
+    public List srno_lst = new ArrayList();
+
+    public List particulars_lst = new ArrayList();
+
+    public List remaining_amount_lst = new ArrayList();
+
+    public List paid_amount_lst = new ArrayList();
+
+    public List amount_lst = new ArrayList();
+
+    public List transadjid_lst = new ArrayList();
+
+    public List fstruct_amount_lst = new ArrayList();
+
+    public List fstruct_rem_amount_lst = new ArrayList();
+
+    public List fstruct_paid_amount_lst = new ArrayList();
+
+    public List fstruct_srno_lst = new ArrayList();
+
+    public List fstruct_particular_lst = new ArrayList();
+
+    public Map<String,String> part_particular_map = new HashMap<>();
+
+    public Map<String,String> part_srno_map = new HashMap<>();
+
+    public Map<String,String> part_amount_map = new HashMap<>();
+
+    public String concession_amount = "";
+
+    public List adjtransid_lst = new ArrayList();
+
+    public List pfeesid_lst = new ArrayList();
+
+    public List prof_particulars_list = new ArrayList();
+
+    public List prof_amount_list = new ArrayList();
+
+    public List prof_serial_no_list = new ArrayList();
+
+    public String student_fees_to_be_paid = "";
+
+    public String total_college_fees = "";
+
+    public List inst_bank_det_id_lst = new ArrayList();
+
+    public int map_paid = 0;
+
+    public String map_id = "";
+
+    public String part_balance = "";
+
+    public int already_paid_amount = 0;
+
+    public int map_remaining = 0;
+
+    public String sel_particular = "";
+
+    public String sr_no = "";
+
+    public String amount = "";
+
+    public String paid_amount = "";
+
+    public String todays_day = "";
+
+    public int map_paid_final = 0;
+
+    public String total_college_fee_balance = "";
+
+    public String pamount = "";
+
+    public String cash_trans_id = "";
+
+    public String feespaid_stud = "";
+
+    public String cb_amount = "";
+
+    public String tot_access_amount = "";
+
+    public String rem_access_amount = "";
+
+    public String excess_amount_cur = "";
+
+    public String fstatus = "";
+
+    public boolean finance_multiuser_mode = false;
+
+    public String remaining_fees = "";
+
+    public String total_concession_amount = "";
+
+    public List prof_pfeesid_lst = new ArrayList();
+
+    public List prof_srno_lst = new ArrayList();
+
+    public List prof_particular_lst = new ArrayList();
+
+    public List prof_amount_lst = new ArrayList();
+
+    public List profid_lst = new ArrayList();
+
+    public List profile_lst = new ArrayList();
+
+    public String mess_fees_profile = "2";
+
+    public String selected_profid = "";
+
+    public String selected_prof_status = "";
+
+    public String selected_profile_name = "";
+
+    public List prof_status_lst = new ArrayList();
+
+    public String prof_freez_status = "";
+
+    public String profile = "";
+
+    public String serial_no_cur = "";
+
+    public String part_cur = "";
+
+    public String amnt_cur = "";
+
+    public String fzstat = "";
+
+    public int table_indx_other_fees_particular = 0;
+
+    public String other_prof_feesid = "";
+
+    public String other_prof_serial_no = "";
+
+    public String other_prof_particular = "";
+
+    public String other_prof_amount = "";
+
+    public List prof_freez_stat_lst = new ArrayList();
+
+    public boolean prof_fees_details_recieved = false;
+
+    public String profid = "";
+
+    public boolean admission_fees = false;
+
+    public boolean batch_wise_head_wise_report = false;
+
+    public boolean concession = false;
+
+    public String Admission_Fees = "";
+
+    public String batch_year = "";
+
+    public List batch_id_lst = new ArrayList();
+
+    public List ctype_lst = new ArrayList();
+
+    public String selected_classname_cur = "";
+
+    public boolean fewer_details = false;
+
+    public boolean year_wise_profile_report = false;
+
+    public boolean batch_wise_profile_report = false;
+
+    public boolean head_wise = false;
+
+    public boolean year_wise_head_wise_report = false;
+
+    public String fees_type = "";
+
+    public String admission_fees_profile = "1";
+
+    public String sel_classid = "";
+
+    public String sel_classname = "";
+
+    public String sel_secdesc = "";
+
+    public String paymnt = "";
+
+    public String rep_prof_type = "";
+
+    public String payment_rep_type = "";
+
+    public javax.swing.JDialog dlg;
+
+    public boolean prof_wise = false;
+
+    public boolean collective_head_wise = false;
+
+    public String rep_prof_id = "";
+
+    public String rep_prof_name = "";
+
+    public boolean getParticulars = false;
+
+    public List stud_studid_lst_fees_pay = new ArrayList();
+
+    public List stud_usrid_lst_fees_pay = new ArrayList();
+
+    public List stud_profid_lst_fees_pay = new ArrayList();
+
+    public List dist_stud_usr_id_lst = new ArrayList();
+
+    public List dist_stud_studid_lst = new ArrayList();
+
+    public List dist_profid_lst = new ArrayList();
+
+    public boolean order_by_rollno = false;
+
+    public boolean demand_heads = false;
+
+    public boolean paid_heads = false;
+
+    public boolean remaining_heads = false;
+
+    public List batch_ctype_lst = new ArrayList();
+
+    public List username_payment_lst_ex = new ArrayList();
+
+    public List stud_rollno_lst_fees_pay = new ArrayList();
+
+    public List stud_secdesc_lst_fees_pay = new ArrayList();
+
+    public List stud_total_college_fees_fees_pay = new ArrayList();
+
+    public List stud_fees_paid_lst = new ArrayList();
+
+    public List stud_balance_lst_fees_pay = new ArrayList();
+
+    public List fees_profiles_lst = new ArrayList();
+
+    public String tot_tot_fees = "";
+
+    public String tot_paid_fees = "";
+
+    public String tot_remaining_fees = "";
+
+    public List instclassid_lst = new ArrayList();
+
+    public String inst_batch_id = "";
+
+    public String student_hostelname = "";
+
+    public String student_floor = "";
+
+    public String student_room = "";
+
+    public String student_bed = "";
+
+    public String disallfeatures = "";
+
+    public String hostelid_cur = "";
+
+    public boolean unfreez = false;
+
+    public List atttype_lst = new ArrayList();
+
+    public List dep_ctype_lst = new ArrayList();
+
+    public List op_lst = new ArrayList();
+
+    public List promote_from_batchid_lst = new ArrayList();
+
+    public List promote_from_class_lst = new ArrayList();
+
+    public List promote_from_lst = new ArrayList();
+
+    public List promote_from_next_class_lst = new ArrayList();
+
+    public List head_particular_lst = new ArrayList();
+
+    public List head_usrname_lst = new ArrayList();
+
+    public List head_particular_row_lst = new ArrayList();
+
+    public List head_amount_lst = new ArrayList();
+
+    public List head_paid_lst = new ArrayList();
+
+    public List head_rem_lst = new ArrayList();
 }

@@ -295,4 +295,180 @@ public class TGAdminLib {
         }
         return f;
     }
+
+    // the institution's fee profiles of the current type (profile_type): profid_lst, profile_lst,
+    // prof_status_lst ("1" once it has particulars), prof_freez_stat_lst ("1" frozen), prof_type_lst
+    public void load_other_institution_fees_profiles() throws java.io.IOException {
+        get_generic_ps("select profid, profile, status, freezstat, ptype from trueguide.tfeesprofiletbl where instid=? and (ptype=? or ?='') order by profid",
+                glbObj.instid, glbObj.profile_type, glbObj.profile_type);
+        if (log.error_code == 0 || log.error_code == 2) {
+            glbObj.profid_lst = glbObj.genMap.get("1");
+            glbObj.profile_lst = glbObj.genMap.get("2");
+            glbObj.prof_status_lst = glbObj.genMap.get("3");
+            glbObj.prof_freez_stat_lst = glbObj.genMap.get("4");
+            glbObj.prof_type_lst = glbObj.genMap.get("5");
+        }
+    }
+
+    public void load_institution_fees_profiles() throws java.io.IOException {
+        load_other_institution_fees_profiles();
+    }
+
+    // a new profile named profile, of the current type
+    public void insert_fees_profile() throws java.io.IOException {
+        non_select_ps("insert into trueguide.tfeesprofiletbl(instid,profile,ptype,status,freezstat) values(?,?,?,'0','0')", glbObj.instid, glbObj.profile, glbObj.profile_type);
+    }
+
+    public void rename_fees_profile() throws java.io.IOException {
+        non_select_ps("update trueguide.tfeesprofiletbl set profile=? where profid=?", glbObj.profile, glbObj.profid);
+    }
+
+    // freezes the profile selected_profid (unfreezes it when unfreez)
+    public void freez_selected_fees_profile() throws java.io.IOException {
+        non_select_ps("update trueguide.tfeesprofiletbl set freezstat=? where profid=?", glbObj.unfreez ? "0" : "1", glbObj.selected_profid);
+    }
+
+    // marks the profile selected_profid as having particulars, frozen as fzstat says
+    public void update_fees_profile_status() throws java.io.IOException {
+        non_select_ps("update trueguide.tfeesprofiletbl set status='1', freezstat=? where profid=?", glbObj.fzstat, glbObj.selected_profid);
+    }
+
+    // a particular (serial_no_cur, part_cur, amnt_cur) of the profile selected_profid; its id goes to dblib.autoIncr
+    public void insert_particular_to_profile() throws java.io.IOException {
+        non_select_ps("insert into trueguide.tproffeestructuretbl(profid,instid,srno,particular,amount) values(?,?,?,?,?)", glbObj.selected_profid, glbObj.instid, glbObj.serial_no_cur,
+                glbObj.part_cur, glbObj.amnt_cur);
+    }
+
+    // the particular other_prof_feesid altered to serial_no_cur, part_cur, amnt_cur
+    public void update_other_profile_fees_particular_amount() throws java.io.IOException {
+        non_select_ps("update trueguide.tproffeestructuretbl set srno=?, particular=?, amount=? where pfeesid=?", glbObj.serial_no_cur, glbObj.part_cur,
+                glbObj.amnt_cur, glbObj.other_prof_feesid);
+    }
+
+    // unbinds the student (studid_ctrlpnl) from the profile adm_fees_profid
+    public void unbind_student_admission_fees_profile() throws java.io.IOException {
+        non_select_ps("delete from trueguide.tstudfeesprofiletbl where studid=? and profid=?", glbObj.studid_ctrlpnl, glbObj.adm_fees_profid);
+    }
+
+    // the student's accounts on profiles of the current type
+    void get_other_fees_accounts(String cols) {
+        get_generic_ps("select " + cols + " from trueguide.tstudotherfeestbl a join trueguide.tfeesprofiletbl p on p.profid=a.profid"
+                + " where a.studid=? and p.ptype=? order by a.studfeesid", glbObj.studid_ctrlpnl, glbObj.profile_type);
+    }
+
+    // the profiles of the current type the student is bound to, with their payments counted:
+    // profid_lst_details_present, profid_name_lst_details_present are those paid on
+    public void get_student_other_fees_profile_transaction_count_details() throws java.io.IOException {
+        get_generic_ps("select b.profid, p.profile, count(a.studfeesid) from trueguide.tstudfeesprofiletbl b join trueguide.tfeesprofiletbl p on p.profid=b.profid"
+                + " left join trueguide.tstudotherfeestbl a on a.studid=b.studid and a.profid=b.profid where b.studid=? and p.ptype=?"
+                + " group by b.profid, p.profile order by b.profid", glbObj.studid_ctrlpnl, glbObj.profile_type);
+        if (log.error_code == 0) {
+            glbObj.profid_lst_details_present = new java.util.ArrayList();
+            glbObj.profid_name_lst_details_present = new java.util.ArrayList();
+            for (int i = 0; i < glbObj.genMap.get("1").size(); i++) {
+                if (!glbObj.genMap.get("3").get(i).equals("0")) {
+                    glbObj.profid_lst_details_present.add(glbObj.genMap.get("1").get(i));
+                    glbObj.profid_name_lst_details_present.add(glbObj.genMap.get("2").get(i));
+                }
+            }
+        }
+    }
+
+    public void get_student_other_fees_profile_transids() throws java.io.IOException {
+        get_other_fees_accounts("a.studfeesid");
+        if (log.error_code == 0 || log.error_code == 2) {
+            glbObj.transport_fees_transid_lst = glbObj.genMap.get("1");
+        }
+    }
+
+    // the student's accounts, a row each: transport_fees_transid_lst, transport_profid_lst, ...
+    public void get_student_other_fees_profile_transaction_details() throws java.io.IOException {
+        get_other_fees_accounts("a.studfeesid, a.profid, a.transdate, a.collegefees, a.feespaid, a.balance, a.status, a.fromdate, a.tilldate, a.concession");
+        if (log.error_code == 0 || log.error_code == 2) {
+            glbObj.transport_fees_transid_lst = glbObj.genMap.get("1");
+            glbObj.transport_profid_lst = glbObj.genMap.get("2");
+            glbObj.transport_transition_date_lst = glbObj.genMap.get("3");
+            glbObj.transport_collegefees_lst = glbObj.genMap.get("4");
+            glbObj.transport_feespaid_lst = glbObj.genMap.get("5");
+            glbObj.transport_balance_lst = glbObj.genMap.get("6");
+            glbObj.transport_fees_status_lst = glbObj.genMap.get("7");
+            glbObj.transport_fromdate_lst = glbObj.genMap.get("8");
+            glbObj.transport_tilldate_lst = glbObj.genMap.get("9");
+            glbObj.concession_amount_cur_lst = glbObj.genMap.get("10");
+        }
+    }
+
+    // sysDate: now, as the payments record it
+    public void set_system_date_and_time() {
+        glbObj.sysDate = new java.text.SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new java.util.Date());
+    }
+
+    // the cash book entry of a payment of amnt on fees_trans_date in trans_mode (bank: 1 when paid
+    // into the bank); true when written
+    public boolean insert_into_cashbook(int amnt, int bank) throws java.io.IOException {
+        non_select_ps("insert into trueguide.tcashbooktbl(instid,amount,mode,transdate,particular,transid,bank) values(?,?,?,?,?,?,?)", glbObj.instid,
+                amnt, glbObj.trans_mode, glbObj.fees_trans_date, glbObj.from_feature + " fees: " + glbObj.cb_profile, glbObj.cash_trans_id, bank);
+        return log.error_code == 0;
+    }
+
+    // the fees accounts (admission or other fees, by profile_type) of the students of class sel_classid (section sel_secdesc when set) of
+    // batch batch_id, on profiles of the current type (the profile rep_prof_id when chosen, prof_wise); payment_rep_type fullsecwise: paid up,
+    // partialsecwise: with a balance, allsec: all. A row each into username_payment_lst_ex,
+    // stud_rollno_lst_fees_pay, stud_secdesc_lst_fees_pay, stud_total_college_fees_fees_pay,
+    // stud_fees_paid_lst, stud_balance_lst_fees_pay, fees_profiles_lst
+    public void select_payments_tstudfeestbl() throws java.io.IOException {
+        String acc = glbObj.profile_type.equals(glbObj.admission_fees_profile) ? "trueguide.tstudfeestbl" : "trueguide.tstudotherfeestbl";
+        get_generic_ps("select u.usrname, s.rollno, s.secdesc, a.collegefees, a.feespaid, a.balance, p.profile from " + acc + " a"
+                + " join trueguide.tfeesprofiletbl p on p.profid=a.profid join trueguide.tstudenttbl s on s.studid=a.studid"
+                + " join trueguide.tusertbl u on u.usrid=s.usrid where a.instid=? and p.ptype=? and s.classid::text=? and (?='' or s.secdesc=?)"
+                + " and (?='' or s.batchid::text=?) and (?='allsec' or (?='fullsecwise' and a.balance=0) or (?='partialsecwise' and a.balance>0))"
+                + " and (not ? or p.profid::text=?)" + (glbObj.order_by_rollno ? " order by s.rollno, u.usrname" : " order by u.usrname"),
+                glbObj.instid, glbObj.profile_type, glbObj.sel_classid, glbObj.sel_secdesc, glbObj.sel_secdesc, glbObj.batch_id, glbObj.batch_id,
+                glbObj.payment_rep_type, glbObj.payment_rep_type, glbObj.payment_rep_type, glbObj.admission_fees && glbObj.prof_wise, glbObj.rep_prof_id);
+        if (log.error_code == 0 || log.error_code == 2) {
+            glbObj.username_payment_lst_ex = glbObj.genMap.get("1");
+            glbObj.stud_rollno_lst_fees_pay = glbObj.genMap.get("2");
+            glbObj.stud_secdesc_lst_fees_pay = glbObj.genMap.get("3");
+            glbObj.stud_total_college_fees_fees_pay = glbObj.genMap.get("4");
+            glbObj.stud_fees_paid_lst = glbObj.genMap.get("5");
+            glbObj.stud_balance_lst_fees_pay = glbObj.genMap.get("6");
+            glbObj.fees_profiles_lst = glbObj.genMap.get("7");
+        }
+    }
+
+    // the heads (particulars) of the profile rep_prof_id (prof_wise) or of all the profiles of the
+    // current type (collective_head_wise): head_particular_lst
+    public void get_details_from_tfeesprofiletbl_for_headwise() throws java.io.IOException {
+        get_generic_ps("select distinct f.particular from trueguide.tproffeestructuretbl f join trueguide.tfeesprofiletbl p on p.profid=f.profid"
+                + " where p.instid=? and (p.profid::text=? or (? and p.ptype=?)) order by 1", glbObj.instid, glbObj.rep_prof_id, glbObj.collective_head_wise, glbObj.profile_type);
+        if (log.error_code == 0) {
+            glbObj.head_particular_lst = glbObj.genMap.get("1");
+        }
+    }
+
+    // with getParticulars the students with a fee structure on those profiles (dist_stud_studid_lst,
+    // dist_stud_usr_id_lst, dist_profid_lst), else their structure, a row per student and head
+    // (head_usrname_lst, head_particular_row_lst, head_amount_lst, head_paid_lst, head_rem_lst)
+    public void get_details_from_tstudfeestructuretbl_for_headwise() throws java.io.IOException {
+        String from = " from trueguide.tstudfeestructuretbl f join trueguide.tfeesprofiletbl p on p.profid=f.profid join trueguide.tstudenttbl s on s.studid=f.studid"
+                + " join trueguide.tusertbl u on u.usrid=s.usrid where p.instid=? and (p.profid::text=? or (? and p.ptype=?)) and s.classid::text=? and (?='' or s.secdesc=?)";
+        Object[] params = {glbObj.instid, glbObj.rep_prof_id, glbObj.collective_head_wise, glbObj.profile_type, glbObj.sel_classid, glbObj.sel_secdesc, glbObj.sel_secdesc};
+        if (glbObj.getParticulars) {
+            get_generic_ps("select distinct s.studid, s.usrid, f.profid" + from + " order by 1", params);
+            if (log.error_code == 0) {
+                glbObj.dist_stud_studid_lst = glbObj.genMap.get("1");
+                glbObj.dist_stud_usr_id_lst = glbObj.genMap.get("2");
+                glbObj.dist_profid_lst = glbObj.genMap.get("3");
+            }
+            return;
+        }
+        get_generic_ps("select u.usrname, f.particulars, f.amount, f.adjustedamount, f.remaining" + from + " order by s.rollno, u.usrname, f.fstructid", params);
+        if (log.error_code == 0) {
+            glbObj.head_usrname_lst = glbObj.genMap.get("1");
+            glbObj.head_particular_row_lst = glbObj.genMap.get("2");
+            glbObj.head_amount_lst = glbObj.genMap.get("3");
+            glbObj.head_paid_lst = glbObj.genMap.get("4");
+            glbObj.head_rem_lst = glbObj.genMap.get("5");
+        }
+    }
 }
