@@ -48,7 +48,6 @@ public class New_Deployment_Basics extends javax.swing.JFrame {
         admin.glbObj.deployment_profile = false;
         admin.glbObj.class_deployment_map.clear();
         
-        jButton1.setEnabled(false);
         
         
          admin.log.println("in dep basics===========");
@@ -59,7 +58,7 @@ public class New_Deployment_Basics extends javax.swing.JFrame {
         try {
             admin.FacultyPaneObj.get_all_batches_for_the_institution();
         } catch (IOException ex) {
-            Logger.getLogger(Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
         }
         
         // Code 2 here means the institution has no batches. The screen stays open but its actions
@@ -81,7 +80,7 @@ public class New_Deployment_Basics extends javax.swing.JFrame {
         try {
             admin.FacultyPaneObj.get_all_batches_for_the_institution();
         } catch (IOException ex) {
-            Logger.getLogger(Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 2){
             JOptionPane.showMessageDialog(null, "No Batches Found!!!");
@@ -126,7 +125,7 @@ public class New_Deployment_Basics extends javax.swing.JFrame {
         try {
             admin.FacultyPaneObj.get_classids_from_instid_opt();
         } catch (IOException ex) {
-            Logger.getLogger(Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
         }
         
         // For the two id fetches, "no rows" is reset to 0 and the constructor leaves quietly
@@ -138,7 +137,7 @@ public class New_Deployment_Basics extends javax.swing.JFrame {
         try {
             admin.FacultyPaneObj.get_classids_from_instid();
         } catch (IOException ex) {
-            Logger.getLogger(Welcome.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
         }
 
         if (admin.log.error_code == 2) {
@@ -149,7 +148,7 @@ public class New_Deployment_Basics extends javax.swing.JFrame {
         try {
             admin.FacultyPaneObj.get_classname_from_classid_studereg();
         } catch (IOException ex) {
-            Logger.getLogger(Student_fees_details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
         }
 
         if (admin.log.error_code == 101) {
@@ -190,7 +189,7 @@ public class New_Deployment_Basics extends javax.swing.JFrame {
                  // class's next class.
                  admin.get_classids_and_next_classids_for_the_type();
             } catch (IOException ex) {
-                Logger.getLogger(Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
             }
             if(admin.log.error_code != 0){
                  JOptionPane.showMessageDialog(null, "Something went wrong with db / query!!!");
@@ -387,7 +386,7 @@ public class New_Deployment_Basics extends javax.swing.JFrame {
                 try {
                     admin.activate_deployment_profile();
                 } catch (IOException ex) {
-                    Logger.getLogger(Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(New_Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
                 }
 
                 if(admin.log.error_code == 101) {
@@ -418,7 +417,7 @@ public class New_Deployment_Basics extends javax.swing.JFrame {
             try {
                 admin.activate_deployment_profile();
             } catch (IOException ex) {
-                Logger.getLogger(Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
             }
 
              if(admin.log.error_code == 101) {
@@ -442,7 +441,7 @@ public class New_Deployment_Basics extends javax.swing.JFrame {
                  try {
                      admin.deactivate_current_active_batch();
                  } catch (IOException ex) {
-                     Logger.getLogger(Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
+                     Logger.getLogger(New_Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
                  }
                  
                  if(admin.log.error_code == 101) {
@@ -656,7 +655,7 @@ public class New_Deployment_Basics extends javax.swing.JFrame {
         try {
             admin.set_class_status_2_demote_only();
         } catch (IOException ex) {
-            Logger.getLogger(Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
         }
         
         if(admin.log.error_code != 0){
@@ -669,7 +668,7 @@ public class New_Deployment_Basics extends javax.swing.JFrame {
         try {
             admin.FacultyPaneObj.get_classids_from_instid_opt();
         } catch (IOException ex) {
-            Logger.getLogger(Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
         }
 
         // As in the constructor, "no rows" from the id fetches resets the code and leaves the
@@ -681,7 +680,7 @@ public class New_Deployment_Basics extends javax.swing.JFrame {
         try {
             admin.FacultyPaneObj.get_classids_from_instid();
         } catch (IOException ex) {
-            Logger.getLogger(Welcome.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
         }
 
         if (admin.log.error_code == 2) {
@@ -692,7 +691,7 @@ public class New_Deployment_Basics extends javax.swing.JFrame {
         try {
             admin.FacultyPaneObj.get_classname_from_classid_studereg();
         } catch (IOException ex) {
-            Logger.getLogger(Student_fees_details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
         }
 
         if (admin.log.error_code == 101) {

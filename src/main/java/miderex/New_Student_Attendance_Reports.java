@@ -287,7 +287,7 @@ public class New_Student_Attendance_Reports extends javax.swing.JFrame {
         try {
             admin.FacultyPaneObj.get_classids_from_instid();
         } catch (IOException ex) {
-            Logger.getLogger(Welcome.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Attendance_Reports.class.getName()).log(Level.SEVERE, null, ex);
         }
         if (admin.log.error_code == 101) {
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -304,7 +304,7 @@ public class New_Student_Attendance_Reports extends javax.swing.JFrame {
         try {
             admin.FacultyPaneObj.get_classname_from_classid_studereg();
         } catch (IOException ex) {
-            Logger.getLogger(Student_fees_details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Attendance_Reports.class.getName()).log(Level.SEVERE, null, ex);
         }
         if (admin.log.error_code == 101) {
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -386,7 +386,7 @@ public class New_Student_Attendance_Reports extends javax.swing.JFrame {
         try {
             admin.FacultyPaneObj.select_secdesc_tclasectbl_ids();
         } catch (IOException ex) {
-            Logger.getLogger(Student_fees_details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Attendance_Reports.class.getName()).log(Level.SEVERE, null, ex);
         }
         if (admin.log.error_code == 101) {
             jButton7.setEnabled(true);
@@ -405,7 +405,7 @@ public class New_Student_Attendance_Reports extends javax.swing.JFrame {
         try {
             admin.FacultyPaneObj.select_secdesc_tclasectbl();
         } catch (IOException ex) {
-            Logger.getLogger(Student_fees_details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Attendance_Reports.class.getName()).log(Level.SEVERE, null, ex);
         }
         if (admin.log.error_code == 101) {
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -560,7 +560,7 @@ public class New_Student_Attendance_Reports extends javax.swing.JFrame {
         try {
             admin.get_all_user_details_from_userid();
         } catch (IOException ex) {
-            Logger.getLogger(Students_id_cards.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Attendance_Reports.class.getName()).log(Level.SEVERE, null, ex);
         }
         if (admin.log.error_code == 2) {
             JOptionPane.showMessageDialog(null, "No Data Found");
@@ -672,7 +672,7 @@ public class New_Student_Attendance_Reports extends javax.swing.JFrame {
         try {
             admin.FacultyPaneObj.get_all_batches_for_the_institution();
         } catch (IOException ex) {
-            Logger.getLogger(Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Attendance_Reports.class.getName()).log(Level.SEVERE, null, ex);
         }
         if (admin.log.error_code == 2) {
             jButton17.setEnabled(true);
@@ -688,7 +688,7 @@ public class New_Student_Attendance_Reports extends javax.swing.JFrame {
         try {
             admin.FacultyPaneObj.get_all_batches_for_the_institution();
         } catch (IOException ex) {
-            Logger.getLogger(Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Attendance_Reports.class.getName()).log(Level.SEVERE, null, ex);
         }
         if (admin.log.error_code == 2) {
             jButton17.setEnabled(true);
@@ -739,7 +739,7 @@ public class New_Student_Attendance_Reports extends javax.swing.JFrame {
         try {
             admin.FacultyPaneObj.get_subid_to_get_subnames();
         } catch (IOException ex) {
-            Logger.getLogger(Student_Subject_Allocation.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Attendance_Reports.class.getName()).log(Level.SEVERE, null, ex);
         }
 
         if (admin.log.error_code == 101) {
@@ -765,7 +765,7 @@ public class New_Student_Attendance_Reports extends javax.swing.JFrame {
             try {
                 admin.FacultyPaneObj.get_subject_names();
             } catch (IOException ex) {
-                Logger.getLogger(Student_Subject_Allocation.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Student_Attendance_Reports.class.getName()).log(Level.SEVERE, null, ex);
             }
             if (admin.log.error_code == 101) {
                 JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");

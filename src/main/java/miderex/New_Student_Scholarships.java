@@ -222,7 +222,7 @@ public class New_Student_Scholarships extends javax.swing.JFrame {
         try {
             admin.FacultyPaneObj.get_classids_from_instid_opt();
         } catch (IOException ex) {
-            Logger.getLogger(Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Scholarships.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code==2)
         {
@@ -237,7 +237,7 @@ public class New_Student_Scholarships extends javax.swing.JFrame {
         try {
             admin.FacultyPaneObj.get_classids_from_instid();
         } catch (IOException ex) {
-            Logger.getLogger(Student_Scholarship.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Scholarships.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code==101)
         {
@@ -257,7 +257,7 @@ public class New_Student_Scholarships extends javax.swing.JFrame {
         try{
             admin.FacultyPaneObj.get_classname_from_classid_studereg();  
         } catch (IOException ex) {
-            Logger.getLogger(Student_fees_details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Scholarships.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code==101)
         {
@@ -321,7 +321,7 @@ public class New_Student_Scholarships extends javax.swing.JFrame {
         try{
             admin.FacultyPaneObj.select_secdesc_tclasectbl_ids();
         } catch (IOException ex) {
-            Logger.getLogger(Student_fees_details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Scholarships.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code==101)
         {
@@ -339,7 +339,7 @@ public class New_Student_Scholarships extends javax.swing.JFrame {
         try{
             admin.FacultyPaneObj.select_secdesc_tclasectbl();
         } catch (IOException ex) {
-            Logger.getLogger(Student_fees_details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Scholarships.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code==101)
         {
@@ -569,7 +569,7 @@ public class New_Student_Scholarships extends javax.swing.JFrame {
         try {                  
                 new HtmlEditorKitTest(admin.ReportsObj.filepath+"/"+fileName);
         } catch (URISyntaxException ex) {
-                   Logger.getLogger(TG_Expense_Record.class.getName()).log(Level.SEVERE, null, ex);
+                   Logger.getLogger(New_Student_Scholarships.class.getName()).log(Level.SEVERE, null, ex);
         }         
             
     }
@@ -590,7 +590,7 @@ public class New_Student_Scholarships extends javax.swing.JFrame {
         try {
             admin.FacultyPaneObj.get_all_batches_for_the_institution();
         } catch (IOException ex) {
-            Logger.getLogger(Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Scholarships.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code==2)
         {
@@ -607,7 +607,7 @@ public class New_Student_Scholarships extends javax.swing.JFrame {
         try {
             admin.FacultyPaneObj.get_all_batches_for_the_institution();
         } catch (IOException ex) {
-            Logger.getLogger(Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Scholarships.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code==2)
         {

@@ -167,7 +167,7 @@ public class New_Student_Subject_Allocation extends javax.swing.JFrame {
                     // get subjects from subid_cncp
                          admin.FacultyPaneObj.get_subid_to_get_subnames();//subid
                 } catch (IOException ex) {
-                   Logger.getLogger(Student_Subject_Allocation.class.getName()).log(Level.SEVERE, null, ex);
+                   Logger.getLogger(New_Student_Subject_Allocation.class.getName()).log(Level.SEVERE, null, ex);
                 }
               // The fetch methods only log IOException, so error_code is the real result. 2 means
               // no rows were found, and any other non-zero value is a db failure. The same check
@@ -186,7 +186,7 @@ public class New_Student_Subject_Allocation extends javax.swing.JFrame {
                 try {
                     admin.FacultyPaneObj.get_subject_names();//sub name
                 } catch (IOException ex) {
-                   Logger.getLogger(Student_Subject_Allocation.class.getName()).log(Level.SEVERE, null, ex);
+                   Logger.getLogger(New_Student_Subject_Allocation.class.getName()).log(Level.SEVERE, null, ex);
                 }
               if(admin.log.error_code == 2){
                   dlg.setVisible(false);
@@ -218,7 +218,7 @@ public class New_Student_Subject_Allocation extends javax.swing.JFrame {
                try {
                    admin.StudentPanelObj.get_subject_details();//subject_id_lst_alloted
                } catch (IOException ex) {
-                  Logger.getLogger(Student_Subject_Allocation.class.getName()).log(Level.SEVERE, null, ex);
+                  Logger.getLogger(New_Student_Subject_Allocation.class.getName()).log(Level.SEVERE, null, ex);
                }
               // Code 2 means the student has no allotted subjects. The right table then shows the
               // full copied subject list, and the constructor ends without reporting an error.
@@ -242,7 +242,7 @@ public class New_Student_Subject_Allocation extends javax.swing.JFrame {
                    try {
                        admin.StudentPanelObj.get_subject_names_for_studsubtbl();
                    } catch (IOException ex) {
-                       Logger.getLogger(Student_Subject_Allocation.class.getName()).log(Level.SEVERE, null, ex);
+                       Logger.getLogger(New_Student_Subject_Allocation.class.getName()).log(Level.SEVERE, null, ex);
                    }
                     // 101 is checked first and reported as a lost connection rather than a db
                     // error.
@@ -693,7 +693,7 @@ public class New_Student_Subject_Allocation extends javax.swing.JFrame {
         try {
             admin.StudentPanelObj.insert_allocated_subjects_to_student();
         } catch (IOException ex) {
-            Logger.getLogger(Student_Subject_Allocation.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Subject_Allocation.class.getName()).log(Level.SEVERE, null, ex);
         }
          if(admin.log.error_code != 0){
              JOptionPane.showMessageDialog(null, "Something went wrong with db...");
@@ -782,7 +782,7 @@ public class New_Student_Subject_Allocation extends javax.swing.JFrame {
         try {
             admin.StudentPanelObj.delete_subject_from_studsubtbl();
         } catch (IOException ex) {
-            Logger.getLogger(Student_Subject_Allocation.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Subject_Allocation.class.getName()).log(Level.SEVERE, null, ex);
         }
          if(admin.log.error_code != 0){
              JOptionPane.showMessageDialog(null, "Something went wrong with db...");
@@ -794,7 +794,7 @@ public class New_Student_Subject_Allocation extends javax.swing.JFrame {
         try {
                    admin.StudentPanelObj.get_subject_details();//subject_id_lst_alloted
                 } catch (IOException ex) {
-                    Logger.getLogger(Student_Subject_Allocation.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(New_Student_Subject_Allocation.class.getName()).log(Level.SEVERE, null, ex);
                 }
                     // With no allotted subjects left, the disp id and name lists are refilled with
                     // every subject of the class.
@@ -821,7 +821,7 @@ public class New_Student_Subject_Allocation extends javax.swing.JFrame {
                    try {
                        admin.StudentPanelObj.get_subject_names_for_studsubtbl();
                    } catch (IOException ex) {
-                       Logger.getLogger(Student_Subject_Allocation.class.getName()).log(Level.SEVERE, null, ex);
+                       Logger.getLogger(New_Student_Subject_Allocation.class.getName()).log(Level.SEVERE, null, ex);
                    }
          
            

@@ -5,5 +5,9 @@ public class Welcome_New extends Hub {
 
     public Welcome_New() {
         super("Welcome - " + New_Login_MideRex.admin.glbObj.inst_name);
+        screen("Reports", New_Student_Reports::new);
+        screen("Student Panel", New_Student_Panel::new);
+        screen("Individual Student Reports", New_Individual_Student_Reports::new);
+        screen("Deployment Basics", New_Deployment_Basics::new);
     }
 }

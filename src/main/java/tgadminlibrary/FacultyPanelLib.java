@@ -6,4 +6,106 @@ public class FacultyPanelLib extends LibPart {
     FacultyPanelLib(TGAdminLib admin) {
         super(admin);
     }
+
+    // the institution's batches: batchid_lst, btc_year_lst, status_lst, prevbatch_lst; with ids_only
+    // just batchid_lst (error 2: no batch yet)
+    public void get_all_batches_for_the_institution() throws java.io.IOException {
+        if (glbObj.ids_only) {
+            admin.get_generic_ps("select batchid from trueguide.tbatchtbl where instid=? order by batchid", glbObj.instid);
+            if (log.error_code == 0) {
+                glbObj.batchid_lst = glbObj.genMap.get("1");
+            }
+            return;
+        }
+        admin.get_generic_ps("select batchid, batch, status, coalesce(prevbatch,'0') from trueguide.tbatchtbl"
+                + " where instid=? order by batchid", glbObj.instid);
+        if (log.error_code != 0) {
+            return;
+        }
+        glbObj.batchid_lst = glbObj.genMap.get("1");
+        glbObj.btc_year_lst = glbObj.genMap.get("2");
+        glbObj.status_lst = glbObj.genMap.get("3");
+        glbObj.prevbatch_lst = glbObj.genMap.get("4");
+    }
+
+    // the classes of the institution in the batch selected_batchid (all batches when empty), in the
+    // order get_classname_from_classid_studereg names them: classid_lst, batch_id_lst, ctype_lst
+    // (dep_ctype_lst), op_lst, atttype_lst and the promote_from_* lists
+    public void get_classids_from_instid_opt() throws java.io.IOException {
+        admin.get_generic_ps("select classid, batchid, coalesce(ctype,'0'), op, coalesce(atttype,'0'), promotefrom,"
+                + " promotefromclass, promotefromnextclass, promotefrombatchid from trueguide.tinstclasstbl"
+                + " where instid=? and (?='' or batchid::text=?) order by batchid, classid",
+                glbObj.instid, glbObj.selected_batchid, glbObj.selected_batchid);
+        if (log.error_code != 0) {
+            return;
+        }
+        glbObj.classid_lst = glbObj.genMap.get("1");
+        glbObj.batch_id_lst = glbObj.genMap.get("2");
+        glbObj.ctype_lst = glbObj.genMap.get("3");
+        glbObj.dep_ctype_lst = glbObj.ctype_lst;
+        glbObj.op_lst = glbObj.genMap.get("4");
+        glbObj.atttype_lst = glbObj.genMap.get("5");
+        glbObj.promote_from_lst = glbObj.genMap.get("6");
+        glbObj.promote_from_class_lst = glbObj.genMap.get("7");
+        glbObj.promote_from_next_class_lst = glbObj.genMap.get("8");
+        glbObj.promote_from_batchid_lst = glbObj.genMap.get("9");
+    }
+
+    // whether the institution has any class (error 2 when none)
+    public void get_classids_from_instid() throws java.io.IOException {
+        admin.get_generic_ps("select classid from trueguide.tinstclasstbl where instid=? limit 1", glbObj.instid);
+    }
+
+    // the names of the classes get_classids_from_instid_opt loaded, in its order: class_names_list,
+    // batch_name_lst, class_op_lst
+    public void get_classname_from_classid_studereg() throws java.io.IOException {
+        admin.get_generic_ps("select c.classname, b.batch, ic.op from trueguide.tinstclasstbl ic"
+                + " left join trueguide.pclasstbl c on c.classid=ic.classid left join trueguide.tbatchtbl b on b.batchid=ic.batchid"
+                + " where ic.instid=? and (?='' or ic.batchid::text=?) order by ic.batchid, ic.classid",
+                glbObj.instid, glbObj.selected_batchid, glbObj.selected_batchid);
+        if (log.error_code != 0) {
+            return;
+        }
+        glbObj.class_names_list = glbObj.genMap.get("1");
+        glbObj.batch_name_lst = glbObj.genMap.get("2");
+        glbObj.class_op_lst = glbObj.genMap.get("3");
+    }
+
+    // whether the class classid of batch batch_id has sections (error 2 when none)
+    public void select_secdesc_tclasectbl_ids() throws java.io.IOException {
+        admin.get_generic_ps("select secdesc from trueguide.tclasectbl where instid=? and batchid::text=? and classid::text=? limit 1",
+                glbObj.instid, glbObj.batch_id, glbObj.classid);
+    }
+
+    // the sections of the class classid of batch batch_id: sec_id_lst (secdesc), sec_desc_batch_lst
+    public void select_secdesc_tclasectbl() throws java.io.IOException {
+        admin.get_generic_ps("select s.secdesc, b.batch from trueguide.tclasectbl s left join trueguide.tbatchtbl b on b.batchid=s.batchid"
+                + " where s.instid=? and s.batchid::text=? and s.classid::text=? order by s.secdesc",
+                glbObj.instid, glbObj.batch_id, glbObj.classid);
+        if (log.error_code != 0) {
+            return;
+        }
+        glbObj.sec_id_lst = glbObj.genMap.get("1");
+        glbObj.sec_desc_batch_lst = glbObj.genMap.get("2");
+    }
+
+    // the subjects of the class classid_cncp: cncpt_subid_lst
+    public void get_subid_to_get_subnames() throws java.io.IOException {
+        admin.get_generic_ps("select subid from trueguide.psubtbl where classid::text=? order by subid", glbObj.classid_cncp);
+        if (log.error_code == 0) {
+            glbObj.cncpt_subid_lst = glbObj.genMap.get("1");
+        }
+    }
+
+    // the subjects cncpt_subid_lst, in subid order: cncpt_subid_lst_2, cncpt_sub_name_lst, sub_type_lst
+    public void get_subject_names() throws java.io.IOException {
+        admin.get_generic_ps("select subid, subname, coalesce(subtype,'0') from trueguide.psubtbl where subid::text = any(?::text[]) order by subid",
+                "{" + String.join(",", glbObj.cncpt_subid_lst) + "}");
+        if (log.error_code != 0) {
+            return;
+        }
+        glbObj.cncpt_subid_lst_2 = glbObj.genMap.get("1");
+        glbObj.cncpt_sub_name_lst = glbObj.genMap.get("2");
+        glbObj.sub_type_lst = glbObj.genMap.get("3");
+    }
 }

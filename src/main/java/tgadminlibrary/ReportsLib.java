@@ -48,4 +48,18 @@ public class ReportsLib extends LibPart {
         createReport(sb.append("</table></body></html>").toString(), fileName);
         return filepath + File.separator + fileName;
     }
+
+    // the printable attendance of one student, subject by subject, from what
+    // get_student_attendence_values_for_all_the_subjects left; returns its path
+    public String create_student_attendence_performance_html() {
+        java.util.List subjects = glbObj.atttype.equals("0") ? glbObj.sub_name : glbObj.att_subids_lst;
+        return write_table("student_attendence_performance.html", "Student Attendence: " + glbObj.ctrl_user_name + " ("
+                + glbObj.stud_roll + ") - Total Classes Taken " + glbObj.total_engaged + ", Attended " + glbObj.total_attended,
+                new String[]{"Subject Name", "Total Classes Taken", "Total Classes Attended"},
+                subjects, glbObj.engaged_classes_lst, glbObj.attendend_class_lst);
+    }
+
+    public void delete_create_student_attendence_performance_html() {
+        delete_report("student_attendence_performance.html");
+    }
 }
