@@ -7,7 +7,7 @@ set search_path = trueguide;
 create table tusertbl (usrid serial primary key, usrname text, mobno text unique, password text, phint text,
   status integer default 1, contactno text, dl text, pan text, adhar text, street text, dob text,
   mothername text, admno text, stsno text, usnno text, fathername text, fcontact text, mcontact text,
-  caste text, incmno text, lastschl text, loginepoch bigint default 0);
+  caste text, incmno text, lastschl text, loginepoch bigint default 0, address text);
 create table pinsttbl (instid serial primary key, instname text, type text, expiry text,
   status integer default 1, branchcode text, assesstype text, mainbranch text, ip1 text,
   cid integer default -1, unittype text default '0', unitdesc text, groupid integer default -1,
@@ -59,17 +59,17 @@ create table userkhatatbl (ukid serial primary key, orderid integer, usrid integ
 create table thotelcusttbl (usrid integer, hid integer, status text);
 create table tdboytbl (dbid serial primary key, usrid integer, hid integer);
 create table tbatchtbl (batchid serial primary key, instid integer, status integer, year text,
-  prevbatch text, srno integer, nextbatchid text, batch text);
+  prevbatch text, srno integer, nextbatchid text, batch text, active integer default 0, prevbatchid integer);
 create table tstudenttbl (studid serial primary key, usrid integer, instid integer, batchid integer,
   classid integer, ctype text, status integer, secdesc text, rollno text, year text, batch text, remark text,
   advpay text, admstat text, afps text, admdate text, couid integer default -1, dt text, psngyear text,
   reason text);
 create table tteachertbl (teacherid serial primary key, usrid integer, instid integer, status integer,
   couid integer default -1);
-create table pclasstbl (classid serial primary key, classname text);
+create table pclasstbl (classid serial primary key, classname text, nextclassid integer);
 create table tinstclasstbl (instid integer, classid integer, batchid text, ctype text, op text, batch text,
   instbatchid integer, atttype text, promotefrom text, promotefromclass text, promotefromnextclass text,
-  promotefrombatchid text);
+  promotefrombatchid text, status text);
 create table tbookcategorytbl (tbookcatid serial primary key, bookcategoryname text);
 create table tuniquebooktbl (ubookid serial primary key, instid integer, libid integer default 0,
   tbookcatid integer, bname text, author text, publisher text, price numeric, edition text, nopage text,
@@ -78,7 +78,9 @@ create table tbookborrowtbl (bbid serial primary key, libid integer default 0, i
 create table tfacultybookborrowtbl (bbid serial primary key, libid integer default 0, instid integer, userid integer, bookname text, author text, issuedate date, duedate date, returndate date, fine numeric, status text);
 create table tclasectbl (clasecid serial primary key, instid integer, batchid integer, classid integer,
   secdesc text, formed text default '0');
-create table tstudinfotbl (studid integer, usrid integer, instid integer, gender text, religion text, caste text, subcaste text, category text, foccupation text, moccupation text, goccupation text, prsntstreet text);
+create table tstudinfotbl (studid integer, usrid integer, instid integer, gender text, religion text,
+  caste text, subcaste text, category text, foccupation text, moccupation text, goccupation text,
+  prsntstreet text);
 create table tparenttbl (parentid serial primary key, usrid integer, status integer);
 create table tparentstudtbl (parentid integer, usrid integer, mobno text, status integer);
 create table tenquirytbl (enquiryid serial primary key, instid integer, classid integer, batchid integer, studname text, admissionclass text, academicyear text, dob text, gender text, fname text, fmobno text, fdesignation text, foccu text, fqualification text, mname text, mmobno text, mdesignation text, moccu text, mqualification text, prevschool text, clspassed text, howadmps text, status text default '0', enquirydate text, city text, area text, street text, landmark text, houseno text, newspapername text, referername text, admdt text);
@@ -95,14 +97,18 @@ create table tstudjobdrivetbl (studid integer, driveid integer, instid integer, 
 create table projectstbl (instid integer, nature text);
 create table tactivitytbl (actid serial primary key, instid integer, activityhead text);
 create table tdailyactivities (actid integer, instid integer, dt text, postedon text);
-create table psubtbl (subid serial primary key, subname text);
+create table psubtbl (subid serial primary key, subname text, classid integer, subtype text);
 create table tsubindextbl (instid integer, subid integer);
 create table tonlnexmqtbl (instid integer, subid integer);
 create table texamtbl (instid integer, subid integer);
-create table tscholarshiptbl (instid integer, batchid integer, studid integer, sancamount numeric, dispamount numeric, remamount numeric);
+create table tscholarshiptbl (instid integer, batchid integer, studid integer, sancamount numeric,
+  dispamount numeric, remamount numeric, schid serial primary key, usrid integer, classid integer,
+  secdesc text, ctype text default '0', schtype text, appyear text, appdate text,
+  sancstatus text default '0', sancdate text, chqno text, chqdate text, bankname text,
+  dispersestatus text default '0', afps text);
 create table tpayrolltbl (orgid integer, roleid integer);
 create table tleavestattbl (instid integer, batchid integer, teacherid integer);
-create table tstudentroutetbl (studid integer, instid integer, batchid integer);
+create table tstudentroutetbl (studid integer, instid integer, batchid integer, tripfrom text, tripto text);
 create table tstudenthosteltbl (studid integer, instid integer, batchid integer, hostelname text, floor text,
   room text, bed text);
 
@@ -112,3 +118,11 @@ create table tstudotherfeestbl (studfeesid serial primary key, studid integer, u
 create table tstudotherfeestranstbl (transid serial primary key, studfeesid integer, amount numeric, transdate text, mode text, checkno text, checkdate text, ddno text, dddate text, bankname text, challanno text, accountno text, ifsc text, remark text);
 create table tcashbooktbl (cbid serial primary key, instid integer, amount numeric, mode text, transdate text, particular text, transid integer, bank integer);
 create table tstudfeestbl (studfeesid serial primary key, studid integer, usrid integer, instid integer, profid integer, collegefees numeric, feespaid numeric, balance numeric, concession numeric default 0, status text, transdate text, fromdate text, tilldate text);
+
+
+create table tstudsubtbl (studid integer, subid integer, instid integer, classid integer, batchid integer, secdesc text);
+create table troutetbl (routid serial primary key, instid integer, tripfrom text, tripto text);
+create table tstudtransportfeestranstbl (transid serial primary key, routeid integer, instid integer, studid integer, feespaid numeric);
+create table tstudphotoes (usrid integer, fname text);
+create table ttimetbl (timetblid serial primary key, instid integer, batchid integer, classid integer, secdesc text, subid integer, teacherid integer);
+create table tattendencetbl (attid serial primary key, timetblid integer, studid integer, usrid integer, attdate text, status text);

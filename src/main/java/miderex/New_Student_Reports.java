@@ -11,5 +11,10 @@ public class New_Student_Reports extends Hub {
         screen("Document Reports", New_Document_Reports::new);
         screen("Status Reports", New_Status_Reports::new);
         screen("Student Parent Login Report", New_Student_Parent_Login_Report::new);
+        screen("Student Hostel Details Report", New_Student_Hostel_Details_Report::new);
+        screen("Student Route", New_Student_Route::new);
+        screen("Student Scholarships", New_Student_Scholarships::new);
+        screen("Student ID Cards", New_Student_ID_Cards::new);
+        screen("Student Attendance Reports", New_Student_Attendance_Reports::new);
     }
 }

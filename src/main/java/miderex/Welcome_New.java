@@ -23,5 +23,9 @@ public class Welcome_New extends Hub {
         screen("Hostel Student Panel", New_Hostel_Stud_Panel::new);
         screen("Fees Profile Types", New_Fees_Profile_Types::new);
         screen("Student Fees Reports", New_Student_Fees_Repots::new);
+        screen("Reports", New_Student_Reports::new);
+        screen("Student Panel", New_Student_Panel::new);
+        screen("Individual Student Reports", New_Individual_Student_Reports::new);
+        screen("Deployment Basics", New_Deployment_Basics::new);
     }
 }

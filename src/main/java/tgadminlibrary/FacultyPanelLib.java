@@ -89,4 +89,24 @@ public class FacultyPanelLib extends LibPart {
             glbObj.prof_amount_lst = glbObj.genMap.get("4");
         }
     }
+
+    // the subjects of the class classid_cncp: cncpt_subid_lst
+    public void get_subid_to_get_subnames() throws java.io.IOException {
+        admin.get_generic_ps("select subid from trueguide.psubtbl where classid::text=? order by subid", glbObj.classid_cncp);
+        if (log.error_code == 0) {
+            glbObj.cncpt_subid_lst = glbObj.genMap.get("1");
+        }
+    }
+
+    // the subjects cncpt_subid_lst, in subid order: cncpt_subid_lst_2, cncpt_sub_name_lst, sub_type_lst
+    public void get_subject_names() throws java.io.IOException {
+        admin.get_generic_ps("select subid, subname, coalesce(subtype,'0') from trueguide.psubtbl where subid::text = any(?::text[]) order by subid",
+                "{" + String.join(",", glbObj.cncpt_subid_lst) + "}");
+        if (log.error_code != 0) {
+            return;
+        }
+        glbObj.cncpt_subid_lst_2 = glbObj.genMap.get("1");
+        glbObj.cncpt_sub_name_lst = glbObj.genMap.get("2");
+        glbObj.sub_type_lst = glbObj.genMap.get("3");
+    }
 }

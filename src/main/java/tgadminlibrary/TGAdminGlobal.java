@@ -842,7 +842,7 @@ public class TGAdminGlobal {
 
     public String payment_rep_type = "";
 
-    public javax.swing.JDialog dlg;
+    public javax.swing.JDialog dlg = java.awt.GraphicsEnvironment.isHeadless() ? null : new javax.swing.JDialog();
 
     public boolean prof_wise = false;
 
@@ -939,4 +939,226 @@ public class TGAdminGlobal {
     public List head_paid_lst = new ArrayList();
 
     public List head_rem_lst = new ArrayList();
+
+    public String exam_section = "";
+
+    public String classid_cncp = "";
+
+    public List disp_subid_lst = new ArrayList();
+
+    public List disp_sub_name_lst = new ArrayList();
+
+    public List disp_sub_type = new ArrayList();
+
+    public List cncpt_subid_lst = new ArrayList();
+
+    public List cncpt_sub_name_lst = new ArrayList();
+
+    public List sub_type_lst = new ArrayList();
+
+    public boolean disp_flag = false;
+
+    public List subject_id_lst_alloted = new ArrayList();
+
+    public int table_indx_for_joined_sub = 0;
+
+    public String subject_id_cur = "";
+
+    public String cncpt_subid = "";
+
+    public String subject_name_cur = "";
+
+    public String subject_type = "";
+
+    public String subject_id_alloted_cur = "";
+
+    public String subject_name_alloted_cur = "";
+
+    public int add_cncpt_table_indx = 0;
+
+    public int table_indx_for_sub = 0;
+
+    public boolean deployment_profile = false;
+
+    public List class_deployment_map = new ArrayList();
+
+    public String deployment_batch_id = "";
+
+    public String deployment_batch_name = "";
+
+    public String deployment_status = "";
+
+    public String prev = "";
+
+    public String next = "";
+
+    public String active_batch_id = "";
+
+    public String active_batch_name = "";
+
+    public String op = "";
+
+    public String atttype = "";
+
+    public List pclass_id_lst = new ArrayList();
+
+    public String sel_next_class_id = "";
+
+    public List pnext_classid_lst = new ArrayList();
+
+    public String promote_from_cur = "";
+
+    public String promote_from_class = "";
+
+    public String promote_from_next_classid = "";
+
+    public String promote_from_batchid = "";
+
+    public boolean last_class = false;
+
+    public String promote_classid = "";
+
+    public String promo_next_classid = "";
+
+    public String demote_classid = "";
+
+    public boolean batch_shift = false;
+
+    public String dep_op = "";
+
+    public String cls_name = "";
+
+    public List stud_trip_from_lst = new ArrayList();
+
+    public List stud_trip_to_lst = new ArrayList();
+
+    public int scholarship_table_indx = 0;
+
+    public boolean payment_done_sch = false;
+
+    public boolean sch_update_stat = false;
+
+    public String scholarship_op = "";
+
+    public String edt_sch_sanc_status = "";
+
+    public String edt_disp_status = "";
+
+    public String edt_sch_id = "";
+
+    public String edt_sch_type = "";
+
+    public String edt_sch_app_date = "";
+
+    public String edt_sch_sanc_date = "";
+
+    public String edt_sch_sanc_amount = "";
+
+    public String edt_sch_check_no = "";
+
+    public String edt_sch_check_date = "";
+
+    public String edt_sch_bank_name = "";
+
+    public String edt_sch_rem_amount = "";
+
+    public boolean delete_schlarship = false;
+
+    public String ClassIds_cur = "";
+
+    public String SecIds_cur = "";
+
+    public List sch_usr_lst = new ArrayList();
+
+    public List sch_rollno_lst = new ArrayList();
+
+    public List schtype_lst = new ArrayList();
+
+    public List sch_appdate_lst = new ArrayList();
+
+    public List sch_sancdate_lst = new ArrayList();
+
+    public List sch_sancamount_lst = new ArrayList();
+
+    public List sch_chqno_lst = new ArrayList();
+
+    public List sch_chqdate_lst = new ArrayList();
+
+    public List sch_bankname_lst = new ArrayList();
+
+    public List usrname_lst = new ArrayList();
+
+    public List addr_lst = new ArrayList();
+
+    public List sec_descs_lst = new ArrayList();
+
+    public List batch_lst = new ArrayList();
+
+    public int total_attended = 0;
+
+    public int total_engaged = 0;
+
+    public boolean sub_wise = false;
+
+    public String sub_id_cur = "";
+
+    public String sub_nam_cur = "";
+
+    public boolean date_wise_att = false;
+
+    public String att_from_date = "";
+
+    public String att_to_date = "";
+
+    public Map attendence_full_map = new HashMap();
+
+    public String Section = "";
+
+    public String Section_cur = "";
+
+    public List student_usrid_lst_id = new ArrayList();
+
+    public List att_date_lst = new ArrayList();
+
+    public List unique_att_dates = new ArrayList();
+
+    public List cncpt_subid_lst_2 = new ArrayList();
+
+    public String selected_class_id = "";
+
+    public String selected_secdesc = "";
+
+    public String stud_roll = "";
+
+    public List subid_lst = new ArrayList();
+
+    public List att_subids_lst = new ArrayList();
+
+    public List attendend_class_lst = new ArrayList();
+
+    public List engaged_classes_lst = new ArrayList();
+
+    public List sub_name = new ArrayList();
+
+    public List hostel_stud_name_lst = new ArrayList();
+
+    public List hostel_rollno_lst = new ArrayList();
+
+    public List hostel_name_lst = new ArrayList();
+
+    public List hostel_floor_lst = new ArrayList();
+
+    public List hostel_room_lst = new ArrayList();
+
+    public List hostel_bed_lst = new ArrayList();
+
+    public List route_stud_name_lst = new ArrayList();
+
+    public List route_rollno_lst = new ArrayList();
+
+    public List stud_engaged_lst = new ArrayList();
+
+    public List stud_attended_lst = new ArrayList();
+
+    public List subject_name_lst_alloted = new ArrayList();
 }
