@@ -12,3 +12,13 @@ create table pinsttbl (instid serial primary key, instname text, type text, expi
   branchcode text, assesstype text, mainbranch text, ip1 text, cid text, unittype text default '0', unitdesc text);
 create table tclerktbl (clerkrid serial primary key, usrid integer, instid integer, prevlg text);
 create table nonacademicunitinstlinktbl (nauinstid integer, linkedinstid integer);
+create table tbatchtbl (batchid serial primary key, batch text, instid integer, status text);
+create table pclasstbl (classid serial primary key, classname text);
+create table tinstclasstbl (instid integer, classid integer, batchid text, ctype text, op text);
+create table tclasectbl (instid integer, batchid integer, classid integer, secdesc text);
+create table psubtbl (subid serial primary key, subname text, classid integer);
+create table tteachertbl (teacherid serial primary key, usrid integer, instid integer, status text);
+create table tteacherdcsstbl (instid integer, teacherid integer, batchid integer, classid integer, secdesc text, subid integer);
+create table pexamtbl (examid serial primary key, examname text, instid integer, batchid integer, classid integer, status text, online text);
+create table texamtbl (examid integer, examname text, instid integer, classid integer, secdesc text, subid integer, online text);
+create table tonexmquestbl (qid serial primary key, instid integer, batchid integer, classid integer, secdesc text, subid integer, examid integer);

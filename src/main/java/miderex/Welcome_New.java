@@ -5,5 +5,6 @@ public class Welcome_New extends Hub {
 
     public Welcome_New() {
         super("Welcome - " + New_Login_MideRex.admin.glbObj.inst_name);
+        screen("Reports", New_Student_Reports::new);
     }
 }

@@ -55,4 +55,17 @@ public class TGAdminGlobal {
     public String inst_cid_cur = "";
     public String unit_type_cur = "";
     public String allumini_instid = "";
+    public List classid_lst = new ArrayList();
+    public List class_names_list = new ArrayList();
+    public List class_op_lst = new ArrayList();
+    public List batch_name_lst = new ArrayList();
+    public String classid = "";
+    public String secdesc = "";
+    public List new_exam_id_lst = new ArrayList();
+    public List new_exam_name_lst = new ArrayList();
+    public List new_exam_status_lst = new ArrayList();
+    public List sub_id_lst = new ArrayList();
+    public String subid = "";
+    public String exam_name = "";
+    public List cncpt_sub_name_lst = new ArrayList();
 }
