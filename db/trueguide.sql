@@ -12,7 +12,7 @@ create table pinsttbl (instid serial primary key, instname text, type text, expi
   branchcode text, assesstype text, mainbranch text, ip1 text, cid text, unittype text default '0', unitdesc text);
 create table tclerktbl (clerkrid serial primary key, usrid integer, instid integer, prevlg text);
 create table nonacademicunitinstlinktbl (nauinstid integer, linkedinstid integer);
-create table tbatchtbl (batchid serial primary key, batch text, instid integer, status text);
+create table tbatchtbl (batchid serial primary key, batch text, instid integer, status integer);
 create table pclasstbl (classid serial primary key, classname text);
 create table tinstclasstbl (instid integer, classid integer, batchid text, ctype text, op text);
 create table tclasectbl (instid integer, batchid integer, classid integer, secdesc text);
@@ -22,3 +22,7 @@ create table tteacherdcsstbl (instid integer, teacherid integer, batchid integer
 create table pexamtbl (examid serial primary key, examname text, instid integer, batchid integer, classid integer, status text, online text);
 create table texamtbl (examid integer, examname text, instid integer, classid integer, secdesc text, subid integer, online text);
 create table tonexmquestbl (qid serial primary key, instid integer, batchid integer, classid integer, secdesc text, subid integer, examid integer);
+create table syldatatbl (subindexid serial primary key, instid integer, classid integer, subid integer, teacherid integer, fname text, upldate text);
+create table tacademicnotificationtbl (nid serial primary key, ntype text, nfromuid integer, nfrom text, info text, ndate text, instid integer,
+  classid integer, secdesc text, ntouid integer, ntorole text, epoch bigint, batchid integer, ctype text, status text, type text, nfromname text);
+create table tliveconfstudattendtbl (instid integer, classid integer, secdesc text, teacherid integer, studid integer);

@@ -68,4 +68,21 @@ public class TGAdminGlobal {
     public String subid = "";
     public String exam_name = "";
     public List cncpt_sub_name_lst = new ArrayList();
+    public List teacher_id_lst = new ArrayList();
+    public List teacher_name_lst = new ArrayList();
+    public String teacherid = "";
+    public String teacher_name_curr = "";
+    public List count_lst = new ArrayList();
+    public List content_lst = new ArrayList();
+    public List upldate_lst = new ArrayList();
+    public List instname_lst = new ArrayList();
+    public List classname_lst = new ArrayList();
+    public int table_indx = 0;
+    public String count_curr = "";
+    public String content_curr = "";
+    public String upldate_cur = "";
+    public String instname_cur = "";
+    public String classname_cur = "";
+    public String intent = "";
+    public String sysDate = "";
 }

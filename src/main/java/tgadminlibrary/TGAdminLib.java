@@ -133,4 +133,19 @@ public class TGAdminLib {
     public void generic_insert(String q) {
         non_select(q);
     }
+
+    // today's date into glbObj.sysDate (yyyy-MM-dd)
+    public void set_system_date_and_time() {
+        glbObj.sysDate = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+    }
+
+    // fetches the stored file path to local (created with its folders); returns the local file
+    public java.io.File Download_File(String path, String local) throws java.io.IOException {
+        java.io.File to = new java.io.File(local.replace("\\", java.io.File.separator).replaceFirst("^" + java.util.regex.Pattern.quote(java.io.File.separator), ""));
+        if (to.getParentFile() != null) {
+            to.getParentFile().mkdirs();
+        }
+        java.nio.file.Files.copy(new java.io.File(path).toPath(), to.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        return to;
+    }
 }

@@ -6,6 +6,8 @@ import java.io.File;
 import java.nio.file.Files;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
+import javax.swing.JTable;
+import javax.swing.JTextArea;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import tgadminlibrary.TGAdminLib;
@@ -39,6 +41,14 @@ public class StaffAndTeacherReportsTest {
         return Integer.parseInt(s);
     }
 
+    static void click(Object screen, String button) throws Exception {
+        ((JButton) Dialogs.field(screen, button)).doClick();
+    }
+
+    static void pick(Object screen, String combo, int index) throws Exception {
+        ((JComboBox) Dialogs.field(screen, combo)).setSelectedIndex(index);
+    }
+
     static String report(String name) throws Exception {
         File f = new File(admin.ReportsObj.filepath, name);
         assertTrue(name + " written", f.exists());
@@ -53,17 +63,62 @@ public class StaffAndTeacherReportsTest {
             Dialogs.sql("insert into trueguide.tonexmquestbl(instid,batchid,classid,secdesc,subid,examid) values(?,?,?,'A',?,?)", i(inst), i(batch), i(cls), i(sub), i(exam));
         }
         New_Teacher_MCQ_Question_Reports s = new New_Teacher_MCQ_Question_Reports();
-        ((JButton) Dialogs.field(s, "jButton12")).doClick();
-        ((JComboBox) Dialogs.field(s, "jComboBox3")).setSelectedIndex(1);
-        ((JButton) Dialogs.field(s, "jButton8")).doClick();
-        ((JComboBox) Dialogs.field(s, "jComboBox2")).setSelectedIndex(1);
-        ((JButton) Dialogs.field(s, "jButton7")).doClick();
-        ((JComboBox) Dialogs.field(s, "jComboBox4")).setSelectedIndex(1);
-        ((JButton) Dialogs.field(s, "jButton13")).doClick();
-        ((JComboBox) Dialogs.field(s, "jComboBox5")).setSelectedIndex(1);
-        ((JButton) Dialogs.field(s, "jButton1")).doClick();
+        click(s, "jButton12");
+        pick(s, "jComboBox3", 1);
+        click(s, "jButton8");
+        pick(s, "jComboBox2", 1);
+        click(s, "jButton7");
+        pick(s, "jComboBox4", 1);
+        click(s, "jButton13");
+        pick(s, "jComboBox5", 1);
+        click(s, "jButton1");
         String html = report("MCQ_Report.html");
         assertTrue(html, html.contains("<td>3</td><td>User"));
         assertTrue(html.contains("<td>Physics</td><td>Tenth</td><td>A</td><td>Unit 1</td>"));
+    }
+
+    // the monitoring screen with its class and teacher chosen
+    static New_Teachers_Detailed_Monitoring_Report monitoring() throws Exception {
+        New_Teachers_Detailed_Monitoring_Report s = new New_Teachers_Detailed_Monitoring_Report();
+        click(s, "jButton12");
+        pick(s, "jComboBox3", 1);
+        click(s, "jButton15");
+        pick(s, "jComboBox6", 1);
+        return s;
+    }
+
+    @Test
+    public void teacher_monitoring_shows_uploaded_content_and_prints_it() throws Exception {
+        Dialogs.sql("insert into trueguide.syldatatbl(instid,classid,subid,teacherid,fname,upldate) values(?,?,?,?,'Optics.pdf','2026-01-05')", i(inst), i(cls), i(sub), i(teacher));
+        New_Teachers_Detailed_Monitoring_Report s = monitoring();
+        click(s, "jButton2");
+        JTable t = (JTable) Dialogs.field(s, "jTable1");
+        assertEquals(1, t.getRowCount());
+        assertEquals("Optics.pdf", t.getValueAt(0, 2));
+        assertEquals("Tenth", t.getValueAt(0, 5));
+        click(s, "jButton3");
+        assertTrue(report("concept_student.html").contains("<td width=\"50%\">2026-01-05</td><td width=\"50%\">Optics.pdf</td>"));
+    }
+
+    @Test
+    public void teacher_monitoring_sends_a_notification_and_lists_it() throws Exception {
+        New_Teachers_Detailed_Monitoring_Report s = monitoring();
+        ((JTextArea) Dialogs.field(s, "jTextArea1")).setText("Submit the syllabus plan");
+        click(s, "jButton5");
+        assertEquals(" Sent Successfully...", Dialogs.last());
+        assertEquals("teacher", Dialogs.sql("select ntorole from trueguide.tacademicnotificationtbl where ntouid=? and info='Submit the syllabus plan'", i(usr)));
+        click(s, "jButton6");
+        JTable t = (JTable) Dialogs.field(s, "jTable1");
+        assertEquals("Submit the syllabus plan", t.getValueAt(t.getRowCount() - 1, 2));
+    }
+
+    @Test
+    public void live_classes_report_counts_attendance_per_class_section_and_teacher() throws Exception {
+        for (int k = 0; k < 2; k++) {
+            Dialogs.sql("insert into trueguide.tliveconfstudattendtbl(instid,classid,secdesc,teacherid) values(?,?,'A',?)", i(inst), i(cls), i(teacher));
+        }
+        New_Teachers_Detailed_Monitoring_Report s = monitoring();
+        click(s, "jButton4");
+        assertTrue(report("Live_Classes_Reports.html").contains("<tr><td>2</td><td >Tenth</td><td >A</td><td >User"));
     }
 }
