@@ -26,3 +26,11 @@ create table syldatatbl (subindexid serial primary key, instid integer, classid 
 create table tacademicnotificationtbl (nid serial primary key, ntype text, nfromuid integer, nfrom text, info text, ndate text, instid integer,
   classid integer, secdesc text, ntouid integer, ntorole text, epoch bigint, batchid integer, ctype text, status text, type text, nfromname text);
 create table tliveconfstudattendtbl (instid integer, classid integer, secdesc text, teacherid integer, studid integer);
+create table tsalarypartculartbl (spid serial primary key, particular text, type text, percstat text, stdval numeric);
+create table tpayrollprofiletbl (payprofid serial primary key, instid integer, profile text, freezstat text, status text);
+create table tsalprofilestructuretbl (spsid serial primary key, payprofid integer, particular text, type text, percstat text, val numeric);
+create table tempsalprofiletbl (usrid integer, payprofid integer, profile text, instid integer, status text);
+create table tacdmemployeeattendencetbl (aeaid serial primary key, usrid integer, instid integer, status text, leave text, leavetype text, attdate text);
+create table tstafftripstbl (epoch bigint, remark text, usrid integer, instid integer, aeaid integer);
+create table tleavestattbl (tlsid serial primary key, instid integer, batchid integer, status text, usrid integer, ldate text, leavetype text);
+create table tteacherleavetbl (tleaveid serial primary key, usrid integer, instid integer, batchid integer, totalleaves integer, leavetype text, leavetypeid integer);

@@ -903,7 +903,7 @@ public class New_Staff_Salary_Profile extends javax.swing.JFrame {
             JOptionPane.showMessageDialog(null,"Cannot Delete This Profile , Because This Profile is already binded to the Staff");
             return;
         }
-        String query = "delete from trueguide.tempsalprofiletbl where payprofid='" + profid + "'";
+        String query = "delete from trueguide.tpayrollprofiletbl where payprofid='" + profid + "'";
         admin.non_select(query);
         if (admin.log.error_code != 0) {
             JOptionPane.showMessageDialog(null, "Something went wrong");

@@ -148,4 +148,43 @@ public class TGAdminLib {
         java.nio.file.Files.copy(new java.io.File(path).toPath(), to.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
         return to;
     }
+
+    // the database server's time (milliseconds since 1970) into glbObj.server_epoch
+    public void get_epoch_from_server() throws java.io.IOException {
+        get_generic_ps("select (extract(epoch from now()) * 1000)::bigint");
+        if (log.error_code == 0) {
+            glbObj.server_epoch = glbObj.genMap.get("1").get(0).toString();
+        }
+    }
+
+    // Runs the statements of fileName, one a line, in order; __X__ in a line stands for the value
+    // the previous statement returned. Stops at the first that fails: error_code is then 9 times its
+    // line number (101 when the database is not reachable). Returns a file with each line's result.
+    public java.io.File upload_and_exec2(String fileName) {
+        java.io.File out = new java.io.File(fileName + ".result.txt");
+        StringBuilder res = new StringBuilder();
+        String last = "";
+        int line = 0;
+        try {
+            for (String q : java.nio.file.Files.readAllLines(new java.io.File(fileName).toPath())) {
+                if (q.trim().isEmpty()) {
+                    continue;
+                }
+                line++;
+                String r = non_select(q.replace("__X__", last));
+                if (log.error_code != 0) {
+                    res.append(line).append(": failed: ").append(q).append("\r\n");
+                    log.error_code = log.error_code == 101 ? 101 : 9 * line;
+                    break;
+                }
+                last = r;
+                res.append(line).append(": ").append(r).append("\r\n");
+            }
+            java.nio.file.Files.write(out.toPath(), res.toString().getBytes());
+        } catch (java.io.IOException ex) {
+            log.println("upload_and_exec2 " + fileName + ": " + ex);
+            log.error_code = 1;
+        }
+        return out;
+    }
 }

@@ -6,8 +6,11 @@ import java.io.File;
 import java.nio.file.Files;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
+import javax.swing.JFrame;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
+import javax.swing.JTextField;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import tgadminlibrary.TGAdminLib;
@@ -34,7 +37,36 @@ public class StaffAndTeacherReportsTest {
         Dialogs.sql("insert into trueguide.tclasectbl(instid,batchid,classid,secdesc) values(?,?,?,'A')", i(inst), i(batch), i(cls));
         sub = Dialogs.sql("insert into trueguide.psubtbl(subname,classid) values('Physics',?) returning subid", i(cls));
         teacher = Dialogs.sql("insert into trueguide.tteachertbl(usrid,instid,status) values(?,?,'1') returning teacherid", i(usr), i(inst));
+        Dialogs.sql("insert into trueguide.tsalarypartculartbl(particular,type,percstat,stdval) values('PF','1','1',12)");
         Dialogs.sql("insert into trueguide.tteacherdcsstbl(instid,teacherid,batchid,classid,secdesc,subid) values(?,?,?,?,'A',?)", i(inst), i(teacher), i(batch), i(cls), i(sub));
+    }
+
+    @Before
+    public void chosen_institution() {
+        admin.glbObj.instid = inst;
+    }
+
+    // a new institution (chosen) with its latest year and two staff, Asha and Bala: {instid, batchid, Asha, Bala}
+    static String[] staff_institution() throws Exception {
+        String mob = Dialogs.unique();
+        String[] ids = Dialogs.clerk(mob, "pw", "Unit " + mob);
+        admin.glbObj.instid = ids[1];
+        String b = Dialogs.sql("insert into trueguide.tbatchtbl(batch,instid,status) values('2026',?,2) returning batchid", i(ids[1]));
+        String[] st = {ids[1], b, null, null};
+        String[] names = {"Asha", "Bala"};
+        for (int k = 0; k < 2; k++) {
+            st[k + 2] = Dialogs.sql("insert into trueguide.tusertbl(usrname,mobno,contactno) values(?,?,'98') returning usrid", names[k], mob + k);
+            Dialogs.sql("insert into trueguide.tteachertbl(usrid,instid,status) values(?,?,'1')", i(st[k + 2]), i(ids[1]));
+        }
+        return st;
+    }
+
+    static String today() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+    }
+
+    static void select(Object screen, String table, int row) throws Exception {
+        ((JTable) Dialogs.field(screen, table)).setRowSelectionInterval(row, row);
     }
 
     static int i(String s) {
@@ -120,5 +152,155 @@ public class StaffAndTeacherReportsTest {
         New_Teachers_Detailed_Monitoring_Report s = monitoring();
         click(s, "jButton4");
         assertTrue(report("Live_Classes_Reports.html").contains("<tr><td>2</td><td >Tenth</td><td >A</td><td >User"));
+    }
+
+    // a new salary profile, chosen, with its particulars loaded; returns the screen
+    static New_Staff_Salary_Profile salary_profile(String name) throws Exception {
+        admin.glbObj.emp_bind_non_academic_instid_cur = inst;
+        New_Staff_Salary_Profile s = new New_Staff_Salary_Profile();
+        ((JTextField) Dialogs.field(s, "jTextField3")).setText(name);
+        click(s, "jButton5");
+        salary_profile_choose(s, name, true);
+        return s;
+    }
+
+    // clicks the row of a particular in the profile's table and types an amount
+    static void amount(New_Staff_Salary_Profile s, String particular, String amount) throws Exception {
+        JTable t = (JTable) Dialogs.field(s, "jTable2");
+        for (int r = 0; r < t.getRowCount(); r++) if (particular.equals(t.getValueAt(r, 0))) {
+            t.setRowSelectionInterval(r, r);
+            Dialogs.click_row(t, r);
+        }
+        ((JTextField) Dialogs.field(s, "jTextField4")).setText(amount);
+    }
+
+    static String profile_column(String col, String name) throws Exception {
+        return Dialogs.sql("select " + col + " from trueguide.tpayrollprofiletbl where instid=? and profile=?", i(inst), name);
+    }
+
+    @Test
+    public void salary_profile_takes_values_for_its_particulars_applies_and_alters_them() throws Exception {
+        String basic = "Basic" + Dialogs.unique();
+        Dialogs.sql("insert into trueguide.tsalarypartculartbl(particular,type,percstat,stdval) values(?,'0','0',10000)", basic);
+        New_Staff_Salary_Profile s = salary_profile("Grade A" + basic);
+        String profid = profile_column("payprofid", "Grade A" + basic);
+        amount(s, basic, "15000");
+        click(s, "jButton6");
+        click(s, "jButton12");
+        assertEquals("Cost to the particulars added successfully", Dialogs.last());
+        assertEquals("1", profile_column("status", "Grade A" + basic));
+        String q = "select val from trueguide.tsalprofilestructuretbl where payprofid=? and particular=?";
+        assertEquals("15000", Dialogs.sql(q, i(profid), basic));
+        amount(s, basic, "16000");
+        click(s, "jButton7");
+        assertEquals("Amount Altered successfully!!!", Dialogs.last());
+        assertEquals("16000", Dialogs.sql(q, i(profid), basic));
+    }
+
+    @Test
+    public void salary_profile_is_renamed_frozen_unfrozen_and_deleted() throws Exception {
+        String name = "Grade B" + Dialogs.unique();
+        New_Staff_Salary_Profile s = salary_profile(name);
+        click(s, "jButton12");
+        String profid = profile_column("payprofid", name);
+        salary_profile_choose(s, name, false);
+        ((JTextField) Dialogs.field(s, "jTextField5")).setText(name + "x");
+        click(s, "jButton10");
+        assertEquals(profid, profile_column("payprofid", name + "x"));
+        salary_profile_choose(s, name + "x", true);
+        click(s, "jButton11");
+        assertEquals("1", profile_column("freezstat", name + "x"));
+        salary_profile_choose(s, name + "x", true);
+        click(s, "jButton9");
+        assertEquals("Profile unfreezed successfully!!!", Dialogs.last());
+        assertEquals("0", profile_column("freezstat", name + "x"));
+        salary_profile_choose(s, name + "x", false);
+        click(s, "jButton14");
+        assertNull(profile_column("payprofid", name + "x"));
+    }
+
+    // chooses the profile in the list; load also shows its particulars
+    static void salary_profile_choose(New_Staff_Salary_Profile s, String name, boolean load) throws Exception {
+        JComboBox box = (JComboBox) Dialogs.field(s, "jComboBox1");
+        box.setSelectedIndex(0);
+        for (int k = 0; k < box.getItemCount(); k++) if (name.equals(box.getItemAt(k))) box.setSelectedIndex(k);
+        if (load) click(s, "jButton8");
+    }
+
+    @Test
+    public void a_salary_profile_bound_to_staff_is_not_unfrozen_or_deleted() throws Exception {
+        String name = "Grade C" + Dialogs.unique();
+        New_Staff_Salary_Profile s = salary_profile(name);
+        click(s, "jButton12");
+        click(s, "jButton11");
+        Dialogs.sql("insert into trueguide.tempsalprofiletbl(usrid,payprofid,profile,instid,status) values(?,?,?,?,'1')", i(usr), i(profile_column("payprofid", name)), name, i(inst));
+        salary_profile_choose(s, name, true);
+        click(s, "jButton9");
+        assertEquals("Cannot Unfreez This Profile , Because This Profile is already binded to the Students", Dialogs.last());
+        assertEquals("1", profile_column("freezstat", name));
+        salary_profile_choose(s, name, false);
+        click(s, "jButton14");
+        assertEquals("Cannot Delete This Profile , Because This Profile is already binded to the Staff", Dialogs.last());
+        assertNotNull(profile_column("payprofid", name));
+    }
+
+    @Test
+    public void staff_attendance_is_taken_with_the_selected_staff_absent() throws Exception {
+        String[] st = staff_institution();
+        NewTakeViewAttendenceCompany s = (NewTakeViewAttendenceCompany) Staff_Unit.open(new JFrame(), NewTakeViewAttendenceCompany::new);
+        select(s, "jTable2", 1);
+        click(s, "jButton4");
+        assertEquals(" Attendence Taken Successfully", Dialogs.last());
+        String q = "select status||leave from trueguide.tacdmemployeeattendencetbl where usrid=? and attdate=?";
+        assertEquals("1-1", Dialogs.sql(q, i(st[2]), today()));
+        assertEquals("00", Dialogs.sql(q, i(st[3]), today()));
+        assertEquals(Dialogs.sql("select aeaid from trueguide.tacdmemployeeattendencetbl where usrid=?", i(st[2])),
+                Dialogs.sql("select aeaid from trueguide.tstafftripstbl where usrid=?", i(st[2])));
+        assertEquals(2, ((JTable) Dialogs.field(s, "jTable1")).getRowCount());
+    }
+
+    @Test
+    public void leaves_are_applied_checked_and_approved() throws Exception {
+        String[] st = staff_institution();
+        String[] aeaid = new String[2];
+        for (int k = 0; k < 2; k++) {
+            aeaid[k] = Dialogs.sql("insert into trueguide.tacdmemployeeattendencetbl(usrid,instid,status,leave,attdate) values(?,?,'0','0',?) returning aeaid", i(st[k + 2]), i(st[0]), today());
+            Dialogs.sql("insert into trueguide.tteacherleavetbl(usrid,instid,batchid,totalleaves,leavetype,leavetypeid) values(?,?,?,5,'CL',1)", i(st[k + 2]), i(st[0]), i(st[1]));
+        }
+        Dialogs.sql("insert into trueguide.tleavestattbl(instid,batchid,status,usrid,ldate,leavetype) values(?,?,'0',?,?,'CL')", i(st[0]), i(st[1]), i(st[3]), today());
+        NewTakeViewAttendenceCompany s = (NewTakeViewAttendenceCompany) Staff_Unit.open(new JFrame(), NewTakeViewAttendenceCompany::new);
+        select(s, "jTable1", 0);
+        click(s, "jButton5");
+        assertEquals("Not Applied For the leave", Dialogs.last());
+        click(s, "jButton1");
+        pick(s, "jComboBox3", 1);
+        click(s, "jButton2");
+        String q = "select leave||leavetype from trueguide.tacdmemployeeattendencetbl where aeaid=?";
+        assertEquals("1CL", Dialogs.sql(q, i(aeaid[0])));
+        assertEquals("1", Dialogs.sql("select status from trueguide.tleavestattbl where usrid=?", i(st[2])));
+        select(s, "jTable1", 1);
+        click(s, "jButton5");
+        assertEquals("CL-Pending", ((javax.swing.JLabel) Dialogs.field(s, "jLabel32")).getText());
+        pick(s, "jComboBox3", 1);
+        click(s, "jButton6");
+        assertEquals("1CL", Dialogs.sql(q, i(aeaid[1])));
+        assertEquals("1", Dialogs.sql("select status from trueguide.tleavestattbl where usrid=?", i(st[3])));
+    }
+
+    @Test
+    public void attendance_of_a_staff_is_updated() throws Exception {
+        String[] st = staff_institution();
+        String aeaid = Dialogs.sql("insert into trueguide.tacdmemployeeattendencetbl(usrid,instid,status,leave,attdate) values(?,?,'1','-1',?) returning aeaid", i(st[2]), i(st[0]), today());
+        Dialogs.sql("insert into trueguide.tstafftripstbl(epoch,remark,usrid,instid,aeaid) values(1,'NA',?,?,?)", i(st[2]), i(st[0]), i(aeaid));
+        NewTakeViewAttendenceCompany s = (NewTakeViewAttendenceCompany) Staff_Unit.open(new JFrame(), NewTakeViewAttendenceCompany::new);
+        pick(s, "jComboBox1", 2);
+        select(s, "jTable1", 0);
+        click(s, "jButton3");
+        assertEquals("00", Dialogs.sql("select status||leave from trueguide.tacdmemployeeattendencetbl where aeaid=?", i(aeaid)));
+        assertNull(Dialogs.sql("select aeaid from trueguide.tstafftripstbl where aeaid=?", i(aeaid)));
+        pick(s, "jComboBox1", 1);
+        select(s, "jTable1", 1);
+        click(s, "jButton3");
+        assertEquals("1-1", Dialogs.sql("select status||leave from trueguide.tacdmemployeeattendencetbl where usrid=?", i(st[3])));
     }
 }
