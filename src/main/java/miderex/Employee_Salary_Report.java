@@ -1534,7 +1534,7 @@ public class Employee_Salary_Report extends javax.swing.JFrame {
             htmlPane = new HtmlEditorKitTest(fees_report_html);
 
         } catch (URISyntaxException ex) {
-            Logger.getLogger(Student_fees_details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(Employee_Salary_Report.class.getName()).log(Level.SEVERE, null, ex);
         }
 
     }//GEN-LAST:event_jButton5ActionPerformed
@@ -1843,7 +1843,7 @@ public class Employee_Salary_Report extends javax.swing.JFrame {
             HtmlEditorKitTest htmlPane = new HtmlEditorKitTest(admin.ReportsObj.filepath + "/" + fileName);
 
         } catch (URISyntaxException ex) {
-            java.util.logging.Logger.getLogger(TG_Expense_Record.class.getName()).log(java.util.logging.Level.SEVERE, null, ex);
+            java.util.logging.Logger.getLogger(Employee_Salary_Report.class.getName()).log(java.util.logging.Level.SEVERE, null, ex);
         }
     }
 

@@ -8,5 +8,6 @@ public class Welcome_New extends Hub {
         screen("Reports", New_Student_Reports::new);
         screen("Staff Salary Profiles", () -> Staff_Unit.open(this, New_Staff_Salary_Profile::new));
         screen("Staff Attendance and Leaves", () -> Staff_Unit.open(this, NewTakeViewAttendenceCompany::new));
+        screen("Staff Salary Report", () -> Staff_Unit.open(this, Employee_Salary_Report::new));
     }
 }

@@ -24,6 +24,14 @@ public class StaffAndTeacherReportsTest {
     @BeforeClass
     public static void institution() throws Exception {
         Dialogs.unique();
+        // A pane is answered once its dialog has shown: showing resets its value, so an answer given
+        // earlier is lost (a confirm then returns CLOSED_OPTION or a message stays open). Until then
+        // its value is null, which Dialogs leaves alone.
+        java.awt.Toolkit.getDefaultToolkit().addAWTEventListener(e -> {
+            if (e.getID() == java.awt.event.ContainerEvent.COMPONENT_ADDED && ((java.awt.event.ContainerEvent) e).getChild() instanceof javax.swing.JOptionPane) {
+                ((javax.swing.JOptionPane) ((java.awt.event.ContainerEvent) e).getChild()).setValue(null);
+            }
+        }, java.awt.AWTEvent.CONTAINER_EVENT_MASK);
         String mob = Dialogs.unique();
         String[] ids = Dialogs.clerk(mob, "pw", "Staff School " + mob);
         usr = ids[0];
@@ -251,7 +259,7 @@ public class StaffAndTeacherReportsTest {
         select(s, "jTable2", 1);
         click(s, "jButton4");
         assertEquals(" Attendence Taken Successfully", Dialogs.last());
-        String q = "select status||leave from trueguide.tacdmemployeeattendencetbl where usrid=? and attdate=?";
+        String q = "select status||leave from trueguide.tacdmemployeeattendencetbl where usrid=? and attdate=?::date";
         assertEquals("1-1", Dialogs.sql(q, i(st[2]), today()));
         assertEquals("00", Dialogs.sql(q, i(st[3]), today()));
         assertEquals(Dialogs.sql("select aeaid from trueguide.tacdmemployeeattendencetbl where usrid=?", i(st[2])),
@@ -264,7 +272,7 @@ public class StaffAndTeacherReportsTest {
         String[] st = staff_institution();
         String[] aeaid = new String[2];
         for (int k = 0; k < 2; k++) {
-            aeaid[k] = Dialogs.sql("insert into trueguide.tacdmemployeeattendencetbl(usrid,instid,status,leave,attdate) values(?,?,'0','0',?) returning aeaid", i(st[k + 2]), i(st[0]), today());
+            aeaid[k] = Dialogs.sql("insert into trueguide.tacdmemployeeattendencetbl(usrid,instid,status,leave,attdate) values(?,?,'0','0',?::date) returning aeaid", i(st[k + 2]), i(st[0]), today());
             Dialogs.sql("insert into trueguide.tteacherleavetbl(usrid,instid,batchid,totalleaves,leavetype,leavetypeid) values(?,?,?,5,'CL',1)", i(st[k + 2]), i(st[0]), i(st[1]));
         }
         Dialogs.sql("insert into trueguide.tleavestattbl(instid,batchid,status,usrid,ldate,leavetype) values(?,?,'0',?,?,'CL')", i(st[0]), i(st[1]), i(st[3]), today());
@@ -290,7 +298,7 @@ public class StaffAndTeacherReportsTest {
     @Test
     public void attendance_of_a_staff_is_updated() throws Exception {
         String[] st = staff_institution();
-        String aeaid = Dialogs.sql("insert into trueguide.tacdmemployeeattendencetbl(usrid,instid,status,leave,attdate) values(?,?,'1','-1',?) returning aeaid", i(st[2]), i(st[0]), today());
+        String aeaid = Dialogs.sql("insert into trueguide.tacdmemployeeattendencetbl(usrid,instid,status,leave,attdate) values(?,?,'1','-1',?::date) returning aeaid", i(st[2]), i(st[0]), today());
         Dialogs.sql("insert into trueguide.tstafftripstbl(epoch,remark,usrid,instid,aeaid) values(1,'NA',?,?,?)", i(st[2]), i(st[0]), i(aeaid));
         NewTakeViewAttendenceCompany s = (NewTakeViewAttendenceCompany) Staff_Unit.open(new JFrame(), NewTakeViewAttendenceCompany::new);
         pick(s, "jComboBox1", 2);
@@ -302,5 +310,61 @@ public class StaffAndTeacherReportsTest {
         select(s, "jTable1", 1);
         click(s, "jButton3");
         assertEquals("1-1", Dialogs.sql("select status||leave from trueguide.tacdmemployeeattendencetbl where usrid=?", i(st[3])));
+    }
+
+    // Asha bound to a complete salary profile with a CTC of 30000, present on 2 January 2026;
+    // the salary report opened for her unit with the period 1 to 10 January added and loaded
+    static Employee_Salary_Report salary_report(String[] st) throws Exception {
+        String prof = Dialogs.sql("insert into trueguide.tpayrollprofiletbl(instid,profile,freezstat,status) values(?,'Staff','1','1') returning payprofid", i(st[0]));
+        String[] heads = {"BASIC+DA", "HRA", "CA", "MA", "SA", "PF", "ESI", "PT", "LWF", "EPF", "EESI", "GRATUITY", "BONUS", "TDS", "SECURITY DEPOSITE", "OTHER DEDUCTIONS"};
+        for (String h : heads) {
+            Dialogs.sql("insert into trueguide.tsalprofilestructuretbl(payprofid,particular,type,percstat,val) values(?,?,'0','1',?)", i(prof), h, h.equals("BASIC+DA") ? 50 : 0);
+        }
+        Dialogs.sql("insert into trueguide.tempsalprofiletbl(usrid,payprofid,profile,instid,status) values(?,?,'Staff',?,'1')", i(st[2]), i(prof), i(st[0]));
+        Dialogs.sql("insert into trueguide.tteacherctctbl(usrid,ctc,instid,status) values(?,30000,?,'1')", i(st[2]), i(st[0]));
+        Dialogs.sql("insert into trueguide.tacdmemployeeattendencetbl(usrid,instid,status,leave,attdate) values(?,?,'1','-1','2026-01-02')", i(st[2]), i(st[0]));
+        if (Dialogs.sql("select leavetype from trueguide.tleavetypetbl") == null) Dialogs.sql("insert into trueguide.tleavetypetbl(leavetype) values('CL')");
+        Employee_Salary_Report s = (Employee_Salary_Report) Staff_Unit.open(new JFrame(), Employee_Salary_Report::new);
+        java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("dd-MM-yyyy");
+        ((com.toedter.calendar.JDateChooser) Dialogs.field(s, "fromdt")).setDate(f.parse("01-01-2026"));
+        ((com.toedter.calendar.JDateChooser) Dialogs.field(s, "tilldt")).setDate(f.parse("10-01-2026"));
+        ((com.toedter.calendar.JDateChooser) Dialogs.field(s, "tilldt1")).setDate(f.parse("10-01-2026"));
+        click(s, "jButton2");
+        assertEquals("Salary Period added Successfully", Dialogs.last());
+        pick(s, "jComboBox1", 1);
+        click(s, "jButton1");
+        select(s, "jTable1", 0);
+        return s;
+    }
+
+    @Test
+    public void salary_details_are_generated_shown_and_deleted_for_a_period() throws Exception {
+        String[] st = staff_institution();
+        Employee_Salary_Report s = salary_report(st);
+        String spid = Dialogs.sql("select spid from trueguide.tsalperiodtbl where instid=? and fromdt='01-01-2026' and tilldt='10-01-2026' and ttdays=10", i(st[0]));
+        click(s, "jButton7");
+        assertEquals("Salarary details added succeessfully", Dialogs.last());
+        String q = "select feespaid from trueguide.tstudfeestranstbl where usrid=? and spid=? and head='BASIC+DA' and enttype='4'";
+        assertEquals(15000.0, Double.parseDouble(Dialogs.sql(q, i(st[2]), i(spid))), 0.01);
+        JTable t = (JTable) Dialogs.field(s, "jTable1");
+        assertEquals("10", t.getValueAt(0, 3));
+        assertEquals("30000.00", t.getValueAt(0, 4));
+        select(s, "jTable1", 0);
+        click(s, "jButton5");
+        assertTrue(report("console_fee_all_years_new.html").contains("<td>BASIC+DA</td><td>15000.0</td><td>CTC DIST</td><td>50%</td>"));
+        select(s, "jTable1", 0);
+        click(s, "jButton8");
+        assertNull(Dialogs.sql(q, i(st[2]), i(spid)));
+    }
+
+    @Test
+    public void a_salary_period_is_added_once_and_staff_without_a_profile_gets_no_salary() throws Exception {
+        String[] st = staff_institution();
+        Employee_Salary_Report s = salary_report(st);
+        click(s, "jButton2");
+        assertEquals("Salary Period Already Exist", Dialogs.last());
+        select(s, "jTable1", 1);
+        click(s, "jButton7");
+        assertEquals("Sorry Please Bind Salary Profile to staff", Dialogs.last());
     }
 }
