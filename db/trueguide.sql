@@ -32,7 +32,8 @@ create table tstudfeestranstbl (sftransid serial, studid integer, usrid integer,
   classid integer, batchid integer, secdesc text, profid integer, pfeesid integer, head text,
   feespaid numeric, enttype integer, lentry text, transdate text, remark text, mode text, mode2 text,
   bankname text, accountno text, msfid integer, checkno text, checkdate text, ddno text, dddate text,
-  challanno text, ifsc text, scholarship text, scholtype text, scholid integer);
+  challanno text, ifsc text, scholarship text, scholtype text, scholid integer, transid serial primary key,
+  nonacademicinstid integer, payprofid integer, spid integer, shtype text, payroll text);
 create table tinstincmliabilitytbl (liabid serial, transid integer, profid integer, particular text,
   head text, amount numeric, dt text, studid integer, usrid integer, instid integer, classid integer,
   batchid integer, enttype integer);
@@ -100,14 +101,16 @@ create table tdailyactivities (actid integer, instid integer, dt text, postedon 
 create table psubtbl (subid serial primary key, subname text, classid integer, subtype text);
 create table tsubindextbl (instid integer, subid integer);
 create table tonlnexmqtbl (instid integer, subid integer);
-create table texamtbl (instid integer, subid integer);
+create table texamtbl (instid integer, subid integer, examid integer, examname text, classid integer,
+  secdesc text, online text);
 create table tscholarshiptbl (instid integer, batchid integer, studid integer, sancamount numeric,
   dispamount numeric, remamount numeric, schid serial primary key, usrid integer, classid integer,
   secdesc text, ctype text default '0', schtype text, appyear text, appdate text,
   sancstatus text default '0', sancdate text, chqno text, chqdate text, bankname text,
   dispersestatus text default '0', afps text);
 create table tpayrolltbl (orgid integer, roleid integer);
-create table tleavestattbl (instid integer, batchid integer, teacherid integer);
+create table tleavestattbl (instid integer, batchid integer, teacherid integer, tlsid serial primary key,
+  status text, usrid integer, ldate text, leavetype text);
 create table tstudentroutetbl (studid integer, instid integer, batchid integer, tripfrom text, tripto text);
 create table tstudenthosteltbl (studid integer, instid integer, batchid integer, hostelname text, floor text,
   room text, bed text);
@@ -126,3 +129,24 @@ create table tstudtransportfeestranstbl (transid serial primary key, routeid int
 create table tstudphotoes (usrid integer, fname text);
 create table ttimetbl (timetblid serial primary key, instid integer, batchid integer, classid integer, secdesc text, subid integer, teacherid integer);
 create table tattendencetbl (attid serial primary key, timetblid integer, studid integer, usrid integer, attdate text, status text);
+
+
+
+create table tteacherdcsstbl (instid integer, teacherid integer, batchid integer, classid integer, secdesc text, subid integer);
+create table pexamtbl (examid serial primary key, examname text, instid integer, batchid integer, classid integer, status text, online text);
+create table tonexmquestbl (qid serial primary key, instid integer, batchid integer, classid integer, secdesc text, subid integer, examid integer);
+create table syldatatbl (subindexid serial primary key, instid integer, classid integer, subid integer, teacherid integer, fname text, upldate text);
+create table tacademicnotificationtbl (nid serial primary key, ntype text, nfromuid integer, nfrom text, info text, ndate text, instid integer,
+  classid integer, secdesc text, ntouid integer, ntorole text, epoch bigint, batchid integer, ctype text, status text, type text, nfromname text);
+create table tliveconfstudattendtbl (instid integer, classid integer, secdesc text, teacherid integer, studid integer);
+create table tsalarypartculartbl (spid serial primary key, particular text, type text, percstat text, stdval numeric);
+create table tpayrollprofiletbl (payprofid serial primary key, instid integer, profile text, freezstat text, status text);
+create table tsalprofilestructuretbl (spsid serial primary key, payprofid integer, particular text, type text, percstat text, val numeric);
+create table tempsalprofiletbl (usrid integer, payprofid integer, profile text, instid integer, status text);
+create table tacdmemployeeattendencetbl (aeaid serial primary key, usrid integer, instid integer, status text, leave text, leavetype text, attdate date);
+create table tstafftripstbl (epoch bigint, remark text, usrid integer, instid integer, aeaid integer);
+create table tteacherleavetbl (tleaveid serial primary key, usrid integer, instid integer, batchid integer, totalleaves integer, leavetype text, leavetypeid integer);
+create table tsalperiodtbl (spid serial primary key, fromdt text, tilldt text, instid integer, ttdays integer);
+create table tteacherctctbl (usrid integer, ctc numeric, instid integer, status text);
+create table tleavetypetbl (leavetypeid serial primary key, leavetype text);
+create table tholidays (id serial primary key, dt date, dsc text, instid integer);

@@ -16,5 +16,7 @@ public class New_Student_Reports extends Hub {
         screen("Student Scholarships", New_Student_Scholarships::new);
         screen("Student ID Cards", New_Student_ID_Cards::new);
         screen("Student Attendance Reports", New_Student_Attendance_Reports::new);
+        screen("MCQ Question Reports", New_Teacher_MCQ_Question_Reports::new);
+        screen("Teachers Detailed Monitoring", New_Teachers_Detailed_Monitoring_Report::new);
     }
 }

@@ -27,5 +27,9 @@ public class Welcome_New extends Hub {
         screen("Student Panel", New_Student_Panel::new);
         screen("Individual Student Reports", New_Individual_Student_Reports::new);
         screen("Deployment Basics", New_Deployment_Basics::new);
+        screen("Reports", New_Student_Reports::new);
+        screen("Staff Salary Profiles", () -> Staff_Unit.open(this, New_Staff_Salary_Profile::new));
+        screen("Staff Attendance and Leaves", () -> Staff_Unit.open(this, NewTakeViewAttendenceCompany::new));
+        screen("Staff Salary Report", () -> Staff_Unit.open(this, Employee_Salary_Report::new));
     }
 }

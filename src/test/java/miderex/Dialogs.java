@@ -22,7 +22,7 @@ public class Dialogs {
     public static final List<String> messages = new CopyOnWriteArrayList<>();
     public static volatile Object answer = JOptionPane.YES_OPTION;
     public static volatile String input = null;
-    static final java.util.Set<JOptionPane> answered = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
+    static final java.util.Map<JOptionPane, Long> seen = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
 
     static {
         // initialised before any window shows: its first use off the event thread can deadlock with the X toolkit
@@ -31,13 +31,19 @@ public class Dialogs {
             while (true) {
                 for (Window w : Window.getWindows()) {
                     JOptionPane p = w instanceof JDialog && w.isShowing() ? pane(w) : null;
-                    if (p != null && p.getValue() == JOptionPane.UNINITIALIZED_VALUE && answered.add(p)) {
+                    if (p == null) continue;
+                    if (!seen.containsKey(p)) {
+                        seen.put(p, System.currentTimeMillis());
                         messages.add(String.valueOf(p.getMessage()));
-                        SwingUtilities.invokeLater(() -> {
-                            if (p.getWantsInput()) p.setInputValue(input);
-                            p.setValue(p.getOptionType() == JOptionPane.DEFAULT_OPTION ? JOptionPane.OK_OPTION : answer);
-                        });
                     }
+                    // answered once it has shown a while, and again while it shows: hiding a dialog
+                    // whose show() is still starting can leave that show() waiting for ever
+                    if (System.currentTimeMillis() - seen.get(p) < 150) continue;
+                    SwingUtilities.invokeLater(() -> {
+                        if (!w.isShowing() || p.getValue() != JOptionPane.UNINITIALIZED_VALUE) return;
+                        if (p.getWantsInput()) p.setInputValue(input);
+                        p.setValue(p.getOptionType() == JOptionPane.DEFAULT_OPTION ? JOptionPane.OK_OPTION : answer);
+                    });
                 }
                 try { Thread.sleep(30); } catch (InterruptedException e) { return; }
             }
@@ -75,7 +81,7 @@ public class Dialogs {
     }
 
     public static String unique() {
-        return "" + (System.nanoTime() % 1000000000L);
+        return "" + (100000000L + System.nanoTime() % 900000000L);
     }
 
     // a user with a clerk's place in a new institution (status 1): {usrid, instid}
