@@ -575,7 +575,7 @@ public class Create_Schedule_exam_through_excel extends javax.swing.JFrame {
             // position with the sheet rows.
             admin.FacultyPaneObj.get_subid_to_get_subnames();
         } catch (IOException ex) {
-            Logger.getLogger(Admin_Create_and_Schedule_Exam.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(Create_Schedule_exam_through_excel.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code==2){
             dlg.setVisible(false);
@@ -592,7 +592,7 @@ public class Create_Schedule_exam_through_excel extends javax.swing.JFrame {
             // The import step checks them against this list in order.
             admin.FacultyPaneObj.get_all_subjects();
         } catch (IOException ex) {
-           Logger.getLogger(Admin_Create_and_Schedule_Exam.class.getName()).log(Level.SEVERE, null, ex);
+           Logger.getLogger(Create_Schedule_exam_through_excel.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code==2){
             dlg.setVisible(false);
@@ -694,7 +694,7 @@ public class Create_Schedule_exam_through_excel extends javax.swing.JFrame {
         try {
             admin.FacultyPaneObj.get_classids_from_instid();
         } catch (IOException ex) {
-            Logger.getLogger(Admin_Create_and_Schedule_Exam.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(Create_Schedule_exam_through_excel.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code==101){
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection");
@@ -711,7 +711,7 @@ public class Create_Schedule_exam_through_excel extends javax.swing.JFrame {
         try {
             admin.FacultyPaneObj.get_classname_from_classid_studereg();
         } catch (IOException ex) {
-           Logger.getLogger(Admin_Create_and_Schedule_Exam.class.getName()).log(Level.SEVERE, null, ex);
+           Logger.getLogger(Create_Schedule_exam_through_excel.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code==101){
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection");
@@ -791,7 +791,7 @@ public class Create_Schedule_exam_through_excel extends javax.swing.JFrame {
         try{
             admin.FacultyPaneObj.select_secdesc_tclasectbl_ids(); 
         } catch (IOException ex) {
-            Logger.getLogger(Student_fees_details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(Create_Schedule_exam_through_excel.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code==101){
             JOptionPane.showMessageDialog(null,"No Internet Connection... Please Check the Internet Connection!!!");
@@ -807,7 +807,7 @@ public class Create_Schedule_exam_through_excel extends javax.swing.JFrame {
         try{
             admin.FacultyPaneObj.select_secdesc_tclasectbl(); 
         } catch (IOException ex) {
-            Logger.getLogger(Student_fees_details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(Create_Schedule_exam_through_excel.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code==101){
             JOptionPane.showMessageDialog(null,"No Internet Connection... Please Check the Internet Connection!!!");
@@ -885,7 +885,7 @@ public class Create_Schedule_exam_through_excel extends javax.swing.JFrame {
          try {
             admin.FacultyPaneObj.select_sub_divisions_opt();
         } catch (IOException ex) {
-            Logger.getLogger(Create_Groups.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(Create_Schedule_exam_through_excel.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code==2){
             JOptionPane.showMessageDialog(null,"No Data Found...");
@@ -898,7 +898,7 @@ public class Create_Schedule_exam_through_excel extends javax.swing.JFrame {
         try {
             admin.FacultyPaneObj.select_sub_divisions();
         } catch (IOException ex) {
-            Logger.getLogger(Create_Groups.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(Create_Schedule_exam_through_excel.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code==2){
             JOptionPane.showMessageDialog(null,"No Data Found...");
@@ -1010,7 +1010,7 @@ public class Create_Schedule_exam_through_excel extends javax.swing.JFrame {
         try {
             admin.FacultyPaneObj.get_subid_to_get_subnames();
         } catch (IOException ex) {
-           Logger.getLogger(Admin_Create_and_Schedule_Exam.class.getName()).log(Level.SEVERE, null, ex);
+           Logger.getLogger(Create_Schedule_exam_through_excel.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code==2){
             jButton1.setEnabled(true);
@@ -1370,7 +1370,7 @@ Clearfields();
         try {
             admin.FacultyPaneObj.get_all_batches_for_the_institution();
         } catch (IOException ex) {
-             Logger.getLogger(Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
+             Logger.getLogger(Create_Schedule_exam_through_excel.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code==2){
             jButton17.setEnabled(true);
@@ -1385,7 +1385,7 @@ Clearfields();
         try {
             admin.FacultyPaneObj.get_all_batches_for_the_institution();
         } catch (IOException ex) {
-             Logger.getLogger(Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
+             Logger.getLogger(Create_Schedule_exam_through_excel.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code==2){
             jButton17.setEnabled(true);

@@ -476,9 +476,9 @@ public class New_Add_Question_Through_Excel_Sheet extends javax.swing.JFrame {
     try {
         admin.excel.exportToExcel(excelfile_tosave, map);
     } catch (IOException ex) {
-        Logger.getLogger(New_Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+        Logger.getLogger(New_Add_Question_Through_Excel_Sheet.class.getName()).log(Level.SEVERE, null, ex);
     } catch (WriteException ex) {
-        Logger.getLogger(New_Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+        Logger.getLogger(New_Add_Question_Through_Excel_Sheet.class.getName()).log(Level.SEVERE, null, ex);
     }
     // This message is shown even after an export exception, because the catches above only log.
     JOptionPane.showMessageDialog(null, "Excel Sheet created successfully!!!");
@@ -701,7 +701,7 @@ int subind = jComboBox12.getSelectedIndex();
         try {
             admin.StudentPanelObj.get_batch_infos();
         } catch (IOException ex) {
-            Logger.getLogger(Batch_Management.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Add_Question_Through_Excel_Sheet.class.getName()).log(Level.SEVERE, null, ex);
         }
         if (admin.log.error_code == 2) {
             admin.glbObj.academic_year_wise_search = false;
@@ -717,7 +717,7 @@ int subind = jComboBox12.getSelectedIndex();
         try {
             admin.StudentPanelObj.get_batch_infos();
         } catch (IOException ex) {
-            Logger.getLogger(Batch_Management.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Add_Question_Through_Excel_Sheet.class.getName()).log(Level.SEVERE, null, ex);
         }
         if (admin.log.error_code == 2) {
             admin.glbObj.academic_year_wise_search = false;
@@ -731,7 +731,7 @@ int subind = jComboBox12.getSelectedIndex();
         try {
             admin.get_classname_from_pclasstbl();
         } catch (IOException ex) {
-            Logger.getLogger(Batch_Management.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Add_Question_Through_Excel_Sheet.class.getName()).log(Level.SEVERE, null, ex);
         }
 
         admin.glbObj.academic_year_wise_search = false;
@@ -899,7 +899,7 @@ int subind = jComboBox12.getSelectedIndex();
             try {
                 admin.FacultyPaneObj.get_subject_names();
             } catch (IOException ex) {
-                Logger.getLogger(Student_Subject_Allocation.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Add_Question_Through_Excel_Sheet.class.getName()).log(Level.SEVERE, null, ex);
             }
             if (admin.log.error_code == 101) {
                 JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");

@@ -356,7 +356,7 @@ public class New_Bind_Question_To_Concept extends javax.swing.JFrame
         } 
         catch (IOException ex) 
         {
-            Logger.getLogger(Student_fees_details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Bind_Question_To_Concept.class.getName()).log(Level.SEVERE, null, ex);
         }
         if (admin.log.error_code == 101) 
         {
@@ -378,7 +378,7 @@ public class New_Bind_Question_To_Concept extends javax.swing.JFrame
             admin.FacultyPaneObj.get_subject_names();
         } catch (IOException ex) 
         {
-            Logger.getLogger(Student_fees_details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Bind_Question_To_Concept.class.getName()).log(Level.SEVERE, null, ex);
         }
         if (admin.log.error_code == 101) 
         {
@@ -424,7 +424,7 @@ public class New_Bind_Question_To_Concept extends javax.swing.JFrame
         try {
             admin.get_classname_from_pclasstbl();
         } catch (IOException ex) {
-            Logger.getLogger(Question_Through_Excel_Sheet.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Bind_Question_To_Concept.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101)
         {

@@ -390,7 +390,7 @@ public class New_NBA extends javax.swing.JFrame {
         try {
             admin.StudentPanelObj.get_batch_infos();
         } catch (IOException ex) {
-            Logger.getLogger(Batch_Management.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_NBA.class.getName()).log(Level.SEVERE, null, ex);
         }
 
         if (admin.log.error_code == 2) {
@@ -412,7 +412,7 @@ public class New_NBA extends javax.swing.JFrame {
         try {
             admin.StudentPanelObj.get_batch_infos();
         } catch (IOException ex) {
-            Logger.getLogger(Batch_Management.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_NBA.class.getName()).log(Level.SEVERE, null, ex);
         }
 
         if (admin.log.error_code == 2) {
@@ -433,7 +433,7 @@ public class New_NBA extends javax.swing.JFrame {
         try {
             admin.get_classname_from_pclasstbl();
         } catch (IOException ex) {
-            Logger.getLogger(Batch_Management.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_NBA.class.getName()).log(Level.SEVERE, null, ex);
         }
 
         admin.glbObj.academic_year_wise_search = false;
@@ -513,7 +513,7 @@ public class New_NBA extends javax.swing.JFrame {
         try {
             admin.FacultyPaneObj.get_subject_names();
         } catch (IOException ex) {
-            Logger.getLogger(Student_Subject_Allocation.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_NBA.class.getName()).log(Level.SEVERE, null, ex);
         }
 
         if (admin.log.error_code == 101) {

@@ -48,4 +48,73 @@ public class ReportsLib extends LibPart {
         createReport(sb.append("</table></body></html>").toString(), fileName);
         return filepath + File.separator + fileName;
     }
+
+    public void delete_create_students_marks_html() {
+        delete_report("students_marks.html");
+    }
+
+    public String create_students_marks_html() {
+        return admin.ReportsObj_new.exam_marks_report("students_marks.html", "Students Marks");
+    }
+
+    public void delete_create_student_marks_all_exam_html() {
+        delete_report("student_marks_all_exam.html");
+    }
+
+    // the control-panel student's marks: a row per subject, a column per exam (all_ex_* maps)
+    public String create_student_marks_all_exam_html() {
+        java.util.List subs = new java.util.ArrayList();
+        for (Object ex : glbObj.distinct_examname_lst) {
+            java.util.List l = (java.util.List) glbObj.all_ex_sub_map.get(ex);
+            if (l != null) for (Object s : l) if (!subs.contains(s)) subs.add(s);
+        }
+        String[] hdr = new String[glbObj.distinct_examname_lst.size() + 1];
+        java.util.List[] cols = new java.util.List[hdr.length];
+        hdr[0] = "Subject";
+        cols[0] = subs;
+        for (int e = 0; e < glbObj.distinct_examname_lst.size(); e++) {
+            Object ex = glbObj.distinct_examname_lst.get(e);
+            hdr[e + 1] = ex.toString();
+            cols[e + 1] = new java.util.ArrayList();
+            java.util.List sl = (java.util.List) glbObj.all_ex_sub_map.get(ex);
+            for (Object s : subs) {
+                int i = sl == null ? -1 : sl.indexOf(s);
+                cols[e + 1].add(i < 0 ? "-" : admin.ReportsObj_new.marks_cell(((java.util.List) glbObj.all_ex_obt_map.get(ex)).get(i))
+                        + " / " + ((java.util.List) glbObj.all_ex_tot_map.get(ex)).get(i));
+            }
+        }
+        return write_table("student_marks_all_exam.html", glbObj.inst_name + " - All Marks Cards - " + glbObj.ctrl_user_name + " (Roll No "
+                + glbObj.rollno_ctrlpnl + ")", hdr, cols);
+    }
+
+    public void delete_create_students_hall_tickets_for_practical_exam_html() {
+        delete_report("students_hall_tickets.html");
+    }
+
+    // a hall ticket per student (studids_lst): the subjects he takes (main_subid_map) with the date and
+    // times of the exam distinct_examname_cur, signed with the principal's seal and sign (tmpPath)
+    public String create_students_hall_tickets_for_practical_exam_html() {
+        admin.getSignaturePath();
+        StringBuilder sb = new StringBuilder("<html><body>");
+        for (int s = 0; s < glbObj.studids_lst.size(); s++) {
+            Object studid = glbObj.studids_lst.get(s);
+            java.util.List subs = (java.util.List) glbObj.main_subid_map.get(studid.toString());
+            if (subs == null) subs = glbObj.subid_lst;
+            sb.append("<h2>").append(glbObj.inst_name).append(" - Hall Ticket - ").append(glbObj.distinct_examname_cur).append("</h2><p>Name: ")
+                    .append(glbObj.username_lst.get(s)).append("</p><table border=1><tr><th>Subject</th><th>Date</th><th>Start</th><th>End</th></tr>");
+            for (Object sub : subs) {
+                int i = glbObj.subid_lst.indexOf(sub);
+                if (i < 0 || glbObj.examdate_lst.get(i).toString().equals("NA")) continue;
+                sb.append("<tr><td>").append(glbObj.subjectname_lst.get(i)).append("</td><td>").append(glbObj.examdate_lst.get(i))
+                        .append("</td><td>").append(glbObj.stime_lst.get(i)).append("</td><td>").append(glbObj.etime_lst.get(i)).append("</td></tr>");
+            }
+            sb.append("</table>");
+            if (new File(glbObj.tmpPath).exists()) {
+                sb.append("<p><img src=\"").append(new File(glbObj.tmpPath).toURI()).append("\" width=120 height=120></p>");
+            }
+            sb.append("<p>Principal</p><hr>");
+        }
+        createReport(sb.append("</body></html>").toString(), "students_hall_tickets.html");
+        return filepath + File.separator + "students_hall_tickets.html";
+    }
 }

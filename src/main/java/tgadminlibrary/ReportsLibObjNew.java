@@ -6,4 +6,90 @@ public class ReportsLibObjNew extends LibPart {
     ReportsLibObjNew(TGAdminLib admin) {
         super(admin);
     }
+
+    public void delete_create_students_marks_card_html_merge_all_term_old_eval() {
+        admin.ReportsObj.delete_report("students_marks_card_old_scheme.html");
+    }
+
+    public String create_students_marks_card_html_merge_all_term_old_eval() {
+        return admin.ReportsObj_new.merged_marks_cards("students_marks_card_old_scheme.html", "CBSE Marks Card (School Copy)", true);
+    }
+
+    public void delete_create_students_marks_card_html_merge_all_term_old_eval_student_copy() {
+        admin.ReportsObj.delete_report("students_marks_card_old_scheme_student_copy.html");
+    }
+
+    public String create_students_marks_card_html_merge_all_term_student_copy() {
+        return admin.ReportsObj_new.merged_marks_cards("students_marks_card_old_scheme_student_copy.html", "CBSE Marks Card (Student Copy)", true);
+    }
+
+    public void delete_create_grand_grade_and_precent() {
+        admin.ReportsObj.delete_report(glbObj.school_copy ? "grand_grade_and_percent_school_copy.html" : "grand_grade_and_percent.html");
+    }
+
+    // each student's grand total, percentage and grade over the chosen exams
+    public String create_grand_grade_and_precent() {
+        java.util.List name = new java.util.ArrayList(), obt = new java.util.ArrayList(), max = new java.util.ArrayList(),
+                perc = new java.util.ArrayList(), grd = new java.util.ArrayList();
+        java.util.Map<String, java.util.List> terms = admin.ReportsObj_new.merged_terms();
+        for (int s = 0; s < glbObj.studids_lst.size(); s++) {
+            String studid = glbObj.studids_lst.get(s).toString();
+            java.util.List uncon = (java.util.List) glbObj.uncon_subname_merge_marks_map.get(studid);
+            float o = 0, m = 0;
+            for (Object subid : glbObj.subid_lst) {
+                if (uncon != null && uncon.contains(subid)) continue;
+                for (java.util.Map.Entry<String, java.util.List> t : terms.entrySet()) {
+                    for (Object ex : t.getValue()) {
+                        String v = glbObj.merged_marks_map.get(ex + t.getKey() + "^" + studid + "^" + subid);
+                        String tm = glbObj.merged_marks_map.get(ex + t.getKey() + "^" + subid);
+                        if (v != null && tm != null) {
+                            o += Math.max(Float.parseFloat(v), 0);
+                            m += Float.parseFloat(tm);
+                        }
+                    }
+                }
+            }
+            float p = m == 0 ? 0 : o * 100 / m;
+            name.add(s < glbObj.student_name_lst.size() ? glbObj.student_name_lst.get(s) : glbObj.username_lst.get(s));
+            obt.add(o);
+            max.add(m);
+            perc.add(String.format("%.2f", p));
+            grd.add(admin.ReportsObj_new.grade(p));
+        }
+        String file = glbObj.school_copy ? "grand_grade_and_percent_school_copy.html" : "grand_grade_and_percent.html";
+        return admin.ReportsObj.write_table(file, glbObj.inst_name + " - Grand Total, Percentage and Grade" + (glbObj.school_copy ? " (School Copy)" : ""),
+                new String[]{"Name", "Total", "Max", "Percentage", "Grade"}, name, obt, max, perc, grd);
+    }
+
+    public void delete_create_students_marks_card_html_merge_generic() {
+        admin.ReportsObj.delete_report("students_marks_card_studentwise.html");
+    }
+
+    public String create_students_marks_card_html_merge_generic() {
+        return admin.ReportsObj_new.merged_marks_cards("students_marks_card_studentwise.html", "Studentwise Marks Card", true);
+    }
+
+    public void delete_create_students_marks_card_html_merge_generic_count_report_new() {
+        admin.ReportsObj.delete_report("exam_count_report.html");
+    }
+
+    // per chosen exam and subject: students absent, failed, passed, in all, and the average marks (exam_count_map)
+    public String create_students_marks_card_html_merge_generic_count_report_new() {
+        java.util.List ex = new java.util.ArrayList(), sub = new java.util.ArrayList(), ab = new java.util.ArrayList(), fl = new java.util.ArrayList(),
+                ps = new java.util.ArrayList(), tot = new java.util.ArrayList(), avg = new java.util.ArrayList();
+        for (Object e : glbObj.selected_exam_names) {
+            for (int j = 0; j < glbObj.subid_lst.size(); j++) {
+                String k = e + "^" + glbObj.subid_lst.get(j) + "^";
+                ex.add(e);
+                sub.add(glbObj.sub_name.get(j));
+                ab.add(glbObj.exam_count_map.getOrDefault(k + "absent", "0"));
+                fl.add(glbObj.exam_count_map.getOrDefault(k + "failed", "0"));
+                ps.add(glbObj.exam_count_map.getOrDefault(k + "passed", "0"));
+                tot.add(glbObj.exam_count_map.getOrDefault(k + "total", "0"));
+                avg.add(glbObj.exam_count_map.getOrDefault(k + "avg", "-"));
+            }
+        }
+        return admin.ReportsObj.write_table("exam_count_report.html", glbObj.inst_name + " - Exam Result Analysis",
+                new String[]{"Exam", "Subject", "Absent", "Failed", "Passed", "Students", "Average"}, ex, sub, ab, fl, ps, tot, avg);
+    }
 }
