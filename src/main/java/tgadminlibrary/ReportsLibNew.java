@@ -123,7 +123,9 @@ public class ReportsLibNew extends LibPart {
 
     // the section's marks in every exam (all_exam_summary), a row per roll number
     public String create_student_marks_summary_html() {
-        java.util.List<String> exams = new java.util.ArrayList<>(glbObj.all_exam_summary.keySet());
+        java.util.List<String> exams = new java.util.ArrayList<>();
+        for (Object e : glbObj.distinct_examname_lst) if (glbObj.all_exam_summary.containsKey(e.toString())) exams.add(e.toString());
+        for (String e : glbObj.all_exam_summary.keySet()) if (!exams.contains(e)) exams.add(e);
         java.util.TreeSet<Integer> rolls = new java.util.TreeSet<>();
         for (java.util.Map<Integer, String> m : glbObj.all_exam_summary.values()) rolls.addAll(m.keySet());
         java.util.List[] cols = new java.util.List[exams.size() + 1];

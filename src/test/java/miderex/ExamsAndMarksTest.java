@@ -1,0 +1,243 @@
+package miderex;
+
+import static org.junit.Assert.*;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JFileChooser;
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import tgadminlibrary.TGAdminLib;
+
+// Issue 7, part 3: exams and marks.
+public class ExamsAndMarksTest {
+
+    static TGAdminLib admin = New_Login_MideRex.admin;
+    static String inst, batch, cls, phy, mat, asha, ravi;
+
+    @BeforeClass
+    public static void institution() throws Exception {
+        Dialogs.unique();
+        String mob = Dialogs.unique();
+        String[] ids = Dialogs.clerk(mob, "pw", "Exam School " + mob);
+        inst = ids[1];
+        batch = Dialogs.sql("insert into trueguide.tbatchtbl(batch,instid,status) values('2026',?,2) returning batchid", i(inst));
+        cls = Dialogs.sql("insert into trueguide.pclasstbl(classname) values('Tenth') returning classid");
+        Dialogs.sql("insert into trueguide.tinstclasstbl(instid,classid,batchid,ctype,op) values(?,?,?,'0','2')", i(inst), i(cls), batch);
+        Dialogs.sql("insert into trueguide.tclasectbl(instid,batchid,classid,secdesc) values(?,?,?,'A')", i(inst), i(batch), i(cls));
+        phy = Dialogs.sql("insert into trueguide.psubtbl(subname,classid) values('Physics',?) returning subid", i(cls));
+        mat = Dialogs.sql("insert into trueguide.psubtbl(subname,classid) values('Maths',?) returning subid", i(cls));
+        for (String s : new String[]{phy, mat}) {
+            Dialogs.sql("insert into trueguide.tinstdcstbl(instid,batchid,classid,subid) values(?,?,?,?)", i(inst), i(batch), i(cls), i(s));
+        }
+        asha = student("Asha", "1", "P1");
+        ravi = student("Ravi", "2", "P1");
+        Dialogs.sql("insert into trueguide.tstudsubtbl(instid,studid,subid) values(?,?,?)", i(inst), i(ravi), i(mat));
+        exam("Unit 1", phy, "2026-01-10");
+        exam("Unit 1", mat, "2026-01-11");
+        exam("Unit 2", phy, "2026-02-10");
+        marks("Unit 1", asha, "1", phy, "Physics", "45");
+        marks("Unit 1", asha, "1", mat, "Maths", "40");
+        marks("Unit 1", ravi, "2", phy, "Physics", "-1");
+        marks("Unit 2", asha, "1", phy, "Physics", "35");
+    }
+
+    static String student(String name, String roll, String div) throws Exception {
+        String u = Dialogs.sql("insert into trueguide.tusertbl(usrname,mobno,password) values(?,?,'pw') returning usrid", name, Dialogs.unique());
+        return Dialogs.sql("insert into trueguide.tstudenttbl(usrid,instid,classid,batchid,secdesc,subdiv,rollno) values(?,?,?,?,'A',?,?) returning studid",
+                i(u), i(inst), i(cls), i(batch), div, roll);
+    }
+
+    static void exam(String name, String sub, String date) throws Exception {
+        Dialogs.sql("insert into trueguide.texamtbl(examid,examname,instid,classid,batchid,ctype,secdesc,subid,exdate,stime,etime,totmarks,passingmarks,extype,status)"
+                + " values((select coalesce(max(examid),0)+1 from trueguide.texamtbl),?,?,?,?,'0','A',?,?,'10:00','12:00','50','18','1','1')",
+                name, i(inst), i(cls), i(batch), i(sub), date);
+    }
+
+    static void marks(String exam, String stud, String roll, String sub, String subname, String m) throws Exception {
+        Dialogs.sql("insert into trueguide.tstudmarkstbl(examid,studid,marksobt,totmarks,rollno,instid,classid,secdesc,subid,subname,examname,batchid,resultstatus,ctype)"
+                + " values(1,?,?,'50',?,?,?,'A',?,?,?,?,'2','0')", i(stud), m, roll, i(inst), i(cls), i(sub), subname, exam, i(batch));
+    }
+
+    static int i(String s) {
+        return Integer.parseInt(s);
+    }
+
+    @Before
+    public void login() {
+        admin.glbObj.instid = inst;
+        admin.glbObj.inst_name = "Exam School";
+        admin.glbObj.inst_type = "1";
+        admin.glbObj.batchid_lst = new ArrayList();
+        admin.glbObj.allExams = false;
+    }
+
+    static void click(Object screen, String button) throws Exception {
+        ((AbstractButton) Dialogs.field(screen, button)).doClick();
+    }
+
+    static void pick(Object screen, String combo, int index) throws Exception {
+        ((JComboBox) Dialogs.field(screen, combo)).setSelectedIndex(index);
+    }
+
+    static String report(String name) throws Exception {
+        File f = new File(admin.ReportsObj.filepath, name);
+        assertTrue(name + " written", f.exists());
+        return new String(Files.readAllBytes(f.toPath()));
+    }
+
+    // batch, class and section chosen as the user does: load buttons, then the first entry of each combo
+    static void section(Object s, String batches, String batch_combo, String classes, String class_combo, String sections, String sec_combo) throws Exception {
+        click(s, batches);
+        pick(s, batch_combo, 1);
+        click(s, classes);
+        pick(s, class_combo, 1);
+        click(s, sections);
+        pick(s, sec_combo, 1);
+    }
+
+    // answers the next file chooser with file
+    static void choose(File file) {
+        Thread t = new Thread(() -> {
+            for (int k = 0; k < 300; k++) {
+                for (java.awt.Window w : java.awt.Window.getWindows()) {
+                    JFileChooser c = w.isShowing() ? chooser(w) : null;
+                    if (c != null) {
+                        SwingUtilities.invokeLater(() -> {
+                            c.setSelectedFile(file);
+                            c.approveSelection();
+                        });
+                        return;
+                    }
+                }
+                try { Thread.sleep(30); } catch (InterruptedException e) { return; }
+            }
+        });
+        t.setDaemon(true);
+        t.start();
+    }
+
+    static JFileChooser chooser(java.awt.Component c) {
+        if (c instanceof JFileChooser) return (JFileChooser) c;
+        if (c instanceof java.awt.Container) for (java.awt.Component k : ((java.awt.Container) c).getComponents()) {
+            JFileChooser f = chooser(k);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    @Test
+    public void marks_summary_of_all_completed_exams() throws Exception {
+        New_Student_Marks_Card s = new New_Student_Marks_Card();
+        section(s, "jButton17", "jComboBox6", "jButton6", "jComboBox2", "jButton7", "jComboBox3");
+        click(s, "jCheckBox6");
+        click(s, "jButton2");
+        JComboBox exams = (JComboBox) Dialogs.field(s, "jComboBox1");
+        assertEquals(3, exams.getItemCount());
+        assertEquals("Unit 1", exams.getItemAt(1));
+        click(s, "jCheckBox1");
+        click(s, "jButton3");
+        assertEquals("Done Successfully, Now you can Generate Reports...", Dialogs.last());
+        click(s, "jButton10");
+        String html = report("student_marks_summary.html");
+        assertTrue(html, html.contains("<th>Roll No</th><th>Unit 1</th><th>Unit 2</th></tr><tr><td>1</td><td>85/100</td><td>35/50</td></tr><tr><td>2</td><td>0/50</td><td>-</td>"));
+    }
+
+    @Test
+    public void marks_details_of_one_exam() throws Exception {
+        New_Student_Marks_Card s = new New_Student_Marks_Card();
+        section(s, "jButton17", "jComboBox6", "jButton6", "jComboBox2", "jButton7", "jComboBox3");
+        click(s, "jCheckBox6");
+        click(s, "jButton2");
+        pick(s, "jComboBox1", 1);
+        click(s, "jButton3");
+        click(s, "jButton5");
+        String html = report("students_marks_details.html");
+        assertTrue(html, html.contains("Unit 1</h2>"));
+        assertTrue(html, html.contains("<td>1</td><td>Asha</td><td>85</td><td>100</td><td>85.00</td>"));
+        assertTrue(html, html.contains("<td>2</td><td>Ravi</td><td>0</td><td>50</td><td>0.00</td>"));
+    }
+
+    @Test
+    public void merged_marks_cards_of_the_chosen_exams() throws Exception {
+        New_Student_Marks_Card s = new New_Student_Marks_Card();
+        section(s, "jButton17", "jComboBox6", "jButton6", "jComboBox2", "jButton7", "jComboBox3");
+        click(s, "jCheckBox5");
+        click(s, "jButton2");
+        JTable t = (JTable) Dialogs.field(s, "jTable1");
+        assertEquals(2, t.getRowCount());
+        t.setRowSelectionInterval(0, 1);
+        click(s, "jButton1");
+        String html = report("students_marks_card_merge.html");
+        assertTrue(html, html.contains("<tr><td>Physics</td><td>45</td><td>35</td><td>80.0</td><td>100.0</td><td>80.00</td><td>A</td></tr>"));
+        // Ravi does not take Maths, and was absent in Physics
+        String ravi_card = html.substring(html.indexOf("Name: Ravi"));
+        assertFalse(ravi_card.contains("Maths"));
+        assertTrue(ravi_card, ravi_card.contains("<tr><td>Physics</td><td>AB</td><td>-</td>"));
+    }
+
+    @Test
+    public void exam_result_analysis_counts_absent_failed_and_passed() throws Exception {
+        New_Student_Marks_Card s = new New_Student_Marks_Card();
+        section(s, "jButton17", "jComboBox6", "jButton6", "jComboBox2", "jButton7", "jComboBox3");
+        click(s, "jCheckBox5");
+        click(s, "jButton2");
+        ((JTable) Dialogs.field(s, "jTable1")).setRowSelectionInterval(0, 0);
+        click(s, "jButton9");
+        String html = report("exam_count_report.html");
+        assertTrue(html, html.contains("<td>Unit 1</td><td>Physics</td><td>1</td><td>0</td><td>1</td><td>2</td><td>45.00</td>"));
+    }
+
+    @Test
+    public void hall_tickets_of_a_scheduled_exam_with_the_principals_sign() throws Exception {
+        admin.glbObj.instid = inst;
+        admin.getSignaturePath();
+        new File(admin.glbObj.tmpPath).delete();
+        File png = File.createTempFile("sign", ".png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        New_Student_Hall_Tickets_For_All s = new New_Student_Hall_Tickets_For_All();
+        choose(png);
+        click(s, "jButton8");
+        assertTrue(new File(admin.glbObj.tmpPath).exists());
+        click(s, "jButton17");
+        pick(s, "jComboBox6", 1);
+        click(s, "jButton6");
+        pick(s, "jComboBox2", 1);
+        pick(s, "jComboBox4", 1);
+        click(s, "jButton7");
+        pick(s, "jComboBox3", 1);
+        click(s, "jButton4");
+        assertEquals("Unit 1", ((JComboBox) Dialogs.field(s, "jComboBox1")).getItemAt(1));
+        pick(s, "jComboBox1", 1);
+        click(s, "jButton2");
+        String html = report("students_hall_tickets.html");
+        assertTrue(html, html.contains("<tr><td>Physics</td><td>2026-01-10</td><td>10:00</td><td>12:00</td></tr><tr><td>Maths</td><td>2026-01-11</td>"));
+        assertTrue(html, html.contains("<img src="));
+        // Ravi's ticket leaves out Maths, which he does not take
+        assertFalse(html.substring(html.indexOf("Name: Ravi")).contains("Maths"));
+    }
+
+    @Test
+    public void exam_performance_of_the_control_panel_student() throws Exception {
+        admin.glbObj.classid_ctrlpnl = cls;
+        admin.glbObj.secdesc_ctrlpnl = "A";
+        admin.glbObj.rollno_ctrlpnl = "1";
+        admin.glbObj.ctrl_user_name = "Asha";
+        admin.glbObj.set_student_for_op = 1;
+        New_Exam_Performance_Report s = new New_Exam_Performance_Report();
+        assertEquals("[Physics, Maths]", admin.glbObj.sub_name.toString());
+        click(s, "jButton6");
+        String html = report("student_exam_performance.html");
+        assertTrue(html, html.contains("<tr><td>Unit 2</td><td>Physics</td><td>50</td><td>35</td></tr>"));
+        assertTrue(html, html.contains("Total: 120.0 / 150"));
+        click(s, "jButton7");
+        html = report("student_marks_all_exam.html");
+        assertTrue(html, html.contains("<td>Maths</td><td>40 / 50</td><td>-</td>"));
+    }
+}
