@@ -76,6 +76,17 @@ public class ExamsAndMarksTest {
         admin.glbObj.inst_type = "1";
         admin.glbObj.batchid_lst = new ArrayList();
         admin.glbObj.allExams = false;
+        admin.glbObj.clerk_id = "1";
+    }
+
+    // writes text into the cells of an Excel sheet: {column, row, text} each
+    static void fill(File xls, Object[]... cells) throws Exception {
+        jxl.Workbook in = jxl.Workbook.getWorkbook(xls);
+        jxl.write.WritableWorkbook out = jxl.Workbook.createWorkbook(xls, in);
+        for (Object[] c : cells) out.getSheet(0).addCell(new jxl.write.Label((Integer) c[0], (Integer) c[1], c[2].toString()));
+        out.write();
+        out.close();
+        in.close();
     }
 
     static void click(Object screen, String button) throws Exception {
@@ -239,5 +250,73 @@ public class ExamsAndMarksTest {
         click(s, "jButton7");
         html = report("student_marks_all_exam.html");
         assertTrue(html, html.contains("<td>Maths</td><td>40 / 50</td><td>-</td>"));
+    }
+
+    @Test
+    public void marks_added_through_an_excel_sheet() throws Exception {
+        Dialogs.sql("insert into trueguide.tclasectbl(instid,batchid,classid,secdesc) values(?,?,?,'C')", i(inst), i(batch), i(cls));
+        String u = Dialogs.sql("insert into trueguide.tusertbl(usrname,mobno,password) values('Kiran',?,'pw') returning usrid", Dialogs.unique());
+        String kiran = Dialogs.sql("insert into trueguide.tstudenttbl(usrid,instid,classid,batchid,secdesc,rollno) values(?,?,?,?,'C','7') returning studid",
+                i(u), i(inst), i(cls), i(batch));
+        Dialogs.sql("insert into trueguide.texamtbl(examid,examname,instid,classid,batchid,ctype,secdesc,subid,exdate,totmarks,passingmarks,status)"
+                + " values(900,'Unit 4',?,?,?,'0','C',?,'2026-03-01','50','18','1')", i(inst), i(cls), i(batch), i(phy));
+        New_Add_Marks s = new New_Add_Marks();
+        click(s, "jButton17");
+        pick(s, "jComboBox12", 1);
+        click(s, "jButton6");
+        pick(s, "jComboBox1", 1);
+        click(s, "jButton4");
+        pick(s, "jComboBox3", 3);
+        click(s, "jButton2");
+        pick(s, "jComboBox5", 1);
+        ((AbstractButton) Dialogs.field(s, "jCheckBox6")).setSelected(true);
+        File xls = new File(admin.ReportsObj.filepath, "marks_" + Dialogs.unique() + ".xls");
+        choose(xls);
+        click(s, "jButton1");
+        assertEquals("Excel Sheet Created Successfully!!!", Dialogs.last());
+        fill(xls, new Object[]{2, 1, "42"});
+        choose(xls);
+        click(s, "jButton3");
+        assertEquals(" Excel Sheet Imported Successfully... ", Dialogs.last());
+        assertEquals("42", Dialogs.sql("select marksobt from trueguide.tstudmarkstbl where studid=? and examid=900", i(kiran)));
+        assertEquals("2", Dialogs.sql("select resultstatus from trueguide.tstudmarkstbl where studid=? and examid=900", i(kiran)));
+        assertEquals("2", Dialogs.sql("select status from trueguide.texamtbl where examid=900"));
+    }
+
+    @Test
+    public void exam_scheduled_through_an_excel_sheet() throws Exception {
+        Dialogs.sql("insert into trueguide.tclasectbl(instid,batchid,classid,secdesc) values(?,?,?,'B')", i(inst), i(batch), i(cls));
+        Create_Schedule_exam_through_excel s = new Create_Schedule_exam_through_excel();
+        click(s, "jButton17");
+        pick(s, "jComboBox12", 1);
+        click(s, "jButton11");
+        pick(s, "jComboBox8", 1);
+        click(s, "jButton12");
+        ((JTable) Dialogs.field(s, "jTable2")).setRowSelectionInterval(1, 1);
+        ((javax.swing.JTextField) Dialogs.field(s, "jTextField3")).setText("Midterm");
+        pick(s, "jComboBox6", 2);
+        File xls = new File(admin.ReportsObj.filepath, "schedule_" + Dialogs.unique() + ".xls");
+        choose(xls);
+        click(s, "jButton10");
+        assertEquals("Excel Sheet Created Successfully!!!", Dialogs.last());
+        fill(xls, new Object[]{1, 1, "05-04-2026"}, new Object[]{2, 1, "10:00"}, new Object[]{3, 1, "12:00"}, new Object[]{4, 1, "80"}, new Object[]{5, 1, "28"},
+                new Object[]{1, 2, "06-04-2026"}, new Object[]{2, 2, "10:00"}, new Object[]{3, 2, "12:00"}, new Object[]{4, 2, "80"}, new Object[]{5, 2, "28"});
+        choose(xls);
+        click(s, "jButton1");
+        assertEquals("Imported Successfully...", Dialogs.last());
+        assertEquals("Physics 2026-04-05 80 28 1;Maths 2026-04-06 80 28 1", Dialogs.sql("select string_agg(subname||' '||exdate||' '||totmarks||' '||passingmarks||' '||extype, ';' order by exdate)"
+                + " from trueguide.texamtbl e join trueguide.psubtbl p on p.subid=e.subid where instid=? and examname='Midterm' and secdesc='B'", i(inst)));
+        // the same name again for the section is refused
+        s = new Create_Schedule_exam_through_excel();
+        click(s, "jButton17");
+        pick(s, "jComboBox12", 1);
+        click(s, "jButton11");
+        pick(s, "jComboBox8", 1);
+        click(s, "jButton12");
+        ((JTable) Dialogs.field(s, "jTable2")).setRowSelectionInterval(1, 1);
+        ((javax.swing.JTextField) Dialogs.field(s, "jTextField3")).setText("Midterm");
+        pick(s, "jComboBox6", 2);
+        click(s, "jButton10");
+        assertEquals("Duplicate exam name for the section not allowed!!!!", Dialogs.last());
     }
 }
