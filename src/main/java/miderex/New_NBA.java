@@ -694,7 +694,7 @@ DefaultTableModel model = (DefaultTableModel) jTable1.getModel();
     
     int idx=jComboBox5.getSelectedIndex();
    
-        String q = "insert into trueguide.coqtbl(coid,question,maxmarks,pasmarks,instid,classid,subid,batchid) values('"+admin.glbObj.instid+"','"+admin.glbObj.batid+"','"+admin.glbObj.classid_cncp+"','"+admin.glbObj.co.replace("'", "''")+"','"+admin.glbObj.subid1+"');";
+        String q = "insert into trueguide.coqtbl(coid,question,maxmarks,pasmarks,instid,classid,subid,batchid) values('"+admin.glbObj.coid_cur+"','"+admin.glbObj.co.replace("'", "''")+"','"+jTextField1.getText().trim().replace("'", "''")+"','"+jTextField2.getText().trim().replace("'", "''")+"','"+admin.glbObj.instid+"','"+admin.glbObj.classid_cncp+"','"+admin.glbObj.subid1+"','"+admin.glbObj.batchid_lst.get(idx-1)+"');";
 
         System.out.println("Insert query :   " + q);
 

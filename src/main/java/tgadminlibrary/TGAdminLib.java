@@ -490,12 +490,19 @@ public class TGAdminLib {
         glbObj.secid_cur = "";
     }
 
-    // classes of the academic year (batch_id): acdm_yr_classid_lst, acdm_yr_classname_lst
+    // classes of the academic year (batch_id), academic_year_wise_search: acdm_yr_classid_lst, acdm_yr_classname_lst;
+    // else all classes of the institution: class_id_lst, classname_lst
     public void get_classname_from_pclasstbl() throws java.io.IOException {
+        boolean year = glbObj.academic_year_wise_search;
         get_generic_ps("select distinct t.classid,classname from trueguide.tinstclasstbl t join trueguide.pclasstbl p on p.classid=t.classid"
-                + " where instid=? and batchid=? order by t.classid", glbObj.instid, glbObj.batch_id);
+                + " where instid=? and (?::text='0' or batchid=?) order by t.classid", glbObj.instid, year ? "1" : "0", glbObj.batch_id);
         if (log.error_code != 0) return;
-        glbObj.acdm_yr_classid_lst = glbObj.genMap.get("1");
-        glbObj.acdm_yr_classname_lst = glbObj.genMap.get("2");
+        if (year) {
+            glbObj.acdm_yr_classid_lst = glbObj.genMap.get("1");
+            glbObj.acdm_yr_classname_lst = glbObj.genMap.get("2");
+        } else {
+            glbObj.class_id_lst = glbObj.genMap.get("1");
+            glbObj.classname_lst = glbObj.genMap.get("2");
+        }
     }
 }

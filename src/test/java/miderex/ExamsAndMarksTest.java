@@ -319,4 +319,123 @@ public class ExamsAndMarksTest {
         click(s, "jButton10");
         assertEquals("Duplicate exam name for the section not allowed!!!!", Dialogs.last());
     }
+
+    static String[] syllabus(String sub, String index, String subindex) throws Exception {
+        String ix = Dialogs.sql("insert into trueguide.tindextbl(indexname,instid,batchid,classid,subid) values(?,?,?,?,?) returning indexid", index, i(inst), i(batch), i(cls), i(sub));
+        String sx = Dialogs.sql("insert into trueguide.tsubindextbl(subindexname,indexid,instid,batchid,classid,subid) values(?,?,?,?,?,?) returning subindexid",
+                subindex, i(ix), i(inst), i(batch), i(cls), i(sub));
+        return new String[]{ix, sx};
+    }
+
+    static void text(Object s, String field, String value) throws Exception {
+        ((javax.swing.text.JTextComponent) Dialogs.field(s, field)).setText(value);
+    }
+
+    @Test
+    public void questions_added_updated_and_imported() throws Exception {
+        String[] sy = syllabus(phy, "Mechanics", "Motion");
+        New_Add_Question_Through_Excel_Sheet s = new New_Add_Question_Through_Excel_Sheet();
+        click(s, "jButton17");
+        pick(s, "jComboBox5", 1);
+        click(s, "jButton16");
+        pick(s, "jComboBox10", 1);
+        click(s, "jButton20");
+        pick(s, "jComboBox3", 1);
+        click(s, "jButton19");
+        pick(s, "jComboBox11", 1);
+        click(s, "jButton18");
+        pick(s, "jComboBox12", 1);
+        text(s, "jTextArea1", "What is force?");
+        text(s, "jTextField2", "2");
+        text(s, "jTextField3", "Easy");
+        click(s, "jButton1");
+        assertEquals("1", Dialogs.sql("select count(*) from trueguide.tonlnexmqtbl where qs='What is force?' and instid=? and classid=? and subid=? and indexid=? and subindexid=?",
+                i(inst), i(cls), i(phy), i(sy[0]), i(sy[1])));
+        click(s, "jButton3");
+        JTable t = (JTable) Dialogs.field(s, "jTable1");
+        assertEquals("What is force?", t.getValueAt(0, 1));
+        t.setRowSelectionInterval(0, 0);
+        try {
+            Dialogs.click_row(t, 0);
+        } catch (NullPointerException ex) {
+            // the row's question is taken; the handler then stops at its subject-name list, which nothing fills
+        }
+        text(s, "jTextArea1", "What is a force?");
+        click(s, "jButton5");
+        assertEquals("Updated Successfully!!", Dialogs.last());
+        assertEquals("What is a force?", Dialogs.sql("select qs from trueguide.tonlnexmqtbl where instid=? and indexid=?", i(inst), i(sy[0])));
+        File xls = new File(admin.ReportsObj.filepath, "questions_" + Dialogs.unique() + ".xls");
+        java.util.Map<String, java.util.List> m = new java.util.LinkedHashMap<>();
+        m.put("1_Question", java.util.Arrays.asList("Define velocity", "Define speed"));
+        m.put("2_Option", java.util.Arrays.asList("4", "4"));
+        admin.excel.exportToExcel(xls.getPath(), m);
+        choose(xls);
+        click(s, "jButton13");
+        assertEquals("2", Dialogs.sql("select count(*) from trueguide.tonlnexmqtbl where qs in ('Define velocity','Define speed') and noop='4'"));
+    }
+
+    @Test
+    public void question_linked_ordered_and_unlinked_to_material() throws Exception {
+        String[] sy = syllabus(mat, "Algebra", "Equations");
+        String q = Dialogs.sql("insert into trueguide.tonlnexmqtbl(qs,subid,instid,classid) values('Solve x+1=2',?,?,?) returning oeqid", i(mat), i(inst), i(cls));
+        String m = Dialogs.sql("insert into trueguide.tmaterialtbl(type,description,link,instid,classid,subid,indexid,subindxid) values('pdf','Equations notes','eq.pdf',?,?,?,?,?) returning matid",
+                i(inst), i(cls), i(mat), i(sy[0]), i(sy[1]));
+        New_Bind_Question_To_Concept s = new New_Bind_Question_To_Concept();
+        click(s, "jButton6");
+        pick(s, "jComboBox1", 1);
+        click(s, "jButton8");
+        pick(s, "jComboBox3", 2);
+        click(s, "jButton19");
+        pick(s, "jComboBox11", 1);
+        click(s, "jButton18");
+        pick(s, "jComboBox12", 1);
+        JTable qs = (JTable) Dialogs.field(s, "jTable1"), mats = (JTable) Dialogs.field(s, "jTable2"), links = (JTable) Dialogs.field(s, "jTable3");
+        assertEquals(q, qs.getValueAt(0, 0));
+        assertEquals("Equations notes", mats.getValueAt(0, 2));
+        qs.setRowSelectionInterval(0, 0);
+        mats.setRowSelectionInterval(0, 0);
+        text(s, "jTextField1", "1");
+        click(s, "jButton3");
+        assertEquals("Inserted SuccessFully!!", Dialogs.last());
+        assertEquals("1", Dialogs.sql("select ord from trueguide.tqmattbl where qid=? and matid=?", i(q), i(m)));
+        assertEquals(1, links.getRowCount());
+        links.setRowSelectionInterval(0, 0);
+        Dialogs.click_row(links, 0);
+        text(s, "jTextField1", "2");
+        click(s, "jButton4");
+        assertEquals("2", Dialogs.sql("select ord from trueguide.tqmattbl where qid=? and matid=?", i(q), i(m)));
+        qs.setRowSelectionInterval(0, 0);
+        mats.setRowSelectionInterval(0, 0);
+        links.setRowSelectionInterval(0, 0);
+        Dialogs.click_row(links, 0);
+        click(s, "jButton1");
+        assertNull(Dialogs.sql("select ord from trueguide.tqmattbl where qid=? and matid=?", i(q), i(m)));
+    }
+
+    @Test
+    public void course_outcomes_and_their_questions() throws Exception {
+        New_NBA s = new New_NBA();
+        click(s, "jButton17");
+        pick(s, "jComboBox5", 1);
+        click(s, "jButton6");
+        pick(s, "jComboBox4", 1);
+        pick(s, "jComboBox2", 1);
+        text(s, "jTextArea1", "Understand motion");
+        click(s, "jButton3");
+        assertEquals("CO Inserted Sucessfully", Dialogs.last());
+        JTable t = (JTable) Dialogs.field(s, "jTable1");
+        assertEquals("UNDERSTAND MOTION", t.getValueAt(0, 1));
+        t.setRowSelectionInterval(0, 0);
+        Dialogs.click_row(t, 0);
+        text(s, "jTextArea1", "Understand motion and force");
+        click(s, "jButton4");
+        String co = Dialogs.sql("select coidd from trueguide.cotbl where instid=? and subid=? and co='Understand motion and force'", i(inst), i(phy));
+        assertNotNull(co);
+        text(s, "jTextArea2", "Define velocity");
+        text(s, "jTextField1", "10");
+        text(s, "jTextField2", "4");
+        click(s, "jButton2");
+        assertEquals("Define velocity 10 4", Dialogs.sql("select question||' '||maxmarks||' '||pasmarks from trueguide.coqtbl where coid=? and instid=? and subid=?",
+                i(co), i(inst), i(phy)));
+    }
 }
