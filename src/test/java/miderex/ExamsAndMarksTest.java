@@ -366,12 +366,13 @@ public class ExamsAndMarksTest {
         assertEquals("What is a force?", Dialogs.sql("select qs from trueguide.tonlnexmqtbl where instid=? and indexid=?", i(inst), i(sy[0])));
         File xls = new File(admin.ReportsObj.filepath, "questions_" + Dialogs.unique() + ".xls");
         java.util.Map<String, java.util.List> m = new java.util.LinkedHashMap<>();
-        m.put("1_Question", java.util.Arrays.asList("Define velocity", "Define speed"));
+        String u = Dialogs.unique();
+        m.put("1_Question", java.util.Arrays.asList("Define velocity " + u, "Define speed " + u));
         m.put("2_Option", java.util.Arrays.asList("4", "4"));
         admin.excel.exportToExcel(xls.getPath(), m);
         choose(xls);
         click(s, "jButton13");
-        assertEquals("2", Dialogs.sql("select count(*) from trueguide.tonlnexmqtbl where qs in ('Define velocity','Define speed') and noop='4'"));
+        assertEquals("2", Dialogs.sql("select count(*) from trueguide.tonlnexmqtbl where qs like ? and noop='4'", "% " + u));
     }
 
     @Test
