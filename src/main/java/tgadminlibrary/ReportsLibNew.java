@@ -47,10 +47,10 @@ public class ReportsLibNew extends LibPart {
         return admin.ReportsObj.write_table(fileName, t, new String[]{"Roll No", "Name", "Marks Obtained", "Total", "Percentage"}, roll, name, obt, tot, perc);
     }
 
-    // the terms of the merged cards and their exams
-    java.util.Map<String, java.util.List> merged_terms() {
+    // the terms of the merged cards and their exams: every term fetched (all_terms), else the current one
+    java.util.Map<String, java.util.List> merged_terms(boolean all_terms) {
         java.util.Map<String, java.util.List> terms = new java.util.LinkedHashMap<>();
-        if ((glbObj.merged_term_marks_cards || glbObj.cbse_old_scheme) && !glbObj.selected_exam_names_map.isEmpty()) {
+        if (all_terms && !glbObj.selected_exam_names_map.isEmpty()) {
             java.util.List<String> keys = new java.util.ArrayList<>(glbObj.selected_exam_names_map.keySet());
             java.util.Collections.sort(keys);
             for (String k : keys) terms.put(k, (java.util.List) glbObj.selected_exam_names_map.get(k));
@@ -60,11 +60,11 @@ public class ReportsLibNew extends LibPart {
         return terms;
     }
 
-    // a marks card per student: a row per subject the student takes, a column per chosen exam
-    // (merged_marks_map), with totals and percentage when totals is set
-    String merged_marks_cards(String fileName, String title, boolean totals) {
+    // a marks card per student: a row per subject the student takes, a column per chosen exam of the
+    // terms (merged_marks_map), with totals and percentage when totals is set
+    String merged_marks_cards(String fileName, String title, boolean totals, boolean all_terms) {
         StringBuilder sb = new StringBuilder("<html><body>");
-        java.util.Map<String, java.util.List> terms = merged_terms();
+        java.util.Map<String, java.util.List> terms = merged_terms(all_terms);
         for (int s = 0; s < glbObj.studids_lst.size(); s++) {
             String studid = glbObj.studids_lst.get(s).toString();
             java.util.List uncon = (java.util.List) glbObj.uncon_subname_merge_marks_map.get(studid);
@@ -183,7 +183,7 @@ public class ReportsLibNew extends LibPart {
     }
 
     public String create_students_marks_card_html_merge() {
-        return merged_marks_cards("students_marks_card_merge.html", "Marks Card", true);
+        return merged_marks_cards("students_marks_card_merge.html", "Marks Card", true, false);
     }
 
     public void delete_create_students_marks_card_html_merge_all_term() {
@@ -191,7 +191,7 @@ public class ReportsLibNew extends LibPart {
     }
 
     public String create_students_marks_card_html_merge_all_term() {
-        return merged_marks_cards("students_marks_card_all_term.html", "Marks Card - All Terms", true);
+        return merged_marks_cards("students_marks_card_all_term.html", "Marks Card - All Terms", true, true);
     }
 
     public void delete_create_students_marks_card_html_merge_all_term_ncert() {
@@ -199,7 +199,7 @@ public class ReportsLibNew extends LibPart {
     }
 
     public String create_students_marks_card_html_merge_all_term_ncert() {
-        return merged_marks_cards("students_marks_card_all_term_ncert.html", "CBSE Marks Card - All Terms", true);
+        return merged_marks_cards("students_marks_card_all_term_ncert.html", "CBSE Marks Card - All Terms", true, true);
     }
 
     public void delete_create_student_marks_card_html_2() {

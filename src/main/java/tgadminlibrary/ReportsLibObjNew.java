@@ -12,7 +12,7 @@ public class ReportsLibObjNew extends LibPart {
     }
 
     public String create_students_marks_card_html_merge_all_term_old_eval() {
-        return admin.ReportsObj_new.merged_marks_cards("students_marks_card_old_scheme.html", "CBSE Marks Card (School Copy)", true);
+        return admin.ReportsObj_new.merged_marks_cards("students_marks_card_old_scheme.html", "CBSE Marks Card (School Copy)", true, true);
     }
 
     public void delete_create_students_marks_card_html_merge_all_term_old_eval_student_copy() {
@@ -20,7 +20,7 @@ public class ReportsLibObjNew extends LibPart {
     }
 
     public String create_students_marks_card_html_merge_all_term_student_copy() {
-        return admin.ReportsObj_new.merged_marks_cards("students_marks_card_old_scheme_student_copy.html", "CBSE Marks Card (Student Copy)", true);
+        return admin.ReportsObj_new.merged_marks_cards("students_marks_card_old_scheme_student_copy.html", "CBSE Marks Card (Student Copy)", true, true);
     }
 
     public void delete_create_grand_grade_and_precent() {
@@ -31,7 +31,7 @@ public class ReportsLibObjNew extends LibPart {
     public String create_grand_grade_and_precent() {
         java.util.List name = new java.util.ArrayList(), obt = new java.util.ArrayList(), max = new java.util.ArrayList(),
                 perc = new java.util.ArrayList(), grd = new java.util.ArrayList();
-        java.util.Map<String, java.util.List> terms = admin.ReportsObj_new.merged_terms();
+        java.util.Map<String, java.util.List> terms = admin.ReportsObj_new.merged_terms(glbObj.merged_term_marks_cards || glbObj.cbse_old_scheme);
         for (int s = 0; s < glbObj.studids_lst.size(); s++) {
             String studid = glbObj.studids_lst.get(s).toString();
             java.util.List uncon = (java.util.List) glbObj.uncon_subname_merge_marks_map.get(studid);
@@ -66,7 +66,7 @@ public class ReportsLibObjNew extends LibPart {
     }
 
     public String create_students_marks_card_html_merge_generic() {
-        return admin.ReportsObj_new.merged_marks_cards("students_marks_card_studentwise.html", "Studentwise Marks Card", true);
+        return admin.ReportsObj_new.merged_marks_cards("students_marks_card_studentwise.html", "Studentwise Marks Card", true, false);
     }
 
     public void delete_create_students_marks_card_html_merge_generic_count_report_new() {

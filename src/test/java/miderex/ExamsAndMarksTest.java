@@ -439,4 +439,52 @@ public class ExamsAndMarksTest {
         assertEquals("Define velocity 10 4", Dialogs.sql("select question||' '||maxmarks||' '||pasmarks from trueguide.coqtbl where coid=? and instid=? and subid=?",
                 i(co), i(inst), i(phy)));
     }
+
+    // the marks card screen with section A chosen and its exams in the table (MULTIPLE) or combo (SINGLE)
+    static New_Student_Marks_Card marks_card(String mode) throws Exception {
+        New_Student_Marks_Card s = new New_Student_Marks_Card();
+        section(s, "jButton17", "jComboBox6", "jButton6", "jComboBox2", "jButton7", "jComboBox3");
+        click(s, mode);
+        click(s, "jButton2");
+        return s;
+    }
+
+    @Test
+    public void consolidated_marks_of_one_exam_with_grades() throws Exception {
+        New_Student_Marks_Card s = marks_card("jCheckBox6");
+        pick(s, "jComboBox1", 1);
+        click(s, "jButton3");
+        click(s, "jCheckBox4");
+        click(s, "jButton8");
+        String html = report("students_consolidated_marks_card_grades.html");
+        assertTrue(html, html.contains("<td>1</td><td>Asha</td><td>85</td><td>100</td><td>85.00</td><td>A</td>"));
+    }
+
+    @Test
+    public void studentwise_merged_marks_report() throws Exception {
+        New_Student_Marks_Card s = marks_card("jCheckBox5");
+        ((JTable) Dialogs.field(s, "jTable1")).setRowSelectionInterval(0, 0);
+        click(s, "jButton4");
+        String html = report("students_marks_card_studentwise.html");
+        assertTrue(html, html.contains("<tr><td>Maths</td><td>40</td><td>40.0</td><td>50.0</td><td>80.00</td><td>A</td></tr>"));
+    }
+
+    @Test
+    public void cbse_marks_cards_of_two_terms() throws Exception {
+        New_Student_Marks_Card s = marks_card("jCheckBox5");
+        click(s, "jCheckBox10");
+        JTable t = (JTable) Dialogs.field(s, "jTable1");
+        t.setRowSelectionInterval(0, 0);
+        click(s, "jButton1");
+        assertEquals(1, t.getRowCount());
+        assertTrue(((AbstractButton) Dialogs.field(s, "jCheckBox7")).isSelected());
+        t.setRowSelectionInterval(0, 0);
+        click(s, "jButton1");
+        String html = report("students_marks_card_old_scheme.html");
+        assertTrue(html, html.contains("<th>Subject</th><th>TERM 1 Unit 1</th><th>TERM 2 Unit 2</th>"));
+        assertTrue(html, html.contains("<tr><td>Physics</td><td>45</td><td>35</td><td>80.0</td><td>100.0</td>"));
+        assertTrue(report("students_marks_card_old_scheme_student_copy.html").contains("Student Copy"));
+        html = report("grand_grade_and_percent.html");
+        assertTrue(html, html.contains("<td>Asha</td><td>120.0</td><td>150.0</td><td>80.00</td><td>A</td>"));
+    }
 }
