@@ -6,12 +6,12 @@ public class FacultyPanelLib extends LibPart {
     FacultyPanelLib(TGAdminLib admin) {
         super(admin);
     }
-
-    // the batches of the institution: batchid_lst, btc_year_lst, status_lst, prevbatch_lst
+    // the institution's batches: batchid_lst; unless ids_only also btc_year_lst, status_lst, prevbatch_lst
     public void get_all_batches_for_the_institution() throws java.io.IOException {
-        admin.get_generic_ps("select batchid,batch,status,prevbatch from trueguide.tbatchtbl where instid=? order by batchid", glbObj.instid);
+        admin.get_generic_ps("select batchid,year,status,prevbatch from trueguide.tbatchtbl where instid=? order by srno", glbObj.instid);
         if (log.error_code != 0) return;
         glbObj.batchid_lst = glbObj.genMap.get("1");
+        if (glbObj.ids_only) return;
         glbObj.btc_year_lst = glbObj.genMap.get("2");
         glbObj.status_lst = glbObj.genMap.get("3");
         glbObj.prevbatch_lst = glbObj.genMap.get("4");
@@ -33,7 +33,7 @@ public class FacultyPanelLib extends LibPart {
 
     // names of the classes in classid_lst, same order: class_names_list, batch_name_lst, class_op_lst
     public void get_classname_from_classid_studereg() throws java.io.IOException {
-        admin.get_generic_ps("select classname,batch,op from trueguide.tinstclasstbl t join trueguide.pclasstbl p on p.classid=t.classid"
+        admin.get_generic_ps("select classname,coalesce(b.year,b.batch),t.op from trueguide.tinstclasstbl t join trueguide.pclasstbl p on p.classid=t.classid"
                 + " join trueguide.tbatchtbl b on b.batchid::text=t.batchid where t.instid=? and t.batchid=? order by t.classid,t.ctype",
                 glbObj.instid, glbObj.selected_batchid);
         if (log.error_code != 0) return;
@@ -44,7 +44,7 @@ public class FacultyPanelLib extends LibPart {
 
     // the sections of the class (classid, batch_id): sec_id_lst (secdesc), sec_desc_batch_lst (batch)
     public void select_secdesc_tclasectbl_ids() throws java.io.IOException {
-        admin.get_generic_ps("select secdesc,batch from trueguide.tclasectbl s join trueguide.tbatchtbl b on b.batchid=s.batchid"
+        admin.get_generic_ps("select secdesc,coalesce(b.year,b.batch) from trueguide.tclasectbl s join trueguide.tbatchtbl b on b.batchid=s.batchid"
                 + " where s.instid=? and s.classid=? and s.batchid=? order by secdesc", glbObj.instid, glbObj.classid, glbObj.batch_id);
         if (log.error_code != 0) return;
         glbObj.sec_id_lst = glbObj.genMap.get("1");

@@ -1,9 +1,180 @@
 package tgadminlibrary;
 
+import java.util.List;
+
 // admin.FeesObj (and ward.FeesObj): the fees queries.
 public class FeesLib extends LibPart {
 
     FeesLib(TGAdminLib admin) {
         super(admin);
+    }
+    // runs glbObj.tlvStr2 as admin.get_generic_ex does; a type also copies the columns into the
+    // lists the fee collection report reads after it
+    public void get_generic_ex(String type) {
+        admin.get_generic_ex(type);
+        if (log.error_code != 0) return;
+        java.util.Map<String, List> m = glbObj.genMap;
+        if (type.equals("GET_INCM_HEADS")) {
+            glbObj.incm_heads_prepop_lst = m.get("1");
+        } else if (type.equals("GET_STUD_FEES_PROFILES")) {
+            glbObj.icm_profid_lst = m.get("1");
+            glbObj.icm_profile_name = m.get("2");
+        } else if (type.equals("GET_CLASSES")) {
+            glbObj.gen_classid_lst = m.get("1");
+            glbObj.gen_classname_lst = m.get("2");
+            glbObj.gen_batch_lst = m.get("3");
+            glbObj.gen_batchid_lst = m.get("4");
+        } else if (type.equals("GET_PROF_DEMAND_SUM")) {
+            glbObj.prof_demand_usrid_lst = m.get("1");
+            glbObj.prof_demand_sum_lst = m.get("2");
+            glbObj.prof_demand_usrname_lst = m.get("3");
+            glbObj.prof_demand_profid_lst = m.get("4");
+            glbObj.prof_demand_profile_lst = m.get("5");
+        } else if (type.equals("GET_PROF_CR_DR_SUM")) {
+            glbObj.prof_crdr_usrid_lst = m.get("1");
+            glbObj.prof_crdr_enttype_lst = m.get("2");
+            glbObj.prof_crdr_profid_lst = m.get("3");
+            glbObj.prof_crdr_sum_lst = m.get("4");
+        }
+    }
+
+    // runs the query q; returns column col of its first row ("None" when NULL or no row)
+    public String get_sum(String q, int col) {
+        admin.get_generic_ps(q);
+        if (log.error_code != 0) {
+            return "None";
+        }
+        return glbObj.genMap.get("" + col).get(0).toString();
+    }
+
+    // runs an insert, update or delete built by the screen; returns its returning value
+    public String non_select_incm_all(String q) {
+        return admin.non_select(q);
+    }
+    // add_payer: a payer named expense_person_name for the institution
+    public void add_buyee_and_vendor() throws java.io.IOException {
+        if (glbObj.add_payer) {
+            admin.non_select_ps("insert into trueguide.tinstpayertbl(payername,instid) values (?,?)", glbObj.expense_person_name, glbObj.instid);
+        }
+    }
+
+    // get_payer: the institution's payers into payerid_lst, payername_lst; get_center: its central
+    // units into center_id_lst, center_name_lst; ids_only: the ids alone; no rows: the ids null
+    public void get_buyee_and_vendor() throws java.io.IOException {
+        if (glbObj.get_payer) {
+            admin.get_generic_ps("select payerid,payername from trueguide.tinstpayertbl where instid=? order by payername", glbObj.instid);
+            glbObj.payerid_lst = log.error_code == 2 ? null : glbObj.genMap.get("1");
+            if (!glbObj.ids_only) glbObj.payername_lst = glbObj.genMap.get("2");
+        } else if (glbObj.get_center) {
+            admin.get_generic_ps("select c.instid,c.instname from trueguide.pinsttbl i,trueguide.pinsttbl c where i.instid=? and c.instid::text=i.cid", glbObj.instid);
+            glbObj.center_id_lst = log.error_code == 2 ? null : glbObj.genMap.get("1");
+            if (!glbObj.ids_only) glbObj.center_name_lst = glbObj.genMap.get("2");
+        }
+    }
+
+    // the receipt and payment entries of selected_batchid, of payer payerid_cur or centre
+    // selected_centerid as load_through says, into rcptid_list and the lists beside it
+    public void get_treceipttbl_details() throws java.io.IOException {
+        String q = "select rcptid,transdate,descr,bankname,accno,ifsc,enttype,mode,coalesce(payername,'-'),amount,status,cby,epoch"
+                + " from trueguide.treceipttbl left join trueguide.tinstpayertbl using (payerid) where treceipttbl.instid=? and batchid=?";
+        if (glbObj.load_through.equals("Payer")) {
+            admin.get_generic_ps(q + " and payerid=? order by transdate", glbObj.instid, glbObj.selected_batchid, glbObj.payerid_cur);
+        } else if (glbObj.load_through.equals("Center")) {
+            admin.get_generic_ps(q + " and centerid=? order by transdate", glbObj.instid, glbObj.selected_batchid, glbObj.selected_centerid);
+        } else {
+            admin.get_generic_ps(q + " order by transdate", glbObj.instid, glbObj.selected_batchid);
+        }
+        if (log.error_code != 0) return;
+        glbObj.rcptid_list = glbObj.genMap.get("1");
+        glbObj.trans_date_list = glbObj.genMap.get("2");
+        glbObj.desc_list = glbObj.genMap.get("3");
+        glbObj.c_bank_name_lst = glbObj.genMap.get("4");
+        glbObj.accno_list = glbObj.genMap.get("5");
+        glbObj.c_ifsc_lst = glbObj.genMap.get("6");
+        glbObj.enttype_list = glbObj.genMap.get("7");
+        glbObj.mode_list = glbObj.genMap.get("8");
+        glbObj.payername_list = glbObj.genMap.get("9");
+        glbObj.feespaid_list = glbObj.genMap.get("10");
+        glbObj.c_stat_lst = glbObj.genMap.get("11");
+        glbObj.cby_lst = glbObj.genMap.get("12");
+        glbObj.c_epch_lst = glbObj.genMap.get("13");
+    }
+    // misc_fee_type: the institution's misc. fee types (mfid_lst, misc_fee_type_lst);
+    // get_fees_records_for_type: the student's misc. fee records, of type mfid_cur or all types
+    // (msfid_lst and the lists beside it); get_fees_trans_records_for_type: the payments of the
+    // record misc_msfid_cur (misc_mftransid_lst and the lists beside it); ids_only: the ids alone
+    public void get_miscellaneous_fee_types() throws java.io.IOException {
+        if (glbObj.misc_fee_type) {
+            admin.get_generic_ps("select mfid,feetype from trueguide.tmiscfeetypetbl where instid=? order by feetype", glbObj.instid);
+            if (log.error_code != 0) return;
+            glbObj.mfid_lst = glbObj.genMap.get("1");
+            if (!glbObj.ids_only) glbObj.misc_fee_type_lst = glbObj.genMap.get("2");
+        } else if (glbObj.get_fees_records_for_type) {
+            String q = "select msfid,total,paid,balance,feetype,mfid from trueguide.tstudmiscfeetbl where instid=? and studid=?";
+            if (glbObj.load_all_misc_fee_records) {
+                admin.get_generic_ps(q + " order by msfid", glbObj.instid, glbObj.studid_adm_fees);
+            } else {
+                admin.get_generic_ps(q + " and mfid=? order by msfid", glbObj.instid, glbObj.studid_adm_fees, glbObj.mfid_cur);
+            }
+            if (log.error_code != 0) return;
+            glbObj.msfid_lst = glbObj.genMap.get("1");
+            if (glbObj.ids_only) return;
+            glbObj.total_misc_fee_lst = glbObj.genMap.get("2");
+            glbObj.paid_misc_fee_lst = glbObj.genMap.get("3");
+            glbObj.balance_misc_fee_lst = glbObj.genMap.get("4");
+            glbObj.fee_type_lst = glbObj.genMap.get("5");
+            glbObj.fee_type_id_lst = glbObj.genMap.get("6");
+        } else if (glbObj.get_fees_trans_records_for_type) {
+            admin.get_generic_ps("select sftransid,feespaid,transdate,mode,scholarship,scholtype,checkno,ddno,bankname,challanno,dddate,checkdate,"
+                    + "scholid,accountno,ifsc,remark from trueguide.tstudfeestranstbl where msfid=? order by sftransid", glbObj.misc_msfid_cur);
+            if (log.error_code != 0) return;
+            glbObj.misc_mftransid_lst = glbObj.genMap.get("1");
+            if (glbObj.ids_only) return;
+            glbObj.misc_fees_paid_lst = glbObj.genMap.get("2");
+            glbObj.misc_trans_date_lst = glbObj.genMap.get("3");
+            glbObj.misc_mode_lst = glbObj.genMap.get("4");
+            glbObj.misc_scholarship_lst = glbObj.genMap.get("5");
+            glbObj.misc_scholtype_lst = glbObj.genMap.get("6");
+            glbObj.misc_checkno_lst = glbObj.genMap.get("7");
+            glbObj.misc_ddno_lst = glbObj.genMap.get("8");
+            glbObj.misc_bankname_lst = glbObj.genMap.get("9");
+            glbObj.misc_chalanno_lst = glbObj.genMap.get("10");
+            glbObj.misc_dddate_lst = glbObj.genMap.get("11");
+            glbObj.misc_checkdate_lst = glbObj.genMap.get("12");
+            glbObj.misc_scholid_lst = glbObj.genMap.get("13");
+            glbObj.misc_bnk_account_lst = glbObj.genMap.get("14");
+            glbObj.misc_ifsc_code_lst = glbObj.genMap.get("15");
+            glbObj.misc_trans_remark_lst = glbObj.genMap.get("16");
+        }
+    }
+
+    // insert_total_misc_amount: a misc. fee of tot_misc_amount of type mfid_cur for the student
+    // (already paid when add_and_pay_misc_fee; its id goes to misc_msfid_cur);
+    // delete_miscfeetbl_amount / delete_miscfeetranstbl_amount: the record misc_msfid_cur / its
+    // payments; none of them: a new fee type misc_fee_type_cur
+    public void insert_misc_fee_options() throws java.io.IOException {
+        if (glbObj.insert_total_misc_amount) {
+            String paid = glbObj.add_and_pay_misc_fee ? glbObj.tot_misc_amount : "0";
+            glbObj.misc_msfid_cur = admin.non_select_ps("insert into trueguide.tstudmiscfeetbl(instid,studid,batchid,mfid,feetype,total,paid,balance)"
+                    + " values (?,?,?,?,?,?,?,?::numeric-?::numeric)", glbObj.instid, glbObj.studid_adm_fees, glbObj.selected_batchid, glbObj.mfid_cur,
+                    glbObj.misc_fee_type_cur, glbObj.tot_misc_amount, paid, glbObj.tot_misc_amount, paid);
+        } else if (glbObj.delete_miscfeetbl_amount) {
+            admin.non_select_ps("delete from trueguide.tstudmiscfeetbl where msfid=?", glbObj.misc_msfid_cur);
+        } else if (glbObj.delete_miscfeetranstbl_amount) {
+            admin.non_select_ps("delete from trueguide.tstudfeestranstbl where msfid=?", glbObj.misc_msfid_cur);
+        } else {
+            admin.non_select_ps("insert into trueguide.tmiscfeetypetbl(instid,feetype) values (?,?)", glbObj.instid, glbObj.misc_fee_type_cur);
+        }
+    }
+
+    // a payment of fees_paid_trans by the student studid_adm_fees in trans_mode, against the misc.
+    // fee record misc_msfid_cur
+    public void insert_into_tstudfeestranstbl() throws java.io.IOException {
+        admin.non_select_ps("insert into trueguide.tstudfeestranstbl(studid,instid,batchid,msfid,head,feespaid,enttype,lentry,transdate,mode,checkno,"
+                + "checkdate,ddno,dddate,bankname,challanno,accountno,ifsc,scholarship,scholtype,scholid,remark) values (?,?,?,?,?,?,1,'1',?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
+                glbObj.studid_adm_fees, glbObj.instid, glbObj.selected_batchid, glbObj.misc_msfid_cur, glbObj.misc_fee_type_cur, glbObj.fees_paid_trans,
+                glbObj.fees_trans_date, glbObj.trans_mode, glbObj.check_no, glbObj.check_date, glbObj.dd_no, glbObj.dd_date, glbObj.bank_name,
+                glbObj.challanno, glbObj.bank_account_no, glbObj.ifsc_code, glbObj.scholarship, glbObj.scholaship_type, glbObj.scholarship_id,
+                log.replaceSpecial(glbObj.trans_remark));
     }
 }

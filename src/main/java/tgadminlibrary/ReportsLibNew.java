@@ -8,7 +8,6 @@ public class ReportsLibNew extends LibPart {
     }
 
     // --- marks cards: one renderer per kind of card; the named reports below share them
-
     String path(String fileName) {
         return admin.ReportsObj.filepath + java.io.File.separator + fileName;
     }
@@ -146,7 +145,6 @@ public class ReportsLibNew extends LibPart {
     public void delete_create_students_marks_card_html() {
         admin.ReportsObj.delete_report("students_marks_card.html");
     }
-
     public String create_students_marks_card_html() {
         return exam_marks_report("students_marks_card.html", "Marks Card");
     }
@@ -154,7 +152,6 @@ public class ReportsLibNew extends LibPart {
     public void delete_create_students_marks_details() {
         admin.ReportsObj.delete_report("students_marks_details.html");
     }
-
     public String create_students_marks_details() {
         return exam_marks_report("students_marks_details.html", "Marks Details");
     }
@@ -162,7 +159,6 @@ public class ReportsLibNew extends LibPart {
     public void delete_create_students_mahaveer_marks_card_html() {
         admin.ReportsObj.delete_report("students_consolidated_marks_card.html");
     }
-
     public String create_students_mahaveer_marks_card_html() {
         return exam_marks_report("students_consolidated_marks_card.html", "Consolidated Marks Card");
     }
@@ -170,7 +166,6 @@ public class ReportsLibNew extends LibPart {
     public void delete_create_students_mahaveer_marks_card_grad_sys_html() {
         admin.ReportsObj.delete_report("students_consolidated_marks_card_grades.html");
     }
-
     public String create_students_mahaveer_marks_card_grad_sys_html() {
         glbObj.grade = true;
         String p = exam_marks_report("students_consolidated_marks_card_grades.html", "Consolidated Marks Card");
@@ -181,7 +176,6 @@ public class ReportsLibNew extends LibPart {
     public void delete_create_students_marks_card_html_merge() {
         admin.ReportsObj.delete_report("students_marks_card_merge.html");
     }
-
     public String create_students_marks_card_html_merge() {
         return merged_marks_cards("students_marks_card_merge.html", "Marks Card", true, false);
     }
@@ -189,7 +183,6 @@ public class ReportsLibNew extends LibPart {
     public void delete_create_students_marks_card_html_merge_all_term() {
         admin.ReportsObj.delete_report("students_marks_card_all_term.html");
     }
-
     public String create_students_marks_card_html_merge_all_term() {
         return merged_marks_cards("students_marks_card_all_term.html", "Marks Card - All Terms", true, true);
     }
@@ -197,7 +190,6 @@ public class ReportsLibNew extends LibPart {
     public void delete_create_students_marks_card_html_merge_all_term_ncert() {
         admin.ReportsObj.delete_report("students_marks_card_all_term_ncert.html");
     }
-
     public String create_students_marks_card_html_merge_all_term_ncert() {
         return merged_marks_cards("students_marks_card_all_term_ncert.html", "CBSE Marks Card - All Terms", true, true);
     }

@@ -134,6 +134,116 @@ public class TGAdminLib {
     public void generic_insert(String q) throws java.io.IOException {
         non_select(q);
     }
+    // runs each line of the file fileUpload as a statement and returns a file listing each line's
+    // outcome; error_code 0 all done, 8 some failed, 101 database not reachable
+    public java.io.File upload_and_exec2(String fileUpload) {
+        java.io.File out = new java.io.File(fileUpload + ".log");
+        int err = 0;
+        StringBuilder sb = new StringBuilder();
+        try {
+            for (String q : java.nio.file.Files.readAllLines(new java.io.File(fileUpload).toPath())) {
+                if (q.trim().isEmpty()) continue;
+                non_select(q);
+                sb.append(log.error_code == 0 ? "OK     " : "FAILED ").append(q).append("\r\n");
+                if (log.error_code == 101) {
+                    err = 101;
+                    break;
+                }
+                if (log.error_code != 0) err = 8;
+            }
+            java.nio.file.Files.write(out.toPath(), sb.toString().getBytes());
+        } catch (java.io.IOException ex) {
+            log.println("upload_and_exec2 " + fileUpload + ": " + ex);
+            err = 1;
+        }
+        log.error_code = err;
+        return out;
+    }
+    // the institution's banks: inst_bank_id_lst, unless ids_only also inst_bank_name_lst
+    public void get_all_bank_names() throws java.io.IOException {
+        get_generic_ps("select instbnkid,bankname from trueguide.tinstbanktbl where instid=? order by instbnkid", glbObj.instid);
+        if (log.error_code != 0) return;
+        glbObj.inst_bank_id_lst = glbObj.genMap.get("1");
+        if (!glbObj.ids_only) glbObj.inst_bank_name_lst = glbObj.genMap.get("2");
+    }
+
+    // the accounts and IFSC codes of the institution's banks, by bank id: accont_lst_map, ifsc_list_map
+    public void get_all_bank_account_names() throws java.io.IOException {
+        bank_accounts(glbObj.instid, glbObj.accont_lst_map, glbObj.ifsc_list_map);
+    }
+
+    // the banks of the central unit centerid_cur: its ids into inst_bank_id_lst when ids_only,
+    // else central_bank_id_lst and central_bank_name_lst
+    public void get_all_bank_names_central() throws java.io.IOException {
+        get_generic_ps("select instbnkid,bankname from trueguide.tinstbanktbl where instid=? order by instbnkid", glbObj.centerid_cur);
+        if (log.error_code != 0) return;
+        if (glbObj.ids_only) {
+            glbObj.inst_bank_id_lst = glbObj.genMap.get("1");
+            return;
+        }
+        glbObj.central_bank_id_lst = glbObj.genMap.get("1");
+        glbObj.central_bank_name_lst = glbObj.genMap.get("2");
+    }
+
+    // the accounts and IFSC codes of the banks of centerid_cur: central_accont_lst_map, central_ifsc_list_map
+    public void get_all_bank_account_names_central() throws java.io.IOException {
+        bank_accounts(glbObj.centerid_cur, glbObj.central_accont_lst_map, glbObj.central_ifsc_list_map);
+    }
+
+    private void bank_accounts(String instid, java.util.Map<String, java.util.List> acc, java.util.Map<String, java.util.List> ifsc) {
+        get_generic_ps("select instbnkid,accntno,ifsccode from trueguide.tinstbankdetailstbl where instid=? order by accntno", instid);
+        acc.clear();
+        ifsc.clear();
+        if (log.error_code != 0) return;
+        for (int i = 0; i < glbObj.genMap.get("1").size(); i++) {
+            String id = glbObj.genMap.get("1").get(i).toString();
+            acc.computeIfAbsent(id, k -> new ArrayList()).add(glbObj.genMap.get("2").get(i));
+            ifsc.computeIfAbsent(id, k -> new ArrayList()).add(glbObj.genMap.get("3").get(i));
+        }
+    }
+
+    // the central unit of the institution: centerid_lst, centername_lst; the id "-1" when it has none
+    public void get_centeral_units() throws java.io.IOException {
+        get_generic_ps("select coalesce(nullif(i.cid,''),'-1'),coalesce(c.instname,'None') from trueguide.pinsttbl i"
+                + " left join trueguide.pinsttbl c on c.instid::text=i.cid where i.instid=?", glbObj.instid);
+        if (log.error_code != 0) return;
+        glbObj.centerid_lst = glbObj.genMap.get("1");
+        glbObj.centername_lst = glbObj.genMap.get("2");
+    }
+
+    // add_deposit: a deposit row of entry_type, in trans_mode, to the bank or centre chosen
+    public void insert_expns_transaction_details() throws java.io.IOException {
+        if (!glbObj.add_deposit) return;
+        non_select_ps("insert into trueguide.tdepositetbl(instid,batchid,tdysdate,description,amount,enttype,mode,bankname,accountno,ifsc,"
+                + "checkno,checkdate,ddno,dddate,challanno,centerid,centername,status,epoch) values (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
+                glbObj.instid, glbObj.selected_batchid, glbObj.todays_date, glbObj.expndesc, glbObj.expns_amnt, glbObj.entry_type,
+                glbObj.trans_mode, glbObj.bank_name, glbObj.bank_account_no, glbObj.ifsc_code, glbObj.check_no, glbObj.check_date,
+                glbObj.dd_no, glbObj.dd_date, glbObj.challanno, glbObj.selected_centerid, glbObj.centrename_cur, glbObj.dep_status,
+                glbObj.dep_epoch);
+    }
+    // the folder of the photos of the student roll_num_id of the institution (getIdPhotoPath reads
+    // the photo from it), into tmpPath
+    public String getStudentphotoPath() {
+        glbObj.tmpPath = new java.io.File(new java.io.File(ReportsObj.filepath).getParentFile(),
+                "miderex_photos" + java.io.File.separator + glbObj.instid + java.io.File.separator + glbObj.roll_num_id).getPath();
+        return glbObj.tmpPath;
+    }
+
+    // writes html to glbObj.filepath/fileName
+    public void createReport(String html, String fileName) {
+        ReportsObj.createReport_in(glbObj.filepath, html, fileName);
+    }
+
+    // glbObj.tmpPath = the photo of the student whose roll number is glbObj.roll_num_id: the
+    // first file in the folder photos/<instid>/<roll number> beside the reports, else a file
+    // name there that does not exist yet
+    public String getIdPhotoPath() {
+        java.io.File dir = new java.io.File(new java.io.File(ReportsObj.filepath).getParentFile(),
+                "miderex_photos" + java.io.File.separator + glbObj.instid + java.io.File.separator + glbObj.roll_num_id);
+        java.io.File[] files = dir.listFiles();
+        glbObj.tmpPath = files != null && files.length > 0 ? files[0].getPath() : new java.io.File(dir, "photo.png").getPath();
+        return glbObj.tmpPath;
+    }
 
     // get_generic_ex's typed results: the columns also go into the lists its callers read
     void copy_typed_columns(String type) {
@@ -150,32 +260,10 @@ public class TGAdminLib {
         }
     }
 
-    // runs the statements of a file, one a line; a failing line n leaves error_code n*9
-    public java.io.File upload_and_exec2(String fileName) {
-        java.io.File f = new java.io.File(fileName);
-        log.error_code = 0;
-        try {
-            java.util.List<String> lines = java.nio.file.Files.readAllLines(f.toPath(), java.nio.charset.StandardCharsets.UTF_8);
-            for (int i = 0; i < lines.size(); i++) {
-                if (lines.get(i).trim().isEmpty()) continue;
-                non_select(lines.get(i));
-                if (log.error_code == 101) return f;
-                if (log.error_code != 0) {
-                    log.error_code = (i + 1) * 9;
-                    return f;
-                }
-            }
-        } catch (java.io.IOException ex) {
-            log.println("upload_and_exec2 " + fileName + ": " + ex);
-            log.error_code = 1;
-        }
-        return f;
-    }
-
     // the students of the section (classid, batch_id, Section_cur): studids_lst, stud_userids_lst, username_lst, stud_rollno_lst
     public void get_student_userid_stuids() throws java.io.IOException {
         get_generic_ps("select studid,s.usrid,usrname,rollno from trueguide.tstudenttbl s join trueguide.tusertbl u on u.usrid=s.usrid"
-                + " where instid=? and classid=? and batchid=? and secdesc=? and s.status>=1 order by rollno,usrname",
+                + " where instid=? and classid=? and batchid=? and secdesc=? and s.status>='1' order by rollno,usrname",
                 glbObj.instid, glbObj.classid, glbObj.batch_id, glbObj.Section_cur);
         if (log.error_code != 0) return;
         glbObj.studids_lst = glbObj.genMap.get("1");
@@ -185,6 +273,7 @@ public class TGAdminLib {
     }
 
     // the name of a student user; the student's (studid_cur) details go to the lists of the marks card;
+
     // "NA" when the user is not found
     public String get_uname(String usrid) throws java.io.IOException {
         get_generic_ps("select usrname,coalesce(admno,'NA'),coalesce(stsno,'NA'),coalesce(fathername,'NA'),coalesce(u.dob,'NA'),"
@@ -334,7 +423,7 @@ public class TGAdminLib {
     public void get_student_ids_section_opt() throws java.io.IOException {
         String by = glbObj.type_exam.equals("2") ? " and subdiv=?" : glbObj.type_exam.equals("1") ? " and secdesc=?" : " and ?::text<>'-'";
         String val = glbObj.type_exam.equals("2") ? glbObj.sub_divr : glbObj.type_exam.equals("1") ? glbObj.exam_section : "";
-        get_generic_ps("select studid,usrid from trueguide.tstudenttbl where instid=? and classid=? and batchid=? and status>=1" + by
+        get_generic_ps("select studid,usrid from trueguide.tstudenttbl where instid=? and classid=? and batchid=? and status>='1'" + by
                 + " order by rollno", glbObj.instid, glbObj.classid, glbObj.batch_id, val);
         if (log.error_code != 0) return;
         glbObj.studids_lst = glbObj.genMap.get("1");
@@ -491,6 +580,7 @@ public class TGAdminLib {
     }
 
     // classes of the academic year (batch_id), academic_year_wise_search: acdm_yr_classid_lst, acdm_yr_classname_lst;
+
     // else all classes of the institution: class_id_lst, classname_lst
     public void get_classname_from_pclasstbl() throws java.io.IOException {
         boolean year = glbObj.academic_year_wise_search;

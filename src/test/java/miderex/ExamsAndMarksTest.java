@@ -27,7 +27,7 @@ public class ExamsAndMarksTest {
         String mob = Dialogs.unique();
         String[] ids = Dialogs.clerk(mob, "pw", "Exam School " + mob);
         inst = ids[1];
-        batch = Dialogs.sql("insert into trueguide.tbatchtbl(batch,instid,status) values('2026',?,2) returning batchid", i(inst));
+        batch = Dialogs.sql("insert into trueguide.tbatchtbl(batch,year,instid,status) values('2026','2026',?,'2') returning batchid", i(inst));
         cls = Dialogs.sql("insert into trueguide.pclasstbl(classname) values('Tenth') returning classid");
         Dialogs.sql("insert into trueguide.tinstclasstbl(instid,classid,batchid,ctype,op) values(?,?,?,'0','2')", i(inst), i(cls), batch);
         Dialogs.sql("insert into trueguide.tclasectbl(instid,batchid,classid,secdesc) values(?,?,?,'A')", i(inst), i(batch), i(cls));
@@ -50,7 +50,7 @@ public class ExamsAndMarksTest {
 
     static String student(String name, String roll, String div) throws Exception {
         String u = Dialogs.sql("insert into trueguide.tusertbl(usrname,mobno,password) values(?,?,'pw') returning usrid", name, Dialogs.unique());
-        return Dialogs.sql("insert into trueguide.tstudenttbl(usrid,instid,classid,batchid,secdesc,subdiv,rollno) values(?,?,?,?,'A',?,?) returning studid",
+        return Dialogs.sql("insert into trueguide.tstudenttbl(usrid,instid,classid,batchid,secdesc,subdiv,rollno,status,ctype) values(?,?,?,?,'A',?,?,'1','0') returning studid",
                 i(u), i(inst), i(cls), i(batch), div, roll);
     }
 
@@ -256,10 +256,11 @@ public class ExamsAndMarksTest {
     public void marks_added_through_an_excel_sheet() throws Exception {
         Dialogs.sql("insert into trueguide.tclasectbl(instid,batchid,classid,secdesc) values(?,?,?,'C')", i(inst), i(batch), i(cls));
         String u = Dialogs.sql("insert into trueguide.tusertbl(usrname,mobno,password) values('Kiran',?,'pw') returning usrid", Dialogs.unique());
-        String kiran = Dialogs.sql("insert into trueguide.tstudenttbl(usrid,instid,classid,batchid,secdesc,rollno) values(?,?,?,?,'C','7') returning studid",
+        String kiran = Dialogs.sql("insert into trueguide.tstudenttbl(usrid,instid,classid,batchid,secdesc,rollno,status,ctype) values(?,?,?,?,'C','7','1','0') returning studid",
                 i(u), i(inst), i(cls), i(batch));
-        Dialogs.sql("insert into trueguide.texamtbl(examid,examname,instid,classid,batchid,ctype,secdesc,subid,exdate,totmarks,passingmarks,status)"
-                + " values(900,'Unit 4',?,?,?,'0','C',?,'2026-03-01','50','18','1')", i(inst), i(cls), i(batch), i(phy));
+        String ex = Dialogs.sql("insert into trueguide.texamtbl(examid,examname,instid,classid,batchid,ctype,secdesc,subid,exdate,totmarks,passingmarks,status)"
+                + " values((select coalesce(max(examid),0)+1 from trueguide.texamtbl),'Unit 4',?,?,?,'0','C',?,'2026-03-01','50','18','1') returning examid",
+                i(inst), i(cls), i(batch), i(phy));
         New_Add_Marks s = new New_Add_Marks();
         click(s, "jButton17");
         pick(s, "jComboBox12", 1);
@@ -278,9 +279,8 @@ public class ExamsAndMarksTest {
         choose(xls);
         click(s, "jButton3");
         assertEquals(" Excel Sheet Imported Successfully... ", Dialogs.last());
-        assertEquals("42", Dialogs.sql("select marksobt from trueguide.tstudmarkstbl where studid=? and examid=900", i(kiran)));
-        assertEquals("2", Dialogs.sql("select resultstatus from trueguide.tstudmarkstbl where studid=? and examid=900", i(kiran)));
-        assertEquals("2", Dialogs.sql("select status from trueguide.texamtbl where examid=900"));
+        assertEquals("42 2", Dialogs.sql("select marksobt||' '||resultstatus from trueguide.tstudmarkstbl where studid=? and examid=?", i(kiran), i(ex)));
+        assertEquals("2", Dialogs.sql("select status from trueguide.texamtbl where examid=?", i(ex)));
     }
 
     @Test
