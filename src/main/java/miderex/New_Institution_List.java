@@ -24,7 +24,7 @@ public class New_Institution_List extends javax.swing.JFrame {
         this.setSize(Toolkit.getDefaultToolkit().getScreenSize());
 
         admin.log.error_code=0;
-        admin.FacultyPaneObj.glbObj.batchid_lst=null;
+        admin.FacultyPaneObj.glbObj.batchid_lst=new java.util.ArrayList();
         
         admin.glbObj.tlvStr2 ="select clerkrid,tclerktbl.instid,prevlg,instname,type,expiry,pinsttbl.status,branchcode,assesstype,mainbranch,ip1,cid,unittype,unitdesc from trueguide.tclerktbl,trueguide.pinsttbl where usrid='"+admin.glbObj.userid+"' and tclerktbl.instid=pinsttbl.instid";
         admin.get_generic_ex("");
