@@ -1,10 +1,12 @@
 package miderex;
 
-// The faculty hub: the faculty screens return to it.
+// The hub of the faculty panel: the faculty screens return to it.
 public class New_Faculty_Panel extends Hub {
 
     public New_Faculty_Panel() {
         super("Faculty Panel");
+        screen("Counselling", Counselling_Mgmt::new);
+        screen("Alumni", allumini_welcome_new::new);
         screen("Add Marks", New_Add_Marks::new);
     }
 }

@@ -15,11 +15,14 @@ public class Welcome_New extends Hub {
         screen("Receipts", Receipts_Screen::new);
         screen("Student Panel", New_Student_Panel::new);
         screen("Fee Collection Details", New_Student_All_Fee_Collection_Details_Optimized_latest::new);
-        screen("Reports", New_Student_Reports::new);
         screen("Exam Management", New_Exam_Management::new);
         screen("Faculty Panel", New_Faculty_Panel::new);
         screen("Knowledge Management", New_Knowledge_Management::new);
         screen("Individual Student Reports", New_Individual_Student_Reports::new);
         screen("Types Of Accreditation", New_Types_Of_Accreditation::new);
+        screen("Enquiry Search", Enquiry_Search::new);
+        screen("Counselling", Counselling_Mgmt::new);
+        screen("Alumni", allumini_welcome_new::new);
+        screen("Student Reports", New_Student_Reports::new);
     }
 }

@@ -27,7 +27,7 @@ public class ExamsAndMarksTest {
         String mob = Dialogs.unique();
         String[] ids = Dialogs.clerk(mob, "pw", "Exam School " + mob);
         inst = ids[1];
-        batch = Dialogs.sql("insert into trueguide.tbatchtbl(batch,year,instid,status) values('2026','2026',?,'2') returning batchid", i(inst));
+        batch = Dialogs.sql("insert into trueguide.tbatchtbl(year,instid,status) values('2026',?,2) returning batchid", i(inst));
         cls = Dialogs.sql("insert into trueguide.pclasstbl(classname) values('Tenth') returning classid");
         Dialogs.sql("insert into trueguide.tinstclasstbl(instid,classid,batchid,ctype,op) values(?,?,?,'0','2')", i(inst), i(cls), batch);
         Dialogs.sql("insert into trueguide.tclasectbl(instid,batchid,classid,secdesc) values(?,?,?,'A')", i(inst), i(batch), i(cls));

@@ -17,7 +17,7 @@ public class PaymentsLedgersHeadsTest {
     static String enter(String cid) throws Exception {
         String mob = Dialogs.unique();
         String[] ids = Dialogs.clerk(mob, "pw", "School " + mob);
-        Dialogs.sql("update trueguide.pinsttbl set cid=? where instid=?", cid, Integer.parseInt(ids[1]));
+        Dialogs.sql("update trueguide.pinsttbl set cid=cast(? as integer) where instid=?", cid, Integer.parseInt(ids[1]));
         New_Login_MideRex login = new New_Login_MideRex();
         login.jTextField1.setText(mob);
         login.jPasswordField1.setText("pw");
@@ -381,7 +381,6 @@ public class PaymentsLedgersHeadsTest {
         n(l, usrid, inst, Integer.parseInt(cls), b, p, 700, 1);
         n(l, usrid, inst, Integer.parseInt(cls), b, p, 100, 0);
         New_Student_All_Fee_Collection_Details_report s = new New_Student_All_Fee_Collection_Details_report();
-        n("insert into trueguide.tinstbatchtbl(instid,instbatch) values(?,'2026-27')", inst);
         pick(s, "jComboBox6", 1);
         click(s, "jButton5");
         click(s, "jButton18");
