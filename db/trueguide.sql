@@ -64,7 +64,7 @@ create table tbatchtbl (batchid serial primary key, instid integer, status integ
 create table tstudenttbl (studid serial primary key, usrid integer, instid integer, batchid integer,
   classid integer, ctype text, status integer, secdesc text, rollno text, year text, batch text, remark text,
   advpay text, admstat text, afps text, admdate text, couid integer default -1, dt text, psngyear text,
-  reason text);
+  reason text, subdiv text, regno text, height text, weight text);
 create table tteachertbl (teacherid serial primary key, usrid integer, instid integer, status integer,
   couid integer default -1);
 create table pclasstbl (classid serial primary key, classname text, nextclassid integer);
@@ -85,7 +85,9 @@ create table tstudinfotbl (studid integer, usrid integer, instid integer, gender
 create table tparenttbl (parentid serial primary key, usrid integer, status integer);
 create table tparentstudtbl (parentid integer, usrid integer, mobno text, status integer);
 create table tenquirytbl (enquiryid serial primary key, instid integer, classid integer, batchid integer, studname text, admissionclass text, academicyear text, dob text, gender text, fname text, fmobno text, fdesignation text, foccu text, fqualification text, mname text, mmobno text, mdesignation text, moccu text, mqualification text, prevschool text, clspassed text, howadmps text, status text default '0', enquirydate text, city text, area text, street text, landmark text, houseno text, newspapername text, referername text, admdt text);
-create table tsmstbl (smsid serial primary key, instid integer, mobno text, msg text, smsdate text, status integer default 0);
+create table tsmstbl (smsid serial primary key, instid integer, mobno text, msg text, smsdate text,
+  status integer default 0, nfrom text, nto text, ntouid text, batchid text, ctype text, classids text,
+  secids text, subject text, message text, ndate text, epoch text, studstatus text);
 create table tcounselltbl (couid serial primary key, teacherid integer, instid integer, batchid integer, key text);
 create table tstudcounsellertbl (teacherid integer, studid integer, instid integer, stdate text, eddate text, batchid integer, status integer, couid integer);
 create table tdocreqtbl (status text, instid integer, classid integer, usrid integer, batchid integer, doctype text, key text unique, date text);
@@ -99,10 +101,13 @@ create table projectstbl (instid integer, nature text);
 create table tactivitytbl (actid serial primary key, instid integer, activityhead text);
 create table tdailyactivities (actid integer, instid integer, dt text, postedon text);
 create table psubtbl (subid serial primary key, subname text, classid integer, subtype text);
-create table tsubindextbl (instid integer, subid integer);
-create table tonlnexmqtbl (instid integer, subid integer);
+create table tsubindextbl (instid integer, subid integer, subindexid serial, subindexname text,
+  indexid integer, batchid integer, classid integer);
+create table tonlnexmqtbl (instid integer, subid integer, oeqid serial, qs text, noop text, marks text,
+  orient text, indexid integer, subindexid integer, classid integer);
 create table texamtbl (instid integer, subid integer, examid integer, examname text, classid integer,
-  secdesc text, online text);
+  secdesc text, online text, batchid integer, ctype text, subdiv text, exdate text, stime text, etime text,
+  totmarks text, passingmarks text, extype text, status text);
 create table tscholarshiptbl (instid integer, batchid integer, studid integer, sancamount numeric,
   dispamount numeric, remamount numeric, schid serial primary key, usrid integer, classid integer,
   secdesc text, ctype text default '0', schtype text, appyear text, appdate text,
@@ -123,7 +128,8 @@ create table tcashbooktbl (cbid serial primary key, instid integer, amount numer
 create table tstudfeestbl (studfeesid serial primary key, studid integer, usrid integer, instid integer, profid integer, collegefees numeric, feespaid numeric, balance numeric, concession numeric default 0, status text, transdate text, fromdate text, tilldate text);
 
 
-create table tstudsubtbl (studid integer, subid integer, instid integer, classid integer, batchid integer, secdesc text);
+create table tstudsubtbl (studid integer, subid integer, instid integer, classid integer, batchid integer,
+  secdesc text);
 create table troutetbl (routid serial primary key, instid integer, tripfrom text, tripto text);
 create table tstudtransportfeestranstbl (transid serial primary key, routeid integer, instid integer, studid integer, feespaid numeric);
 create table tstudphotoes (usrid integer, fname text);
@@ -136,8 +142,9 @@ create table tteacherdcsstbl (instid integer, teacherid integer, batchid integer
 create table pexamtbl (examid serial primary key, examname text, instid integer, batchid integer, classid integer, status text, online text);
 create table tonexmquestbl (qid serial primary key, instid integer, batchid integer, classid integer, secdesc text, subid integer, examid integer);
 create table syldatatbl (subindexid serial primary key, instid integer, classid integer, subid integer, teacherid integer, fname text, upldate text);
-create table tacademicnotificationtbl (nid serial primary key, ntype text, nfromuid integer, nfrom text, info text, ndate text, instid integer,
-  classid integer, secdesc text, ntouid integer, ntorole text, epoch bigint, batchid integer, ctype text, status text, type text, nfromname text);
+create table tacademicnotificationtbl (nid serial primary key, ntype text, nfromuid integer, nfrom text,
+  info text, ndate text, instid integer, classid integer, secdesc text, ntouid integer, ntorole text,
+  epoch bigint, batchid integer, ctype text, status text, type text, nfromname text);
 create table tliveconfstudattendtbl (instid integer, classid integer, secdesc text, teacherid integer, studid integer);
 create table tsalarypartculartbl (spid serial primary key, particular text, type text, percstat text, stdval numeric);
 create table tpayrollprofiletbl (payprofid serial primary key, instid integer, profile text, freezstat text, status text);
@@ -150,3 +157,13 @@ create table tsalperiodtbl (spid serial primary key, fromdt text, tilldt text, i
 create table tteacherctctbl (usrid integer, ctc numeric, instid integer, status text);
 create table tleavetypetbl (leavetypeid serial primary key, leavetype text);
 create table tholidays (id serial primary key, dt date, dsc text, instid integer);
+
+create table tinstdcstbl (instid integer, batchid integer, classid integer, subid integer);
+create table tstudmarkstbl (examid integer, studid integer, marksobt text, totmarks text, rollno text, teacherid integer, perc text, instid integer, classid integer, secdesc text, subid integer, subname text, examname text, batchid integer, adminid integer, resultstatus text, ctype text);
+create table tindextbl (indexid serial primary key, indexname text, instid integer, batchid integer, classid integer, subid integer);
+create table tmaterialtbl (matid serial primary key, type text, description text, link text, instid integer, classid integer, subid integer, indexid integer, subindxid integer);
+create table tqmattbl (matid integer, qid integer, type text, instid integer, classid integer, key text unique, insttype text, ord text);
+create table tquetiontbl (qid serial primary key, description text);
+create table tquetionexamtbl (qid integer, examname text, totmarks text, batchid integer, instid integer, classid integer, subid integer);
+create table cotbl (coidd serial primary key, instid integer, batchid integer, classid integer, co text, subid integer, subdsc text, inddsc text, subinddsc text, indexid integer, subindexid integer, index text, subindex text);
+create table coqtbl (coqid serial primary key, coid integer, question text, maxmarks text, pasmarks text, instid integer, classid integer, subid integer, batchid integer);

@@ -7,5 +7,6 @@ public class New_Faculty_Panel extends Hub {
         super("Faculty Panel");
         screen("Counselling", Counselling_Mgmt::new);
         screen("Alumni", allumini_welcome_new::new);
+        screen("Add Marks", New_Add_Marks::new);
     }
 }

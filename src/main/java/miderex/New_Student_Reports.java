@@ -18,5 +18,7 @@ public class New_Student_Reports extends Hub {
         screen("Student Attendance Reports", New_Student_Attendance_Reports::new);
         screen("MCQ Question Reports", New_Teacher_MCQ_Question_Reports::new);
         screen("Teachers Detailed Monitoring", New_Teachers_Detailed_Monitoring_Report::new);
+        screen("Marks Cards", New_Student_Marks_Card::new);
+        screen("Hall Tickets", New_Student_Hall_Tickets_For_All::new);
     }
 }

@@ -48,7 +48,7 @@ public class FacultyPanelLib extends LibPart {
     // the names of the classes get_classids_from_instid_opt loaded, in its order: class_names_list,
     // batch_name_lst, class_op_lst
     public void get_classname_from_classid_studereg() throws java.io.IOException {
-        admin.get_generic_ps("select c.classname, b.batch, ic.op from trueguide.tinstclasstbl ic"
+        admin.get_generic_ps("select c.classname, b.year, ic.op from trueguide.tinstclasstbl ic"
                 + " left join trueguide.pclasstbl c on c.classid=ic.classid left join trueguide.tbatchtbl b on b.batchid::text=ic.batchid::text"
                 + " where ic.instid=? and (?='' or ic.batchid::text=?) order by ic.batchid, ic.classid",
                 glbObj.instid, glbObj.selected_batchid, glbObj.selected_batchid);
@@ -68,7 +68,7 @@ public class FacultyPanelLib extends LibPart {
 
     // the sections of the class classid of batch batch_id: sec_id_lst (secdesc), sec_desc_batch_lst
     public void select_secdesc_tclasectbl() throws java.io.IOException {
-        admin.get_generic_ps("select s.secdesc, b.batch from trueguide.tclasectbl s left join trueguide.tbatchtbl b on b.batchid=s.batchid"
+        admin.get_generic_ps("select s.secdesc, b.year from trueguide.tclasectbl s left join trueguide.tbatchtbl b on b.batchid=s.batchid"
                 + " where s.instid=? and s.batchid::text=? and s.classid::text=? order by s.secdesc",
                 glbObj.instid, glbObj.batch_id, glbObj.classid);
         if (log.error_code != 0) {
@@ -108,5 +108,34 @@ public class FacultyPanelLib extends LibPart {
         glbObj.cncpt_subid_lst_2 = glbObj.genMap.get("1");
         glbObj.cncpt_sub_name_lst = glbObj.genMap.get("2");
         glbObj.sub_type_lst = glbObj.genMap.get("3");
+    }
+
+    // the practical divisions of the class (classid, batch_id): sub_div_lst
+    public void select_sub_divisions_opt() throws java.io.IOException {
+        admin.get_generic_ps("select distinct subdiv from trueguide.tstudenttbl where instid=? and classid=? and batchid=?"
+                + " and subdiv is not null and subdiv<>'' order by subdiv", glbObj.instid, glbObj.classid, glbObj.batch_id);
+        if (log.error_code != 0) return;
+        glbObj.sub_div_lst = glbObj.genMap.get("1");
+    }
+
+    public void select_sub_divisions() throws java.io.IOException {
+        select_sub_divisions_opt();
+    }
+
+    // exams of the section (Section_cur) or division (sub_div_cur) held till today: distinct_examname_lst
+    public void get_all_completed_exams() throws java.io.IOException {
+        glbObj.sysDate = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        String by = glbObj.pract_sub ? "subdiv" : "secdesc";
+        String val = glbObj.pract_sub ? glbObj.sub_div_cur : glbObj.Section_cur;
+        admin.get_generic_ps("select examname from trueguide.texamtbl where instid=? and classid=? and batchid=? and " + by
+                + "=? and exdate<=? group by examname order by min(examid)", glbObj.instid, glbObj.classid, glbObj.batch_id, val, glbObj.sysDate);
+        if (log.error_code != 0) return;
+        glbObj.distinct_examname_lst = glbObj.genMap.get("1");
+    }
+
+    // names of the subjects in cncpt_subid_lst, in order: subname_lst
+    public void get_all_subjects() throws java.io.IOException {
+        get_subject_names();
+        glbObj.subname_lst = glbObj.cncpt_sub_name_lst;
     }
 }

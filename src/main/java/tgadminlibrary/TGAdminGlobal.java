@@ -1271,4 +1271,316 @@ public class TGAdminGlobal {
     public String sec_dep = "";
 
     public String other_ded = "";
+
+    public List total_working_days_map = new ArrayList();
+
+    public List total_present_days_map = new ArrayList();
+
+    public String batch_name_cur = "";
+
+    public List distinct_examname_lst = new ArrayList();
+
+    public boolean allExams = false;
+
+    public boolean core = false;
+
+    public String Exam_name = "";
+
+    public String noti_subject_cur = "";
+
+    public String notification_from = "";
+
+    public String noti_message_cur = "";
+
+    public String notification_to = "";
+
+    public String ntouid = "";
+
+    public String noti_batch_id = "";
+
+    public String noti_ctype = "";
+
+    public String stud_stat = "";
+
+    public String nepoch = "";
+
+    public String notification_date = "";
+
+    public String sms_status = "";
+
+    public Map<String,Map<Integer,String>> all_exam_summary = new HashMap<>();
+
+    public Map<Integer,usrInfoObj> rollObj_marks_map = new HashMap<>();
+
+    public String distinct_examname_cur = "";
+
+    public boolean pass_marks = false;
+
+    public List subid_lst_2 = new ArrayList();
+
+    public List passingmarks_lst = new ArrayList();
+
+    public String minmarks = "";
+
+    public String tot_min_marks = "";
+
+    public boolean with_grades = false;
+
+    public boolean photo = false;
+
+    public boolean grade = false;
+
+    public String term_str = "";
+
+    public boolean show_reduced_marks = false;
+
+    public boolean merged_term_marks_cards = false;
+
+    public boolean ncert = false;
+
+    public boolean cbse_old_scheme = false;
+
+    public List student_name_lst = new ArrayList();
+
+    public List admno_lst = new ArrayList();
+
+    public List stsno_lst = new ArrayList();
+
+    public List fathername_lst = new ArrayList();
+
+    public List dofb_lst = new ArrayList();
+
+    public List regno_lst = new ArrayList();
+
+    public List mothername_lst = new ArrayList();
+
+    public String studid_cur = "";
+
+    public Map uncon_subname_merge_marks_map = new HashMap();
+
+    public List selected_exam_names = new ArrayList();
+
+    public List selected_exam_types = new ArrayList();
+
+    public List distinct_extype_lst = new ArrayList();
+
+    public Map selected_exam_names_map = new HashMap();
+
+    public Map selected_exam_type_map = new HashMap();
+
+    public boolean school_copy = false;
+
+    public boolean based_on_present_stud = false;
+
+    public String exm_passing_marks = "";
+
+    public Map<String,String> passing_marks_merge_marks_map = new HashMap<>();
+
+    public boolean abscent_count = false;
+
+    public boolean faild_count = false;
+
+    public boolean passed_count = false;
+
+    public boolean avg_marks = false;
+
+    public boolean total_stud_count = false;
+
+    public Map all_ex_sub_map = new HashMap();
+
+    public Map all_ex_tot_map = new HashMap();
+
+    public Map all_ex_obt_map = new HashMap();
+
+    public List marks_total_lst = new ArrayList();
+
+    public List marks_obtained_lst = new ArrayList();
+
+    public String tot_max_mark = "";
+
+    public String tot_obt_mark = "";
+
+    public List sub_div_lst = new ArrayList();
+
+    public boolean batch_type = false;
+
+    public String sec_ids_cur = "";
+
+    public String sub_div_cur = "";
+
+    public boolean singature = false;
+
+    public Map main_subid_map = new HashMap();
+
+    public String type_exam = "";
+
+    public boolean no_batch = false;
+
+    public String exm_type = "";
+
+    public String sub_type = "";
+
+    public String sub_divr = "";
+
+    public List examids_lst = new ArrayList();
+
+    public String examids_cur = "";
+
+    public Map<String,List> uncocrn_subid_map = new HashMap<>();
+
+    public String main_subids = "";
+
+    public List subjectname_lst = new ArrayList();
+
+    public List examdate_lst = new ArrayList();
+
+    public List stime_lst = new ArrayList();
+
+    public List etime_lst = new ArrayList();
+
+    public Map main_subname_map = new HashMap();
+
+    public boolean pract_sub = false;
+
+    public String examname_add_marks = "";
+
+    public List add_marks_subid_lst = new ArrayList();
+
+    public List subname_lst = new ArrayList();
+
+    public List passing_marks = new ArrayList();
+
+    public List distinct_totalmarks_lst = new ArrayList();
+
+    public List distinct_examid_lst = new ArrayList();
+
+    public String ex_examid_cur = "";
+
+    public String subid1_cur = "";
+
+    public String ex_subname_cur = "";
+
+    public String passing_marks_cur = "";
+
+    public String ex_totalmarks_cur = "";
+
+    public List subMarks = new ArrayList();
+
+    public String roll_cur1 = "";
+
+    public String cur_marks = "";
+
+    public String stdids_cur = "";
+
+    public String perc_cep = "";
+
+    public String result_status = "";
+
+    public String sub_cur = "";
+
+    public String sub_id1 = "";
+
+    public String add_teacherid = "";
+
+    public String teacherid_cur = "";
+
+    public String teacherid_ctrlpnl = "";
+
+    public String clerkid_add_marks = "";
+
+    public String exm_stat = "";
+
+    public List sec_id_prof = new ArrayList();
+
+    public List section_desc_batch_lst = new ArrayList();
+
+    public String subtype = "";
+
+    public List subdivi_lst_cur = new ArrayList();
+
+    public List secids_lst_cur = new ArrayList();
+
+    public String examname = "";
+
+    public boolean section_dup = false;
+
+    public String exam_count_add_exam = "";
+
+    public String subdivi_cur = "";
+
+    public String excl_exam_name = "";
+
+    public String exam_type = "";
+
+    public String excl_subid = "";
+
+    public String excl_sub_name = "";
+
+    public String excl_date = "";
+
+    public String excl_st = "";
+
+    public String excl_et = "";
+
+    public String excl_tm = "";
+
+    public String excl_pas_marks = "";
+
+    public String slb_subind_id = "";
+
+    public List sub_index_id_lst = new ArrayList();
+
+    public String search_type = "";
+
+    public String subid1_curr = "";
+
+    public String batid_curr = "";
+
+    public String slb_indid = "";
+
+    public List index_id_lst = new ArrayList();
+
+    public List sub_index_name_lst = new ArrayList();
+
+    public List index_name_lst = new ArrayList();
+
+    public String quedesc = "";
+
+    public String maxmrks = "";
+
+    public String comp = "";
+
+    public int que_indx = 0;
+
+    public List class_id_lst = new ArrayList();
+
+    public String class_name_ctrl_panel = "";
+
+    public String batid = "";
+
+    public String slb_subind = "";
+
+    public int tt_table_indx = 0;
+
+    public String subid1 = "";
+
+    public List co_id_lst = new ArrayList();
+
+    public List co_dsc_lst = new ArrayList();
+
+    public String co = "";
+
+    public int tbindx = 0;
+
+    public String coid_cur = "";
+
+    public String co_dsc = "";
+
+    public String classid_curr = "";
+
+    public Map<String,String> merged_marks_map = new HashMap<>();
+
+    public Map<String,String> health_map = new HashMap<>();
+
+    public Map<String,String> exam_count_map = new HashMap<>();
 }
