@@ -300,7 +300,7 @@ public class New_Add_Time_Table_Excel extends javax.swing.JFrame
             admin.FacultyPaneObj.select_secdesc_tclasectbl_ids();
         } catch (IOException ex) 
         {
-            Logger.getLogger(Student_fees_details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Add_Time_Table_Excel.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101)
         {
@@ -321,7 +321,7 @@ public class New_Add_Time_Table_Excel extends javax.swing.JFrame
             admin.FacultyPaneObj.select_secdesc_tclasectbl();
         } catch (IOException ex)
         {
-            Logger.getLogger(Student_fees_details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Add_Time_Table_Excel.class.getName()).log(Level.SEVERE, null, ex);
         }
 
         if (admin.log.error_code == 101) 
@@ -395,7 +395,7 @@ public class New_Add_Time_Table_Excel extends javax.swing.JFrame
         } 
         catch (IOException ex) 
         {
-             Logger.getLogger(Admin_Create_and_Schedule_Exam.class.getName()).log(Level.SEVERE, null, ex);
+             Logger.getLogger(New_Add_Time_Table_Excel.class.getName()).log(Level.SEVERE, null, ex);
         }
         admin.log.println("glbObj.cncpt_subid_lst==="+ admin.glbObj.cncpt_subid_lst);
         if(admin.log.error_code == 2)
@@ -412,7 +412,7 @@ public class New_Add_Time_Table_Excel extends javax.swing.JFrame
             admin.FacultyPaneObj.get_all_subjects();
         } catch (IOException ex) 
         {
-            Logger.getLogger(Admin_Create_and_Schedule_Exam.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Add_Time_Table_Excel.class.getName()).log(Level.SEVERE, null, ex);
         }
         admin.log.println("glbObj.subname_lst=="+admin.glbObj.subname_lst);
         if(admin.log.error_code == 2)
@@ -457,10 +457,10 @@ public class New_Add_Time_Table_Excel extends javax.swing.JFrame
             admin.excel.exportToExcel(excelfile_tosave,columnsMap);
         } catch (IOException ex) 
         {
-            Logger.getLogger(Create_Schedule_exam_through_excel.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Add_Time_Table_Excel.class.getName()).log(Level.SEVERE, null, ex);
         } catch (WriteException ex) 
         {
-            Logger.getLogger(Create_Schedule_exam_through_excel.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Add_Time_Table_Excel.class.getName()).log(Level.SEVERE, null, ex);
         } 
         // The success message appears even when exportToExcel threw, because both exceptions are
         // only logged.

@@ -186,7 +186,7 @@ public  TGAdminLib admin=New_Login_MideRex.admin;
          try {
             admin.FacultyPaneObj.get_all_batches_for_the_institution();
         } catch (IOException ex) {
-            Logger.getLogger(Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Consolidated_Expence_Collection.class.getName()).log(Level.SEVERE, null, ex);
         }
         // The button is left enabled on the "no batches" path so the user can retry the load once
         // batches exist.
@@ -208,7 +208,7 @@ public  TGAdminLib admin=New_Login_MideRex.admin;
          try {
             admin.FacultyPaneObj.get_all_batches_for_the_institution();
         } catch (IOException ex) {
-            Logger.getLogger(Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Consolidated_Expence_Collection.class.getName()).log(Level.SEVERE, null, ex);
         }
          
          
@@ -422,7 +422,7 @@ else if(admin.glbObj.status_lst.get(i).toString().equals("2")){
                  // recent one.
                  htmlPane = new HtmlEditorKitTest(scholarships_html);
              } catch (URISyntaxException ex) {
-                 Logger.getLogger(Student_Gender_description.class.getName()).log(Level.SEVERE, null, ex);
+                 Logger.getLogger(New_Consolidated_Expence_Collection.class.getName()).log(Level.SEVERE, null, ex);
              }
 
         // restore all fee profiles
@@ -504,7 +504,7 @@ else if(admin.glbObj.status_lst.get(i).toString().equals("2")){
             try {
                  htmlPane = new HtmlEditorKitTest(expence_details_html);
              } catch (URISyntaxException ex) {
-                 Logger.getLogger(Student_Gender_description.class.getName()).log(Level.SEVERE, null, ex);
+                 Logger.getLogger(New_Consolidated_Expence_Collection.class.getName()).log(Level.SEVERE, null, ex);
              }
 
     }//GEN-LAST:event_jButton4ActionPerformed
@@ -696,7 +696,7 @@ else if(admin.glbObj.status_lst.get(i).toString().equals("2")){
             try {
                  htmlPane = new HtmlEditorKitTest(scholarships_html);
              } catch (URISyntaxException ex) {
-                 Logger.getLogger(Student_Gender_description.class.getName()).log(Level.SEVERE, null, ex);
+                 Logger.getLogger(New_Consolidated_Expence_Collection.class.getName()).log(Level.SEVERE, null, ex);
              }
 
          // restore all fee profiles

@@ -166,7 +166,7 @@ public class New_Expense_Management extends javax.swing.JFrame
         } 
         catch (ParseException ex) 
         {
-            Logger.getLogger(Expense_Management.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Expense_Management.class.getName()).log(Level.SEVERE, null, ex);
         }
         SimpleDateFormat df = new SimpleDateFormat("yyyy"); 
         admin.glbObj.expnyear = df.format(date);
@@ -200,7 +200,7 @@ public class New_Expense_Management extends javax.swing.JFrame
         try {
             admin.get_all_bank_names();
         } catch (IOException ex) {
-            Logger.getLogger(New_Cash_Book_Entry.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Expense_Management.class.getName()).log(Level.SEVERE, null, ex);
         }
         
         if (admin.log.error_code == 2)
@@ -217,7 +217,7 @@ public class New_Expense_Management extends javax.swing.JFrame
             try {
                 admin.get_all_bank_names();
             } catch (IOException ex) {
-                Logger.getLogger(New_Cash_Book_Entry.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Expense_Management.class.getName()).log(Level.SEVERE, null, ex);
             }
 
             if (admin.log.error_code == 2)
@@ -228,7 +228,7 @@ public class New_Expense_Management extends javax.swing.JFrame
             try {
                 admin.get_all_bank_account_names();
             } catch (IOException ex) {
-                Logger.getLogger(New_Cash_Book_Entry.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Expense_Management.class.getName()).log(Level.SEVERE, null, ex);
             }
 
             if (admin.log.error_code == 2)
@@ -1386,7 +1386,7 @@ public class New_Expense_Management extends javax.swing.JFrame
         } 
         catch (IOException ex) 
         {
-            Logger.getLogger(Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Expense_Management.class.getName()).log(Level.SEVERE, null, ex);
         }
 
         if(admin.log.error_code == 2)
@@ -1409,7 +1409,7 @@ public class New_Expense_Management extends javax.swing.JFrame
         } 
         catch (IOException ex) 
         {
-            Logger.getLogger(Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Expense_Management.class.getName()).log(Level.SEVERE, null, ex);
         }
 
         if(admin.log.error_code == 2)

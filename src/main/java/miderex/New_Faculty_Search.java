@@ -1208,7 +1208,7 @@ public class New_Faculty_Search extends javax.swing.JFrame{
       try {
                             admin.FacultyPaneObj.insert_teacher_details_into_usrtbl();
       } catch (IOException ex) {
-                            Logger.getLogger(Teacher_Configure.class.getName()).log(Level.SEVERE, null, ex);
+                            Logger.getLogger(New_Faculty_Search.class.getName()).log(Level.SEVERE, null, ex);
       }                        
                        // error code 9: the teacher table insert is skipped for this row
                        if(admin.log.error_code==9)
@@ -1226,7 +1226,7 @@ public class New_Faculty_Search extends javax.swing.JFrame{
                        try {
                             admin.FacultyPaneObj.insert_teacher_details_into_teachertbl();
                         } catch (IOException ex) {
-                            Logger.getLogger(Teacher_Configure.class.getName()).log(Level.SEVERE, null, ex);
+                            Logger.getLogger(New_Faculty_Search.class.getName()).log(Level.SEVERE, null, ex);
                         }  
                         if(admin.log.error_code!=0)
                        {
@@ -1281,9 +1281,9 @@ public class New_Faculty_Search extends javax.swing.JFrame{
         {
             admin.excel.exportToExcel(excelfile_tosave, createExcelHeader);
         } catch (IOException ex) {
-            Logger.getLogger(New_Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Faculty_Search.class.getName()).log(Level.SEVERE, null, ex);
         } catch (WriteException ex) {
-            Logger.getLogger(New_Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Faculty_Search.class.getName()).log(Level.SEVERE, null, ex);
         }
         JOptionPane.showMessageDialog(null,"Excel Sheet created successfully!!!");
     }                                         
@@ -1561,7 +1561,7 @@ public class New_Faculty_Search extends javax.swing.JFrame{
       try {
                             admin.FacultyPaneObj.insert_teacher_details_into_usrtbl();
       } catch (IOException ex) {
-                            Logger.getLogger(Teacher_Configure.class.getName()).log(Level.SEVERE, null, ex);
+                            Logger.getLogger(New_Faculty_Search.class.getName()).log(Level.SEVERE, null, ex);
       }                        
                        // error code 9: the teacher table insert is skipped for this row
                        if(admin.log.error_code==9)
@@ -1580,7 +1580,7 @@ public class New_Faculty_Search extends javax.swing.JFrame{
                        try {
                             admin.FacultyPaneObj.insert_teacher_details_into_teachertbl();
                         } catch (IOException ex) {
-                            Logger.getLogger(Teacher_Configure.class.getName()).log(Level.SEVERE, null, ex);
+                            Logger.getLogger(New_Faculty_Search.class.getName()).log(Level.SEVERE, null, ex);
                         }  
                         if(admin.log.error_code!=0)
                        {
@@ -1642,9 +1642,9 @@ public class New_Faculty_Search extends javax.swing.JFrame{
         {
             admin.excel.exportToExcel(excelfile_tosave, createExcelHeader);
         } catch (IOException ex) {
-            Logger.getLogger(New_Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Faculty_Search.class.getName()).log(Level.SEVERE, null, ex);
         } catch (WriteException ex) {
-            Logger.getLogger(New_Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Faculty_Search.class.getName()).log(Level.SEVERE, null, ex);
         }
         JOptionPane.showMessageDialog(null,"Excel Sheet created successfully!!!");
     }                                         
@@ -2153,7 +2153,7 @@ public class New_Faculty_Search extends javax.swing.JFrame{
                  htmlPane = new HtmlEditorKitTest(fees_report_html);
              } catch (URISyntaxException ex)
              {
-                 Logger.getLogger(Student_fees_details.class.getName()).log(Level.SEVERE, null, ex);
+                 Logger.getLogger(New_Faculty_Search.class.getName()).log(Level.SEVERE, null, ex);
              }
     }                                         
 
@@ -2193,7 +2193,7 @@ public class New_Faculty_Search extends javax.swing.JFrame{
              htmlPane = new HtmlEditorKitTest(fees_report_html);
          } catch (URISyntaxException ex)
          {
-             Logger.getLogger(Student_fees_details.class.getName()).log(Level.SEVERE, null, ex);
+             Logger.getLogger(New_Faculty_Search.class.getName()).log(Level.SEVERE, null, ex);
          }
     }                                         
 

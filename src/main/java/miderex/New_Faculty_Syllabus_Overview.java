@@ -243,7 +243,7 @@ public class New_Faculty_Syllabus_Overview extends javax.swing.JFrame {
         try{
             admin.FacultyPaneObj.get_classids_from_instid_opt();
         }catch (IOException ex) {
-            Logger.getLogger(Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Faculty_Syllabus_Overview.class.getName()).log(Level.SEVERE, null, ex);
         }
         // The first class query reports "no classes" with code 2 and stops. Any other nonzero code
         // stops with a generic message. Only code 0 goes on to the next query.
@@ -259,7 +259,7 @@ public class New_Faculty_Syllabus_Overview extends javax.swing.JFrame {
         try{
            admin.FacultyPaneObj.get_classids_from_instid();
         }catch(IOException ex){
-           Logger.getLogger(Student_fees_details.class.getName()).log(Level.SEVERE, null, ex);
+           Logger.getLogger(New_Faculty_Syllabus_Overview.class.getName()).log(Level.SEVERE, null, ex);
         }
 
         // Each server step leaves its result in admin.log.error_code. Code 101 means no
@@ -279,7 +279,7 @@ public class New_Faculty_Syllabus_Overview extends javax.swing.JFrame {
         try{
             admin.FacultyPaneObj.get_classname_from_classid_studereg();
         }catch( IOException ex ){
-            Logger.getLogger(Student_fees_details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Faculty_Syllabus_Overview.class.getName()).log(Level.SEVERE, null, ex);
         }
 
         if( admin.log.error_code == 101 ){
@@ -344,7 +344,7 @@ public class New_Faculty_Syllabus_Overview extends javax.swing.JFrame {
         try{
             admin.FacultyPaneObj.select_secdesc_tclasectbl_ids();
         }catch(IOException ex){
-            Logger.getLogger(Student_fees_details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Faculty_Syllabus_Overview.class.getName()).log(Level.SEVERE, null, ex);
         }
 
         // This check handles only codes 101 and 2. Any other nonzero code falls through to the
@@ -364,7 +364,7 @@ public class New_Faculty_Syllabus_Overview extends javax.swing.JFrame {
         try{
             admin.FacultyPaneObj.select_secdesc_tclasectbl();
         }catch(IOException ex){
-            Logger.getLogger(Student_fees_details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Faculty_Syllabus_Overview.class.getName()).log(Level.SEVERE, null, ex);
         }
 
         if(admin.log.error_code == 101){
@@ -454,7 +454,7 @@ public class New_Faculty_Syllabus_Overview extends javax.swing.JFrame {
         try{
             admin.get_join_subjectids_teacherid_tteacherdcstbl();
         }catch( IOException ex ){
-            Logger.getLogger(Faculty_syllabus_overview.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Faculty_Syllabus_Overview.class.getName()).log(Level.SEVERE, null, ex);
         }
         
         if( admin.log.error_code == 2 ){
@@ -472,7 +472,7 @@ public class New_Faculty_Syllabus_Overview extends javax.swing.JFrame {
         try{
             admin.get_all_teacherid();
         }catch(IOException ex){
-            Logger.getLogger(Faculty_syllabus_overview.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Faculty_Syllabus_Overview.class.getName()).log(Level.SEVERE, null, ex);
         }
 
         if( admin.log.error_code == 2 ){
@@ -491,7 +491,7 @@ public class New_Faculty_Syllabus_Overview extends javax.swing.JFrame {
         try{
             admin.get_personal_details_from_userid();
         }catch(IOException ex){
-            Logger.getLogger(Faculty_syllabus_overview.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Faculty_Syllabus_Overview.class.getName()).log(Level.SEVERE, null, ex);
         }
 
         if( admin.log.error_code == 2 ){
@@ -510,7 +510,7 @@ public class New_Faculty_Syllabus_Overview extends javax.swing.JFrame {
         try{
             admin.get_subnames_from_subid_other();
         }catch(IOException ex){
-            Logger.getLogger(Faculty_syllabus_overview.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Faculty_Syllabus_Overview.class.getName()).log(Level.SEVERE, null, ex);
         }
 
 
@@ -530,7 +530,7 @@ public class New_Faculty_Syllabus_Overview extends javax.swing.JFrame {
         try{
             admin.get_distinct_subindx_for_all_teacheridtsyllbusbndgtbl();
         }catch(IOException ex){
-            Logger.getLogger(Faculty_syllabus_overview.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Faculty_Syllabus_Overview.class.getName()).log(Level.SEVERE, null, ex);
         }
 
         if(admin.log.error_code == 2){
@@ -583,7 +583,7 @@ public class New_Faculty_Syllabus_Overview extends javax.swing.JFrame {
         try{
             admin.FacultyPaneObj.get_all_batches_for_the_institution();
         }catch(IOException ex){
-            Logger.getLogger(Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Faculty_Syllabus_Overview.class.getName()).log(Level.SEVERE, null, ex);
         }
 
         // Only the "no batches" path enables the button again. Other errors return with its
@@ -601,7 +601,7 @@ public class New_Faculty_Syllabus_Overview extends javax.swing.JFrame {
         try{
             admin.FacultyPaneObj.get_all_batches_for_the_institution();
         }catch(IOException ex){
-            Logger.getLogger(Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Faculty_Syllabus_Overview.class.getName()).log(Level.SEVERE, null, ex);
         }
 
         if(admin.log.error_code == 2){

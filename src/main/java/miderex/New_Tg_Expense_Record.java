@@ -814,7 +814,7 @@ public class New_Tg_Expense_Record extends javax.swing.JFrame
                 formatter=new SimpleDateFormat("yyyy-MM-dd");
                 transactiondate=formatter.parse(transdate);
             } catch (ParseException ex) {
-                Logger.getLogger(TG_Expense_Record.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Tg_Expense_Record.class.getName()).log(Level.SEVERE, null, ex);
             }
              DateFormat df=new SimpleDateFormat("dd-MM-yyyy");
 
@@ -1185,7 +1185,7 @@ jTable3.clearSelection();
 
             } catch (URISyntaxException ex)
             {
-                Logger.getLogger(TG_Expense_Record.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Tg_Expense_Record.class.getName()).log(Level.SEVERE, null, ex);
             }
              System.out.println("js="+js);
     }//GEN-LAST:event_jButton8ActionPerformed

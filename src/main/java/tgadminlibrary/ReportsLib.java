@@ -48,4 +48,87 @@ public class ReportsLib extends LibPart {
         createReport(sb.append("</table></body></html>").toString(), fileName);
         return filepath + File.separator + fileName;
     }
+
+    // ---- faculty and finance screens (issue 7 part 4) ----
+
+    // the time table shown (the tt_ lists) of the subject sub_nam_cur
+    public void delete_create_faculty_details_html_html() {
+        delete_report("faculty_details.html");
+    }
+
+    public String create_faculty_details_html_html() {
+        return write_table("faculty_details.html", glbObj.inst_name + " - Time Table - " + glbObj.sub_nam_cur,
+                new String[]{"Day", "Start", "End", "Section", "Division", "Status"}, glbObj.tt_day_lst, glbObj.startTime,
+                glbObj.endTime, glbObj.tt_sec_lst, glbObj.tt_div_lst, glbObj.tt_status_lst);
+    }
+
+    // the syllabus covered by each teacher of the section (the syl_ lists)
+    public void delete_create_faculty_syllabus_html() {
+        delete_report("faculty_syllabus.html");
+    }
+
+    public String create_faculty_syllabus_html() {
+        return write_table("faculty_syllabus.html", glbObj.inst_name + " - Syllabus Overview - Section " + glbObj.Section,
+                new String[]{"Teacher", "Subject", "Topics Covered"}, glbObj.syl_teacher_name_lst, glbObj.subname,
+                glbObj.syl_covered_lst);
+    }
+
+    // the collection of the batch: each section's fees, then the other fees
+    public void delete_create_all_fees_details_html() {
+        delete_report("consolidated_fees.html");
+        delete_report("all_fees.html");
+    }
+
+    public String create_consolidated_fees_details_html() {
+        java.util.List names = new java.util.ArrayList(), amounts = new java.util.ArrayList();
+        collection_rows(names, amounts);
+        return write_table("consolidated_fees.html", glbObj.inst_name + " - Consolidated Collection - " + glbObj.audit_batch_name,
+                new String[]{"Particular", "Amount"}, names, amounts);
+    }
+
+    // the expense of the batch by type
+    public void delete_create_all_expence_details_html() {
+        delete_report("all_expence.html");
+    }
+
+    public String create_all_expence_details_html() {
+        return write_table("all_expence.html", glbObj.inst_name + " - Consolidated Expense - " + glbObj.audit_batch_name,
+                new String[]{"Expense Type", "Amount"}, glbObj.cons_exp_type_lst, glbObj.cons_exp_amount_lst);
+    }
+
+    // the collection, the expense and what remains
+    public String create_all_fees_details_html() {
+        java.util.List names = new java.util.ArrayList(), amounts = new java.util.ArrayList();
+        double collected = collection_rows(names, amounts), spent = 0;
+        for (int i = 0; i < glbObj.cons_exp_type_lst.size(); i++) {
+            names.add("Expense: " + glbObj.cons_exp_type_lst.get(i));
+            amounts.add(glbObj.cons_exp_amount_lst.get(i));
+            spent += Double.parseDouble(glbObj.cons_exp_amount_lst.get(i).toString());
+        }
+        names.add("Total Expense");
+        amounts.add(spent + "");
+        names.add("Balance");
+        amounts.add((collected - spent) + "");
+        return write_table("all_fees.html", glbObj.inst_name + " - Consolidated Collection and Expense - " + glbObj.audit_batch_name,
+                new String[]{"Particular", "Amount"}, names, amounts);
+    }
+
+    // the collection rows (each section, then the other fees, then the total) into names and amounts; returns the total
+    double collection_rows(java.util.List names, java.util.List amounts) {
+        double total = 0;
+        for (int i = 0; i < glbObj.cons_sec_lst.size(); i++) {
+            names.add("Fees: " + glbObj.cons_class_lst.get(i) + " " + glbObj.cons_sec_lst.get(i));
+            amounts.add(glbObj.cons_sec_fees_lst.get(i));
+            total += Double.parseDouble(glbObj.cons_sec_fees_lst.get(i).toString());
+        }
+        String[] other = {"Mess Fees", "Transport Fees", "Hostel Fees", "Miscellaneous Fees"};
+        for (int i = 0; i < other.length; i++) {
+            names.add(other[i]);
+            amounts.add(glbObj.cons_other_fees[i]);
+            total += Double.parseDouble(glbObj.cons_other_fees[i]);
+        }
+        names.add("Total Collection");
+        amounts.add(total + "");
+        return total;
+    }
 }

@@ -133,4 +133,272 @@ public class TGAdminLib {
     public void generic_insert(String q) {
         non_select(q);
     }
+
+    // ---- faculty and finance screens (issue 7 part 4) ----
+
+    // a list as a PostgreSQL text array literal, for a ?::text[] parameter
+    public static String pg_array(java.util.List lst) {
+        StringBuilder sb = new StringBuilder("{");
+        for (int i = 0; lst != null && i < lst.size(); i++) {
+            String v = String.valueOf(lst.get(i)).replace("\\", "\\\\").replace("\"", "\\\"");
+            sb.append(i == 0 ? "" : ",").append('"').append(v).append('"');
+        }
+        return sb.append("}").toString();
+    }
+
+    // genMap column n of the last query, or an empty list
+    public java.util.List col(int n) {
+        java.util.List c = glbObj.genMap == null ? null : (java.util.List) glbObj.genMap.get("" + n);
+        return c == null ? new ArrayList() : c;
+    }
+
+    // today's date (yyyy-MM-dd) into todays_date
+    public void set_todays_day_and_date() {
+        glbObj.todays_date = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+    }
+
+    // today's date (yyyy-MM-dd) into sysDate
+    public void set_system_date_and_time() {
+        glbObj.sysDate = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+    }
+
+    // the institution's banks: ids into inst_bank_id_lst (ids_only), else their names into inst_bank_name_lst
+    public void get_all_bank_names() throws java.io.IOException {
+        if (glbObj.ids_only) {
+            get_generic_ps("select instbnkid from trueguide.tinstbanktbl where instid=? order by instbnkid", glbObj.instid);
+            glbObj.inst_bank_id_lst = col(1);
+            return;
+        }
+        get_generic_ps("select u.id, coalesce(b.bankname,'None') from unnest(?::text[]) with ordinality u(id,n)"
+                + " left join trueguide.tinstbanktbl b on b.instbnkid::text=u.id order by u.n", pg_array(glbObj.inst_bank_id_lst));
+        glbObj.inst_bank_name_lst = col(2);
+    }
+
+    // the accounts and IFSC codes of each bank in inst_bank_id_lst into accont_lst_map and ifsc_list_map (by bank id)
+    public void get_all_bank_account_names() throws java.io.IOException {
+        get_generic_ps("select instbnkid, accntno, ifsccode from trueguide.tinstbankdetailstbl where instid=?"
+                + " and instbnkid::text = any(?::text[]) order by instbnkid", glbObj.instid, pg_array(glbObj.inst_bank_id_lst));
+        glbObj.accont_lst_map = new HashMap<>();
+        glbObj.ifsc_list_map = new HashMap<>();
+        for (Object id : glbObj.inst_bank_id_lst) {
+            glbObj.accont_lst_map.put(id.toString(), new ArrayList());
+            glbObj.ifsc_list_map.put(id.toString(), new ArrayList());
+        }
+        java.util.List ids = col(1), acc = col(2), ifsc = col(3);
+        for (int i = 0; i < ids.size(); i++) {
+            glbObj.accont_lst_map.get(ids.get(i).toString()).add(acc.get(i));
+            glbObj.ifsc_list_map.get(ids.get(i).toString()).add(ifsc.get(i));
+        }
+    }
+
+    // the time table hours of the teacher for att_day in the class and section (or division): today_ttimetblid_lst
+    public void get_all_todays_timetblids_from_server() throws java.io.IOException {
+        get_generic_ps("select timetblid from trueguide.ttimetbl where instid=? and classid=? and teacherid=? and day=?"
+                + " and secdesc=? and division=? and status='1' order by stime", glbObj.instid, glbObj.classid,
+                glbObj.teacherid_ctrlpnl, glbObj.att_day, glbObj.Section_cur, glbObj.division);
+        glbObj.today_ttimetblid_lst = col(1);
+    }
+
+    // subject, start and end of each hour in today_ttimetblid_lst
+    public void view_today_time_table_teacher() throws java.io.IOException {
+        get_generic_ps("select t.subid, t.stime, t.etime from unnest(?::text[]) with ordinality u(id,n)"
+                + " join trueguide.ttimetbl t on t.timetblid::text=u.id order by u.n", pg_array(glbObj.today_ttimetblid_lst));
+        glbObj.View_todaysTime_subId = col(1);
+        glbObj.View_todaysTime_startTime = col(2);
+        glbObj.View_todaysTime_endTime = col(3);
+    }
+
+    // the name of each subject in teacher_subid into subname
+    public void get_subnames_from_subid_other() throws java.io.IOException {
+        get_generic_ps("select coalesce(s.subname,'None') from unnest(?::text[]) with ordinality u(id,n)"
+                + " left join trueguide.psubtbl s on s.subid::text=u.id order by u.n", pg_array(glbObj.teacher_subid));
+        glbObj.subname = col(1);
+    }
+
+    // the students of the class and section who do not take the subject SubIds_cur: tstudid_lst
+    public void get_student_subdetails_tstudsubtbl() throws java.io.IOException {
+        get_generic_ps("select tstudenttbl.studid from trueguide.tstudenttbl, trueguide.tstudsubtbl where tstudenttbl.instid=?"
+                + " and tstudenttbl.classid=? and tstudenttbl.secdesc=? and tstudenttbl.studid=tstudsubtbl.studid"
+                + " and tstudsubtbl.subid=?", glbObj.instid, glbObj.classid, glbObj.Section_cur, glbObj.SubIds_cur);
+        glbObj.tstudid_lst = col(1);
+    }
+
+    // the attendance taken for the hour ttimetblid_cur on att_date: StudIds1_marks, rollnolist_marks, status_taken
+    public void get_students_whose_attendence_is_done() throws java.io.IOException {
+        get_generic_ps("select a.studid, s.rollno, a.status from trueguide.tattendencetbl a, trueguide.tstudenttbl s"
+                + " where a.timetblid=? and a.attdate=? and s.studid=a.studid order by s.rollno", glbObj.ttimetblid_cur, glbObj.att_date);
+        glbObj.StudIds1_marks = col(1);
+        glbObj.rollnolist_marks = col(2);
+        glbObj.status_taken = col(3);
+    }
+
+    // the day's (console) attendance of the class and section on att_date: StudIds1_marks, rollnolist_marks, console_status_taken
+    public void get_students_whose_attendence_is_done_console() throws java.io.IOException {
+        get_generic_ps("select a.studid, s.rollno, a.status from trueguide.tattendencetbl a, trueguide.tstudenttbl s"
+                + " where a.timetblid='-1' and a.classid=? and a.secdesc=? and a.attdate=? and s.studid=a.studid order by s.rollno",
+                glbObj.classid, glbObj.Section_cur, glbObj.att_date);
+        glbObj.StudIds1_marks = col(1);
+        glbObj.rollnolist_marks = col(2);
+        glbObj.console_status_taken = col(3);
+    }
+
+    // the user id of each student in studid_lst into usrid_lst
+    public void get_usrid_from_studenttbl() throws java.io.IOException {
+        get_generic_ps("select coalesce(s.usrid::text,'None') from unnest(?::text[]) with ordinality u(id,n)"
+                + " left join trueguide.tstudenttbl s on s.studid::text=u.id order by u.n", pg_array(glbObj.studid_lst));
+        glbObj.usrid_lst = col(1);
+    }
+
+    // the name of each user in stud_usrid_lst_attndnce into studusrname_lst
+    public void get_usernames_from_userids_attandance() throws java.io.IOException {
+        get_generic_ps("select coalesce(t.usrname,'None') from unnest(?::text[]) with ordinality u(id,n)"
+                + " left join trueguide.tusertbl t on t.usrid::text=u.id order by u.n", pg_array(glbObj.stud_usrid_lst_attndnce));
+        glbObj.studusrname_lst = col(1);
+    }
+
+    // the hour of the current attendance: the time table hour, or -1 for the day's (console) attendance
+    String att_hour() {
+        return glbObj.atttype_cur.equals("1") ? "-1" : glbObj.ttimetblid_cur;
+    }
+
+    // marks the student studid_mpa present in the attendance of the current hour on att_date
+    public void mark_student_present() throws java.io.IOException {
+        non_select_ps("update trueguide.tattendencetbl set status='1' where studid=? and timetblid=? and attdate=?",
+                glbObj.studid_mpa, att_hour(), glbObj.att_date);
+    }
+
+    // marks the student studid_mpa absent in the attendance of the current hour on att_date
+    public void mark_student_absent() throws java.io.IOException {
+        non_select_ps("update trueguide.tattendencetbl set status='0' where studid=? and timetblid=? and attdate=?",
+                glbObj.studid_mpa, att_hour(), glbObj.att_date);
+    }
+
+    // the classes held and attended by the student Roll_takeAttendence in the subject subid
+    void read_attendance_count(String subid) {
+        get_generic_ps("select totalclass, attended from trueguide.tattperctbl where studid=? and subid=?",
+                glbObj.Roll_takeAttendence, subid);
+    }
+
+    // classes held and attended by the student Roll_takeAttendence in SubIds_cur: total_class, attended_classes
+    public void get_total_class_taken_total_classes_attended() throws java.io.IOException {
+        read_attendance_count(glbObj.SubIds_cur);
+        if (log.error_code == 0) {
+            glbObj.total_class = col(1).get(0).toString();
+            glbObj.attended_classes = col(2).get(0).toString();
+        }
+    }
+
+    // days held and attended by the student Roll_takeAttendence: console_total_class, console_attended_classes
+    public void get_total_class_taken_total_classes_attended_console() throws java.io.IOException {
+        read_attendance_count("-1");
+        if (log.error_code == 0) {
+            glbObj.console_total_class = col(1).get(0).toString();
+            glbObj.console_attended_classes = col(2).get(0).toString();
+        }
+    }
+
+    // stores attended_classes and att_perc of the student studid_mpa in SubIds_cur
+    public void update_percentage_into_tattperctbl() throws java.io.IOException {
+        non_select_ps("update trueguide.tattperctbl set attended=?, perc=? where studid=? and subid=?",
+                glbObj.attended_classes, glbObj.att_perc, glbObj.studid_mpa, glbObj.SubIds_cur);
+    }
+
+    // stores console_attended_classes and att_perc of the student studid_mpa for the days
+    public void update_percentage_into_tattperctbl_console() throws java.io.IOException {
+        non_select_ps("update trueguide.tattperctbl set attended=?, perc=? where studid=? and subid='-1'",
+                glbObj.console_attended_classes, glbObj.att_perc, glbObj.studid_mpa);
+    }
+
+    // name, login, password and contact of each user: students' (stud_userids_lst) or else usrid_lst
+    public void get_all_user_details_from_userids(String role) throws java.io.IOException {
+        java.util.List ids = role.equals("Student") ? glbObj.stud_userids_lst : glbObj.usrid_lst;
+        get_generic_ps("select coalesce(t.usrname,'None'), coalesce(t.mobno,'None'), coalesce(t.password,'None'),"
+                + " coalesce(t.contactno,'None') from unnest(?::text[]) with ordinality u(id,n)"
+                + " left join trueguide.tusertbl t on t.usrid::text=u.id order by u.n", pg_array(ids));
+        glbObj.username_lst = glbObj.noti_user_name_lst = col(1);
+        glbObj.mobno_lst = col(2);
+        glbObj.pwd_lst = col(3);
+        glbObj.contact_no_lst = col(4);
+    }
+
+    // the classes and sections of the batch batch_id: cons_class_lst, cons_classid_lst, cons_sec_lst
+    public void get_all_sections_for_batchid_tclasectbl() throws java.io.IOException {
+        get_generic_ps("select p.classname, s.classid, s.secdesc from trueguide.tclasectbl s, trueguide.pclasstbl p"
+                + " where s.instid=? and s.batchid=? and p.classid=s.classid order by s.classid, s.secdesc", glbObj.instid, glbObj.batch_id);
+        glbObj.cons_class_lst = col(1);
+        glbObj.cons_classid_lst = col(2);
+        glbObj.cons_sec_lst = col(3);
+    }
+
+    // the fees (profile 1) collected in each of those sections: cons_sec_fees_lst
+    public void select_sum_fees_details_tstudfeestbl() throws java.io.IOException {
+        get_generic_ps("select coalesce(sum(f.feespaid),0) from unnest(?::text[], ?::text[]) with ordinality u(classid,secdesc,n)"
+                + " left join trueguide.tstudenttbl s on s.classid::text=u.classid and s.secdesc=u.secdesc and s.batchid=?"
+                + " left join trueguide.tstudfeestranstbl f on f.studid=s.studid and f.enttype='1' and f.profile='1'"
+                + " group by u.n order by u.n", pg_array(glbObj.cons_classid_lst), pg_array(glbObj.cons_sec_lst), glbObj.batch_id);
+        glbObj.cons_sec_fees_lst = col(1);
+    }
+
+    // the fees collected in the batch batch_id under the profile set (mess 2, transport 3, hostel 4,
+    // miscellaneous 5) into cons_other_fees
+    public void select_sum_fees_details_tstudothersfeestbl() throws java.io.IOException {
+        String[] set = {glbObj.mess_fees_profile, glbObj.transport_fees_profile, glbObj.hostel_fees_profile,
+            glbObj.miscellaneous_fees_profile};
+        for (int i = 0; i < set.length; i++) {
+            if (set[i].length() > 0) {
+                get_generic_ps("select coalesce(sum(f.feespaid),0) from trueguide.tstudfeestranstbl f, trueguide.tstudenttbl s"
+                        + " where s.studid=f.studid and s.batchid=? and f.instid=? and f.enttype='1' and f.profile=?",
+                        glbObj.batch_id, glbObj.instid, set[i]);
+                glbObj.cons_other_fees[i] = col(1).isEmpty() ? "0" : col(1).get(0).toString();
+            }
+        }
+    }
+
+    // the expense types spent on in the batch batch_id: cons_exp_type_lst
+    public void get_all_type_from_texpnsmngmtbl() throws java.io.IOException {
+        get_generic_ps("select distinct l.type from trueguide.tinstexpnsliabilitytbl l, trueguide.texpnstranstbl t"
+                + " where t.expnstransid=l.expnstransid and t.instid=? and t.batchid=? and l.enttype='0' order by l.type",
+                glbObj.instid, glbObj.batch_id);
+        glbObj.cons_exp_type_lst = col(1);
+    }
+
+    // the amount spent on each of those types: cons_exp_amount_lst
+    public void select_sum_fees_details_texpnsmngmtbl() throws java.io.IOException {
+        get_generic_ps("select coalesce(sum(l.amount),0) from unnest(?::text[]) with ordinality u(type,n) left join"
+                + " (trueguide.tinstexpnsliabilitytbl l join trueguide.texpnstranstbl t on t.expnstransid=l.expnstransid"
+                + " and t.instid=? and t.batchid=? and l.enttype='0') on l.type=u.type group by u.n order by u.n",
+                pg_array(glbObj.cons_exp_type_lst), glbObj.instid, glbObj.batch_id);
+        glbObj.cons_exp_amount_lst = col(1);
+    }
+
+    // the subjects of the section Section and their teachers: teacher_subid, syl_teacherid_lst
+    public void get_join_subjectids_teacherid_tteacherdcstbl() throws java.io.IOException {
+        get_generic_ps("select subid, teacherid from trueguide.tteacherdcsstbl where instid=? and classid=? and batchid=? and secdesc=?"
+                + " order by subid, teacherid", glbObj.instid, glbObj.classid, glbObj.batch_id, glbObj.Section);
+        glbObj.teacher_subid = col(1);
+        glbObj.syl_teacherid_lst = col(2);
+    }
+
+    // the user id of each teacher in syl_teacherid_lst: syl_usrid_lst
+    public void get_all_teacherid() throws java.io.IOException {
+        get_generic_ps("select t.usrid from unnest(?::text[]) with ordinality u(id,n) join trueguide.tteachertbl t"
+                + " on t.teacherid::text=u.id order by u.n", pg_array(glbObj.syl_teacherid_lst));
+        glbObj.syl_usrid_lst = col(1);
+    }
+
+    // the name of each user in syl_usrid_lst: syl_teacher_name_lst
+    public void get_personal_details_from_userid() throws java.io.IOException {
+        get_generic_ps("select t.usrname from unnest(?::text[]) with ordinality u(id,n) join trueguide.tusertbl t"
+                + " on t.usrid::text=u.id order by u.n", pg_array(glbObj.syl_usrid_lst));
+        glbObj.syl_teacher_name_lst = col(1);
+    }
+
+    // how many syllabus topics each teacher covered of the subject: syl_covered_lst
+    public void get_distinct_subindx_for_all_teacheridtsyllbusbndgtbl() throws java.io.IOException {
+        get_generic_ps("select count(distinct b.subindx) from unnest(?::text[], ?::text[]) with ordinality u(subid,teacherid,n)"
+                + " left join trueguide.tsyllbusbndgtbl b on b.subid::text=u.subid and b.teacherid::text=u.teacherid"
+                + " and b.classid=? and b.secdesc=? group by u.n order by u.n", pg_array(glbObj.teacher_subid),
+                pg_array(glbObj.syl_teacherid_lst), glbObj.classid, glbObj.Section);
+        glbObj.syl_covered_lst = col(1);
+    }
 }

@@ -1,0 +1,12 @@
+package miderex;
+
+// The faculty panel: a hub of the faculty screens that return to it.
+public class New_Faculty_Panel extends Hub {
+
+    public New_Faculty_Panel() {
+        super("Faculty Panel");
+        screen("Time Table", New_Faculty_Add_Time_Table::new);
+        screen("Time Table through Excel", New_Add_Time_Table_Excel::new);
+        screen("Attendance", New_Faculty_Attendance_Report::new);
+    }
+}
