@@ -25,10 +25,11 @@ public class fileFormatUtil_2 {
         return map;
     }
 
+    // the headers with their columns; a header without one gets an empty column
     public static Map<String, List> createExcelHeader2(String[] hdr, List[] cols) {
         Map<String, List> map = new LinkedHashMap<>();
         for (int i = 0; i < hdr.length; i++) {
-            map.put(hdr[i], cols[i]);
+            map.put(hdr[i], i < cols.length && cols[i] != null ? cols[i] : new ArrayList());
         }
         return map;
     }

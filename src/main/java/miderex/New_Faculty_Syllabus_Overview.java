@@ -47,7 +47,7 @@ public class New_Faculty_Syllabus_Overview extends javax.swing.JFrame {
         // The batch combo is pre-filled only when a batch list already exists; in that case the
         // "Load All Batches" button is disabled. Otherwise the button stays enabled so the list
         // can be loaded.
-        if(admin.glbObj.batchid_lst.size() > 0){
+        if(admin.glbObj.batchid_lst != null && admin.glbObj.batchid_lst.size() > 0){
             jButton17.setEnabled(false);
             jComboBox6.removeAllItems();
             jComboBox6.addItem("Select");

@@ -354,19 +354,19 @@ public class TGAdminLib {
         }
     }
 
-    // the expense types spent on in the batch batch_id: cons_exp_type_lst
+    // the expense types distributed to in the batch batch_id: cons_exp_type_lst
     public void get_all_type_from_texpnsmngmtbl() throws java.io.IOException {
         get_generic_ps("select distinct l.type from trueguide.tinstexpnsliabilitytbl l, trueguide.texpnstranstbl t"
-                + " where t.expnstransid=l.expnstransid and t.instid=? and t.batchid=? and l.enttype='0' order by l.type",
+                + " where t.expnstransid=l.expnstransid and t.instid=? and t.batchid=? order by l.type",
                 glbObj.instid, glbObj.batch_id);
         glbObj.cons_exp_type_lst = col(1);
     }
 
-    // the amount spent on each of those types: cons_exp_amount_lst
+    // the amount spent on each of those types (debits less reversals): cons_exp_amount_lst
     public void select_sum_fees_details_texpnsmngmtbl() throws java.io.IOException {
-        get_generic_ps("select coalesce(sum(l.amount),0) from unnest(?::text[]) with ordinality u(type,n) left join"
-                + " (trueguide.tinstexpnsliabilitytbl l join trueguide.texpnstranstbl t on t.expnstransid=l.expnstransid"
-                + " and t.instid=? and t.batchid=? and l.enttype='0') on l.type=u.type group by u.n order by u.n",
+        get_generic_ps("select coalesce(sum(case when l.enttype='1' then l.amount else -l.amount end),0) from unnest(?::text[])"
+                + " with ordinality u(type,n) left join (trueguide.tinstexpnsliabilitytbl l join trueguide.texpnstranstbl t on"
+                + " t.expnstransid=l.expnstransid and t.instid=? and t.batchid=?) on l.type=u.type group by u.n order by u.n",
                 pg_array(glbObj.cons_exp_type_lst), glbObj.instid, glbObj.batch_id);
         glbObj.cons_exp_amount_lst = col(1);
     }

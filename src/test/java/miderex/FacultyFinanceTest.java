@@ -1,0 +1,246 @@
+package miderex;
+
+import static org.junit.Assert.*;
+
+import java.awt.Window;
+import java.awt.event.KeyEvent;
+import java.io.File;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import javax.swing.*;
+import org.junit.Test;
+import tgadminlibrary.TGAdminGlobal;
+
+// Issue 7 part 4: the faculty and finance screens, used as a clerk does.
+public class FacultyFinanceTest {
+
+    static final TGAdminGlobal g = New_Login_MideRex.admin.glbObj;
+    static volatile File choose;
+    static String inst, batch, cls, sub, teacher, tusr, stud1, stud2;
+    static final String today = new SimpleDateFormat("EE", Locale.ENGLISH).format(new Date());
+
+    static {
+        Dialogs.unique();
+        // answers a file chooser with the file in choose
+        Thread t = new Thread(() -> {
+            while (true) {
+                for (Window w : Window.getWindows()) {
+                    JFileChooser fc = w instanceof JDialog && w.isShowing() ? chooser(w) : null;
+                    if (fc != null && choose != null) {
+                        File f = choose;
+                        choose = null;
+                        SwingUtilities.invokeLater(() -> { fc.setSelectedFile(f); fc.approveSelection(); });
+                    }
+                }
+                try { Thread.sleep(30); } catch (InterruptedException e) { return; }
+            }
+        });
+        t.setDaemon(true);
+        t.start();
+    }
+
+    static JFileChooser chooser(java.awt.Container c) {
+        for (java.awt.Component k : c.getComponents()) {
+            if (k instanceof JFileChooser) return (JFileChooser) k;
+            if (k instanceof java.awt.Container && chooser((java.awt.Container) k) != null) return chooser((java.awt.Container) k);
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T f(Object o, String name) throws Exception {
+        return (T) Dialogs.field(o, name);
+    }
+
+    static void click(Object screen, String button) throws Exception {
+        ((AbstractButton) f(screen, button)).doClick();
+    }
+
+    static void pick(Object screen, String combo, int i) throws Exception {
+        ((JComboBox) f(screen, combo)).setSelectedIndex(i);
+    }
+
+    static String sql(String q, Object... p) throws Exception {
+        return Dialogs.sql(q, p);
+    }
+
+    static int n(String s) {
+        return Integer.parseInt(s);
+    }
+
+    // a school as login and the institution choice leave it: a batch, class 10 with section A, the subject Maths
+    // taught there by a teacher, and two students
+    static void school() throws Exception {
+        String u = Dialogs.unique();
+        String[] ids = Dialogs.clerk(u, "pw", "School " + u);
+        g.userid = ids[0];
+        g.instid = inst = ids[1];
+        g.inst_name = "School " + u;
+        g.inst_cid_cur = "-1";
+        g.intent = "";
+        batch = sql("insert into trueguide.tbatchtbl(instid,year,status) values(?,'2026','2') returning batchid", n(inst));
+        cls = sql("insert into trueguide.pclasstbl(classname) values('10') returning classid");
+        sql("insert into trueguide.tinstclasstbl(instid,classid,batchid,batch,op) values(?,?,?,'2026','1')", n(inst), n(cls), n(batch));
+        sql("insert into trueguide.tclasectbl(instid,classid,batchid,secdesc) values(?,?,?,'A')", n(inst), n(cls), n(batch));
+        sub = sql("insert into trueguide.psubtbl(classid,subname) values(?,'Maths') returning subid", n(cls));
+        tusr = sql("insert into trueguide.tusertbl(usrname,mobno,password) values('Teacher T',?,'pw') returning usrid", "t" + u);
+        teacher = sql("insert into trueguide.tteachertbl(usrid,instid,stafftype,stafftype1) values(?,?,'0','0') returning teacherid", n(tusr), n(inst));
+        sql("insert into trueguide.tteacherdcsstbl(teacherid,subid,instid,batchid,classid,secdesc) values(?,?,?,?,?,'A')",
+                n(teacher), n(sub), n(inst), n(batch), n(cls));
+        stud1 = student("Asha", "1", u);
+        stud2 = student("Bala", "2", u);
+        g.teacherid_ctrlpnl = teacher;
+    }
+
+    static String student(String name, String roll, String u) throws Exception {
+        String usr = sql("insert into trueguide.tusertbl(usrname,mobno) values(?,?) returning usrid", name, name + u);
+        return sql("insert into trueguide.tstudenttbl(usrid,classid,secdesc,rollno,batchid,instid,ctype) values(?,?,'A',?,?,?,'0')"
+                + " returning studid", n(usr), n(cls), roll, n(batch), n(inst));
+    }
+
+    static String hour(String day) throws Exception {
+        return sql("insert into trueguide.ttimetbl(instid,teacherid,batchid,classid,ctype,secdesc,division,subid,day,stime,etime,minutes)"
+                + " values(?,?,?,?,'0','A','None',?,?,'09:00','09:45','45') returning timetblid", n(inst), n(teacher), n(batch),
+                n(cls), n(sub), day);
+    }
+
+    // batch, class and section chosen on a screen with the usual buttons
+    static void choose_class(Object s, String batches, String classes, String sections, String sec_combo) throws Exception {
+        click(s, batches);
+        pick(s, "jComboBox6", 1);
+        click(s, classes);
+        pick(s, "jComboBox1", 1);
+        click(s, sections);
+        pick(s, sec_combo, 1);
+    }
+
+    static New_Faculty_Add_Time_Table time_table(String day) throws Exception {
+        New_Faculty_Add_Time_Table s = new New_Faculty_Add_Time_Table();
+        choose_class(s, "jButton17", "jButton6", "jButton9", "jComboBox3");
+        click(s, "jButton10");
+        pick(s, "jComboBox4", 1);
+        click(s, "jButton12");
+        ((JComboBox) f(s, "jComboBox2")).setSelectedItem(day);
+        return s;
+    }
+
+    @Test
+    public void time_table_hour_is_added_and_viewed() throws Exception {
+        school();
+        New_Faculty_Add_Time_Table s = time_table("Tue");
+        ((JTextField) f(s, "jTextField1")).setText("45");
+        ((JSpinner) f(s, "jSpinner1")).setValue(new SimpleDateFormat("HH:mm").parse("10:00"));
+        click(s, "jCheckBox1");
+        click(s, "jButton8");
+        assertEquals("Time Table Added Successfully...", Dialogs.last());
+        assertEquals("1", sql("select count(*) from trueguide.ttimetbl where teacherid=? and day='Tue' and stime='10:00'"
+                + " and etime='10:45' and subid=? and secdesc='A' and status='1'", n(teacher), n(sub)));
+        JTable t = f(s, "jTable1");
+        assertEquals(1, t.getRowCount());
+        assertEquals("Maths", t.getValueAt(0, 3));
+        assertEquals("Valid", t.getValueAt(0, 7));
+    }
+
+    @Test
+    public void time_table_hour_is_marked_invalid_then_valid_and_deleted() throws Exception {
+        school();
+        String id = hour("Wed");
+        New_Faculty_Add_Time_Table s = time_table("Wed");
+        click(s, "jButton13");
+        JTable t = f(s, "jTable1");
+        Dialogs.click_row(t, 0);
+        click(s, "jButton15");
+        assertEquals("-1", sql("select status from trueguide.ttimetbl where timetblid=?", n(id)));
+        assertEquals("Invalid", t.getValueAt(0, 7));
+        Dialogs.click_row(t, 0);
+        click(s, "jButton16");
+        assertEquals("1", sql("select status from trueguide.ttimetbl where timetblid=?", n(id)));
+        Dialogs.click_row(t, 0);
+        t.setRowSelectionInterval(0, 0);
+        click(s, "jButton11");
+        assertEquals("Updated Time table successfully", Dialogs.last());
+        assertEquals(0, t.getRowCount());
+        assertEquals("-1", sql("select status from trueguide.ttimetbl where timetblid=?", n(id)));
+    }
+
+    @Test
+    public void time_table_is_made_from_its_excel_sheet() throws Exception {
+        school();
+        New_Faculty_Add_Time_Table s = time_table("Select");
+        click(s, "jCheckBox4");
+        File xls = File.createTempFile("ttx", ".xls");
+        choose = xls;
+        click(s, "jButton2");
+        assertEquals("Excel Sheet Created Successfully!!!", Dialogs.last());
+        Map<String, List> sheet = fileFormatUtil.fileFormatUtil_2.readExcel(xls.getAbsolutePath());
+        assertEquals(Arrays.asList("Maths"), fileFormatUtil.fileFormatUtil_2.getListByName(sheet, "1_Joined Subject"));
+        List[] cols = {new ArrayList(Arrays.asList("Maths")), new ArrayList(Arrays.asList("Mon#08:00-08:50&Fri#11:00-11:50"))};
+        New_Login_MideRex.admin.excel.exportToExcel(xls.getAbsolutePath(),
+                fileFormatUtil.fileFormatUtil_2.createExcelHeader2(new String[]{"1_Joined Subject", "2_Day Timings"}, cols));
+        choose = xls;
+        click(s, "jButton3");
+        assertEquals("Imported Successfully...", Dialogs.last());
+        assertEquals("2", sql("select count(*) from trueguide.ttimetbl where teacherid=? and ((day='Mon' and stime='08:00')"
+                + " or (day='Fri' and etime='11:50'))", n(teacher)));
+    }
+
+    @Test
+    public void live_class_link_is_added_and_fetched_and_its_attendance_reported() throws Exception {
+        school();
+        String id = hour(today);
+        New_Faculty_Add_Time_Table s = time_table(today);
+        click(s, "jButton13");
+        JTable t = f(s, "jTable1");
+        Dialogs.click_row(t, 0);
+        t.setRowSelectionInterval(0, 0);
+        click(s, "jButton4");
+        assertEquals("NO Link added for this class", Dialogs.last());
+        ((JTextField) f(s, "jTextField2")).setText("https://meet.example/x");
+        click(s, "jButton7");
+        assertEquals("https://meet.example/x", sql("select link from trueguide.tliveconflinktbl where timetblid=?", n(id)));
+        assertEquals("https://meet.example/x", ((JTextField) f(s, "jTextField2")).getText());
+        String date = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        sql("insert into trueguide.tliveconfstudattendtbl(timetblid,studid,sbdate,livetime,cnt) values(?,?,?,'1700000000',3)",
+                n(id), n(stud1), date);
+        g.batch_id = batch;
+        click(s, "jButton18");
+        String html = new String(Files.readAllBytes(new File("./reports/headwise_fee_report.html").toPath()));
+        assertTrue(html.contains("Asha</td><td>1</td>") && html.contains("3[PRESENT]") && html.contains("0[ABSCENT]"));
+    }
+
+    @Test
+    public void time_table_printable_report_is_written() throws Exception {
+        school();
+        hour("Thu");
+        New_Faculty_Add_Time_Table s = time_table("Thu");
+        click(s, "jButton13");
+        click(s, "jButton1");
+        String html = new String(Files.readAllBytes(new File(New_Login_MideRex.admin.ReportsObj.filepath, "faculty_details.html").toPath()));
+        assertTrue(html.contains("Maths") && html.contains("<td>Thu</td><td>09:00</td><td>09:45</td><td>A</td>"));
+    }
+
+    @Test
+    public void time_table_excel_sheet_lists_the_class_subjects() throws Exception {
+        school();
+        New_Add_Time_Table_Excel s = new New_Add_Time_Table_Excel();
+        g.batchid_lst = new ArrayList(Arrays.asList(batch));
+        g.selected_batchid = batch;
+        g.class_type_cur = "0";
+        click(s, "jButton6");
+        pick(s, "jComboBox1", 1);
+        click(s, "jButton9");
+        assertEquals("A(2026)", ((JComboBox) f(s, "jComboBox3")).getItemAt(1));
+        File xls = File.createTempFile("tte", ".xls");
+        choose = xls;
+        click(s, "jButton10");
+        assertEquals("Excel Sheet Created Successfully!!!", Dialogs.last());
+        Map<String, List> sheet = fileFormatUtil.fileFormatUtil_2.readExcel(xls.getAbsolutePath());
+        assertEquals(Arrays.asList("Maths"), fileFormatUtil.fileFormatUtil_2.getListByName(sheet, "1_Subject Name"));
+    }
+}
