@@ -243,4 +243,81 @@ public class FacultyFinanceTest {
         Map<String, List> sheet = fileFormatUtil.fileFormatUtil_2.readExcel(xls.getAbsolutePath());
         assertEquals(Arrays.asList("Maths"), fileFormatUtil.fileFormatUtil_2.getListByName(sheet, "1_Subject Name"));
     }
+
+    // the attendance screen at today's hour of the class, its students loaded
+    static New_Faculty_Attendance_Report attendance() throws Exception {
+        New_Faculty_Attendance_Report s = new New_Faculty_Attendance_Report();
+        choose_class(s, "jButton17", "jButton6", "jButton11", "jComboBox3");
+        ((com.toedter.calendar.JDateChooser) f(s, "jDateChooser1")).setDate(new Date());
+        click(s, "jButton8");
+        Dialogs.click_row((JTable) f(s, "jTable1"), 0);
+        return s;
+    }
+
+    static String att(String studid) throws Exception {
+        return sql("select status || ' ' || (select totalclass || '/' || attended || '/' || perc from trueguide.tattperctbl p"
+                + " where p.studid=a.studid) from trueguide.tattendencetbl a where studid=?", n(studid));
+    }
+
+    @Test
+    public void attendance_is_taken_with_the_selected_students_absent() throws Exception {
+        school();
+        hour(today);
+        New_Faculty_Attendance_Report s = attendance();
+        JTable hours = f(s, "jTable1");
+        assertEquals("Not Taken", hours.getValueAt(0, 3));
+        click(s, "jButton5");
+        JTable st = f(s, "jTable2");
+        assertEquals(2, st.getRowCount());
+        assertEquals("Asha", st.getValueAt(0, 1));
+        st.setRowSelectionInterval(0, 0);
+        click(s, "jButton10");
+        assertEquals("Attendence taken successfully", Dialogs.last());
+        assertEquals("0 1/0/0", att(stud1));
+        assertEquals("1 1/1/10000", att(stud2));
+        assertEquals("Taken", hours.getValueAt(0, 3));
+    }
+
+    @Test
+    public void attendance_is_viewed_and_a_student_marked_present_then_absent_with_the_percentage() throws Exception {
+        school();
+        hour(today);
+        New_Faculty_Attendance_Report s = attendance();
+        click(s, "jButton5");
+        ((JTable) f(s, "jTable2")).setRowSelectionInterval(0, 0);
+        click(s, "jButton10");
+        Dialogs.click_row((JTable) f(s, "jTable1"), 0);
+        click(s, "jButton2");
+        JTable st = f(s, "jTable2");
+        assertEquals("ABSENT", st.getValueAt(0, 2));
+        assertEquals("PRESENT", st.getValueAt(1, 2));
+        Dialogs.click_row(st, 0);
+        click(s, "jButton4");
+        assertEquals("Student Marked Present Successfully", Dialogs.last());
+        assertEquals("1 1/1/10000", att(stud1));
+        assertEquals("PRESENT", st.getValueAt(0, 2));
+        Dialogs.click_row(st, 0);
+        click(s, "jButton1");
+        assertEquals("1/1=100.0", ((JLabel) f(s, "jLabel4")).getText());
+        Dialogs.click_row(st, 0);
+        click(s, "jButton9");
+        assertEquals("Student marked abscent successfully", Dialogs.last());
+        assertEquals("0 1/0/0", att(stud1));
+    }
+
+    @Test
+    public void a_class_with_day_attendance_takes_it_once_for_the_day() throws Exception {
+        school();
+        sql("update trueguide.tinstclasstbl set atttype='1' where classid=?", n(cls));
+        hour(today);
+        New_Faculty_Attendance_Report s = attendance();
+        click(s, "jButton5");
+        ((JTable) f(s, "jTable2")).setRowSelectionInterval(1, 1);
+        click(s, "jButton10");
+        assertEquals("1 1/1/10000", att(stud1));
+        assertEquals("-1", sql("select timetblid from trueguide.tattendencetbl where studid=?", n(stud2)));
+        assertEquals("0 1/0/0", att(stud2));
+        assertEquals("Taken", ((JTable) f(s, "jTable1")).getValueAt(0, 3));
+        assertEquals("ABSENT", ((JTable) f(s, "jTable2")).getValueAt(1, 2));
+    }
 }
