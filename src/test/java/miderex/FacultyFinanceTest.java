@@ -320,4 +320,100 @@ public class FacultyFinanceTest {
         assertEquals("Taken", ((JTable) f(s, "jTable1")).getValueAt(0, 3));
         assertEquals("ABSENT", ((JTable) f(s, "jTable2")).getValueAt(1, 2));
     }
+
+    static String report(String name) throws Exception {
+        return new String(Files.readAllBytes(new File(New_Login_MideRex.admin.ReportsObj.filepath, name).toPath()));
+    }
+
+    // the faculty search with all the institution's faculty loaded
+    static New_Faculty_Search faculty() throws Exception {
+        New_Faculty_Search s = new New_Faculty_Search();
+        click(s, "jButton10");
+        return s;
+    }
+
+    @Test
+    public void faculty_are_created_from_an_excel_sheet_and_an_existing_login_is_skipped() throws Exception {
+        school();
+        String mob = "9" + Dialogs.unique().substring(0, 9);
+        File xls = File.createTempFile("fac", ".xls");
+        String[] hdr = {"1_facultyname", "2_conatactno", "3_fpan", "4_Adhar", "5_ftype", "6_drivingLicence", "7_joiningdate",
+            "8_UAN_NO", "9_ESN_NO"};
+        String[][] rows = {{"Ravi Kumar", mob, "PAN1", "AAD1", "0", "NA", "2026-06-01", "UAN7", "ESN7"},
+            {"Old Login", "t" + g.inst_name.substring(7), "PAN2", "AAD2", "0", "NA", "NA", "NA", "NA"}};
+        List[] cols = new List[9];
+        for (int c = 0; c < 9; c++) cols[c] = new ArrayList(Arrays.asList(rows[0][c], rows[1][c]));
+        New_Login_MideRex.admin.excel.exportToExcel(xls.getAbsolutePath(), fileFormatUtil.fileFormatUtil_2.createExcelHeader2(hdr, cols));
+        New_Faculty_Search s = new New_Faculty_Search();
+        choose = xls;
+        click(s, "jButton25");
+        assertEquals("Complete excel sheet imported  successfully!!!", Dialogs.last());
+        assertEquals("Ravi Kumar 0 2026-06-01 UAN7 ESN7 1", sql("select usrname||' '||stafftype||' '||joiningdate||' '||uanno||' '||esnno"
+                + "||' '||t.status from trueguide.tusertbl u, trueguide.tteachertbl t where u.mobno=? and t.usrid=u.usrid and t.instid=?",
+                mob, n(inst)));
+        assertEquals("2", sql("select count(*) from trueguide.tteachertbl where instid=?", n(inst)));
+    }
+
+    @Test
+    public void faculty_are_loaded_and_searched_with_their_details_and_login_reports() throws Exception {
+        school();
+        New_Faculty_Search s = faculty();
+        JTable t = f(s, "jTable1");
+        assertEquals(1, t.getRowCount());
+        assertEquals("Teacher T", t.getValueAt(0, 0));
+        assertEquals("Active", t.getValueAt(0, 10));
+        click(s, "jButton11");
+        assertTrue(report("teacher_details.html").contains("<td>Teacher T</td>"));
+        click(s, "jButton16");
+        assertTrue(report("console_report.html").contains("<td>Teacher T</td><td>t" + g.inst_name.substring(7) + "</td><td>pw</td>"));
+        ((JTextField) f(s, "jTextField1")).setText("teach");
+        click(s, "jButton1");
+        assertEquals(1, t.getRowCount());
+        ((JTextField) f(s, "jTextField1")).setText("nobody");
+        click(s, "jButton1");
+        assertEquals("No faculty found in this institution...", Dialogs.last());
+    }
+
+    @Test
+    public void faculty_is_disabled_and_enabled() throws Exception {
+        school();
+        New_Faculty_Search s = faculty();
+        ((JTable) f(s, "jTable1")).setRowSelectionInterval(0, 0);
+        click(s, "jButton15");
+        assertEquals("0", sql("select status from trueguide.tteachertbl where teacherid=?", n(teacher)));
+        click(s, "jButton14");
+        assertEquals("1", sql("select status from trueguide.tteachertbl where teacherid=?", n(teacher)));
+    }
+
+    @Test
+    public void faculty_is_deleted_only_when_forced() throws Exception {
+        school();
+        hour("Mon");
+        New_Faculty_Search s = faculty();
+        ((JTable) f(s, "jTable1")).setRowSelectionInterval(0, 0);
+        click(s, "jButton6");
+        assertTrue(Dialogs.last().startsWith("Delete Failed") && Dialogs.last().contains("time Table Record:1"));
+        click(s, "jCheckBox1");
+        click(s, "jButton6");
+        assertEquals("0", sql("select count(*) from trueguide.tteachertbl where teacherid=?", n(teacher)));
+    }
+
+    @Test
+    public void faculty_edit_and_create_open_the_configure_screen_unless_disallowed() throws Exception {
+        school();
+        New_Faculty_Search s = faculty();
+        ((JTable) f(s, "jTable1")).setRowSelectionInterval(0, 0);
+        click(s, "jButton13");
+        assertEquals("Edit", g.Operation);
+        assertEquals(teacher, g.teacherid_ctrlpnl);
+        assertEquals("Teacher T", g.ctrl_teacher_user_name);
+        assertNotNull(Dialogs.showing(New_Teacher_Configure.class));
+        g.disallfeatures = "6";
+        click(s, "jButton12");
+        assertEquals("This feature is dissalowed by ur management for time being!!!", Dialogs.last());
+        assertEquals("Edit", g.Operation);
+        g.disallfeatures = "";
+        click(s, "jButton12");
+        assertEquals("Create", g.Operation);
+    }
 }
