@@ -50,9 +50,9 @@ create table tsyllbusbndgtbl (teacherid integer, subid integer, subindx text, cl
 create table tonlnexmqtbl (qid serial primary key, teacherid integer, instid integer);
 create table tinstbanktbl (instbnkid serial primary key, instid integer, bankname text);
 create table tinstbankdetailstbl (instbnkid integer, instid integer, accntno text, ifsccode text);
-create table texpnstranstbl (expnstransid serial primary key, amount numeric, instid integer, tdysdate text, year text, description text, batchid integer, mode text, checkno text, checkdate text, bankname text, ddno text, dddate text, chalanno text, accountno text, ifsccode text, enttype text, tvia text, extds numeric default 0, exptype integer, expnstypeid integer, cehid integer, head text, type text, buyname text, vendorname text, buyeeid integer, vandorid integer);
-create table tinstexpnstypetbl (expnstypeid serial primary key, type text, instid integer, exptype integer, cid text, descr text, cehid integer, head text);
-create table tmapinstexpnstypetbl (expnstypeid integer, type text, instid integer, exptype integer, descr text, cid text, cehid integer, head text);
-create table tinstexpnsliabilitytbl (expnstransid integer, enttype text, amount numeric, instid integer, expnstypeid integer, type text, cehid integer, head text, cid text, dt text, mode text, bankname text, accountno text);
+create table texpnstranstbl (expnstransid serial primary key, amount numeric, instid integer, tdysdate text, year text, description text, batchid integer, mode text, checkno text, checkdate text, bankname text, ddno text, dddate text, chalanno text, accountno text, ifsccode text, enttype text, tvia text, extds numeric default 0, exptype integer, expnstypeid integer, cehid text, head text, type text, buyname text, vendorname text, buyeeid integer, vandorid integer);
+create table tinstexpnstypetbl (expnstypeid serial primary key, type text, instid integer, exptype integer, cid text, descr text, cehid text, head text);
+create table tmapinstexpnstypetbl (expnstypeid integer, type text, instid integer, exptype integer, descr text, cid text, cehid text, head text);
+create table tinstexpnsliabilitytbl (expnstransid integer, enttype text, amount numeric, instid integer, expnstypeid integer, type text, cehid text, head text, cid text, dt text, mode text, bankname text, accountno text);
 create table tstudfeestranstbl (transid serial primary key, studid integer, instid integer, batchid integer, feespaid numeric, enttype text, lentry text default '1', mode text, bankname text, accountno text, profile text default '1');
 create table tdepositetbl (depid serial primary key, amount numeric, enttype text, instid integer, mode text, status text, bankname text, accountno text);

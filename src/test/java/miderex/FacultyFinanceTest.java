@@ -22,7 +22,7 @@ public class FacultyFinanceTest {
 
     static final TGAdminGlobal g = New_Login_MideRex.admin.glbObj;
     static volatile File choose;
-    static String inst, batch, cls, sub, teacher, tusr, stud1, stud2;
+    static String inst, batch, cls, sub, teacher, tusr, tmob, stud1, stud2;
     static final String today = new SimpleDateFormat("EE", Locale.ENGLISH).format(new Date());
 
     static {
@@ -77,19 +77,23 @@ public class FacultyFinanceTest {
     // a school as login and the institution choice leave it: a batch, class 10 with section A, the subject Maths
     // taught there by a teacher, and two students
     static void school() throws Exception {
+        for (java.awt.Frame fr : java.awt.Frame.getFrames()) fr.dispose();
         String u = Dialogs.unique();
         String[] ids = Dialogs.clerk(u, "pw", "School " + u);
         g.userid = ids[0];
         g.instid = inst = ids[1];
         g.inst_name = "School " + u;
         g.inst_cid_cur = "-1";
+        g.batchid_lst = null;
         g.intent = "";
+        g.class_type_cur = "0";
         batch = sql("insert into trueguide.tbatchtbl(instid,year,status) values(?,'2026','2') returning batchid", n(inst));
         cls = sql("insert into trueguide.pclasstbl(classname) values('10') returning classid");
         sql("insert into trueguide.tinstclasstbl(instid,classid,batchid,batch,op) values(?,?,?,'2026','1')", n(inst), n(cls), n(batch));
         sql("insert into trueguide.tclasectbl(instid,classid,batchid,secdesc) values(?,?,?,'A')", n(inst), n(cls), n(batch));
         sub = sql("insert into trueguide.psubtbl(classid,subname) values(?,'Maths') returning subid", n(cls));
-        tusr = sql("insert into trueguide.tusertbl(usrname,mobno,password) values('Teacher T',?,'pw') returning usrid", "t" + u);
+        tmob = String.format("8%09d", Long.parseLong(u));
+        tusr = sql("insert into trueguide.tusertbl(usrname,mobno,password) values('Teacher T',?,'pw') returning usrid", tmob);
         teacher = sql("insert into trueguide.tteachertbl(usrid,instid,stafftype,stafftype1) values(?,?,'0','0') returning teacherid", n(tusr), n(inst));
         sql("insert into trueguide.tteacherdcsstbl(teacherid,subid,instid,batchid,classid,secdesc) values(?,?,?,?,?,'A')",
                 n(teacher), n(sub), n(inst), n(batch), n(cls));
@@ -335,12 +339,12 @@ public class FacultyFinanceTest {
     @Test
     public void faculty_are_created_from_an_excel_sheet_and_an_existing_login_is_skipped() throws Exception {
         school();
-        String mob = "9" + Dialogs.unique().substring(0, 9);
+        String mob = String.format("9%09d", Long.parseLong(Dialogs.unique()));
         File xls = File.createTempFile("fac", ".xls");
         String[] hdr = {"1_facultyname", "2_conatactno", "3_fpan", "4_Adhar", "5_ftype", "6_drivingLicence", "7_joiningdate",
             "8_UAN_NO", "9_ESN_NO"};
         String[][] rows = {{"Ravi Kumar", mob, "PAN1", "AAD1", "0", "NA", "2026-06-01", "UAN7", "ESN7"},
-            {"Old Login", "t" + g.inst_name.substring(7), "PAN2", "AAD2", "0", "NA", "NA", "NA", "NA"}};
+            {"Old Login", tmob, "PAN2", "AAD2", "0", "NA", "NA", "NA", "NA"}};
         List[] cols = new List[9];
         for (int c = 0; c < 9; c++) cols[c] = new ArrayList(Arrays.asList(rows[0][c], rows[1][c]));
         New_Login_MideRex.admin.excel.exportToExcel(xls.getAbsolutePath(), fileFormatUtil.fileFormatUtil_2.createExcelHeader2(hdr, cols));
@@ -365,7 +369,7 @@ public class FacultyFinanceTest {
         click(s, "jButton11");
         assertTrue(report("teacher_details.html").contains("<td>Teacher T</td>"));
         click(s, "jButton16");
-        assertTrue(report("console_report.html").contains("<td>Teacher T</td><td>t" + g.inst_name.substring(7) + "</td><td>pw</td>"));
+        assertTrue(report("console_report.html").contains("<td>Teacher T</td><td>" + tmob + "</td><td>pw</td>"));
         ((JTextField) f(s, "jTextField1")).setText("teach");
         click(s, "jButton1");
         assertEquals(1, t.getRowCount());
@@ -415,5 +419,165 @@ public class FacultyFinanceTest {
         g.disallfeatures = "";
         click(s, "jButton12");
         assertEquals("Create", g.Operation);
+    }
+
+    @Test
+    public void syllabus_overview_reports_the_topics_each_teacher_covered() throws Exception {
+        school();
+        for (String idx : new String[]{"1.1", "1.2", "1.2"})
+            sql("insert into trueguide.tsyllbusbndgtbl(teacherid,subid,subindx,classid,secdesc) values(?,?,?,?,'A')", n(teacher), n(sub), idx, n(cls));
+        New_Faculty_Syllabus_Overview s = new New_Faculty_Syllabus_Overview();
+        choose_class(s, "jButton17", "jButton6", "jButton7", "jComboBox2");
+        click(s, "jButton1");
+        assertTrue(report("faculty_syllabus.html").contains("<tr><td>Teacher T</td><td>Maths</td><td>2</td></tr>"));
+    }
+
+    // a debit of amount in the batch, distributed to the head RENT as given, and reversals of it
+    static String debit(String amount, String distributed, String reversed) throws Exception {
+        String id = sql("insert into trueguide.texpnstranstbl(amount,instid,tdysdate,batchid,mode,bankname,accountno,enttype,extds,description)"
+                + " values(?::numeric,?,'2026-06-01',?,'Cash','-','-','0',0,'rent') returning expnstransid", amount, n(inst), n(batch));
+        for (String[] l : new String[][]{{"1", distributed}, {"0", reversed}})
+            if (l[1] != null) sql("insert into trueguide.tinstexpnsliabilitytbl(expnstransid,enttype,amount,instid,expnstypeid,type)"
+                    + " values(?,?,?::numeric,?,-1,'RENT')", n(id), l[0], l[1], n(inst));
+        return id;
+    }
+
+    @Test
+    public void consolidated_collection_and_expense_of_a_batch_are_reported() throws Exception {
+        school();
+        sql("insert into trueguide.tstudfeestranstbl(studid,instid,batchid,feespaid,enttype,profile) values(?,?,?,1000,'1','1')", n(stud1), n(inst), n(batch));
+        sql("insert into trueguide.tstudfeestranstbl(studid,instid,batchid,feespaid,enttype,profile) values(?,?,?,200,'1','3')", n(stud2), n(inst), n(batch));
+        debit("500", "500", "100");
+        New_Consolidated_Expence_Collection s = new New_Consolidated_Expence_Collection();
+        click(s, "jButton17");
+        pick(s, "jComboBox6", 1);
+        click(s, "jButton2");
+        String html = report("consolidated_fees.html");
+        assertTrue(html.contains("<td>Fees: 10 A</td><td>1000</td>") && html.contains("<td>Transport Fees</td><td>200</td>")
+                && html.contains("<td>Total Collection</td><td>1200.0</td>"));
+        click(s, "jButton4");
+        assertTrue(report("all_expence.html").contains("<td>RENT</td><td>400</td>"));
+        click(s, "jButton5");
+        assertTrue(report("all_fees.html").contains("<td>Balance</td><td>800.0</td>"));
+    }
+
+    static void head(String name) throws Exception {
+        sql("insert into trueguide.tmapinstexpnstypetbl(type,instid,exptype,cid,expnstypeid) values(?,?,0,'-1',-1)", name, n(inst));
+    }
+
+    @Test
+    public void expense_heads_are_added_refused_when_duplicate_or_special_and_deleted() throws Exception {
+        school();
+        New_Tg_Expense_Record s = new New_Tg_Expense_Record();
+        JTextField name = f(s, "jTextField2");
+        name.setText("rent");
+        click(s, "jButton9");
+        assertEquals("Expense type inserted successfully!!!", Dialogs.last());
+        assertEquals("RENT", ((JTable) f(s, "jTable3")).getValueAt(0, 0));
+        name.setText("Rent");
+        click(s, "jButton9");
+        assertEquals("Duplicate expense type", Dialogs.last());
+        name.setText("salary");
+        click(s, "jButton9");
+        assertEquals("Sorry you cannot create the special heads!!!", Dialogs.last());
+        ((JTable) f(s, "jTable3")).setRowSelectionInterval(0, 0);
+        click(s, "jButton7");
+        assertEquals("0", sql("select count(*) from trueguide.tmapinstexpnstypetbl where instid=?", n(inst)));
+    }
+
+    // the expense screen of an entry: batch, amount confirmed, distributed to RENT, paid in cash, described
+    static New_Expense_Management entry(String amount, boolean pay) throws Exception {
+        New_Expense_Management e = Dialogs.showing(New_Expense_Management.class);
+        click(e, "jButton18");
+        pick(e, "jComboBox6", 1);
+        ((JTextField) f(e, "jTextField8")).setText(amount);
+        click(e, "jCheckBox1");
+        JTextField h = f(e, "jTextField3");
+        h.setText("RENT");
+        for (java.awt.event.KeyListener l : h.getKeyListeners())
+            l.keyPressed(new KeyEvent(h, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_T, 'T'));
+        ((JTextField) f(e, "jTextField4")).setText(amount);
+        click(e, "jButton1");
+        ((JComboBox) f(e, "jComboBox8")).setSelectedItem("Cash");
+        if (pay) ((JTable) f(e, "jTable3")).setRowSelectionInterval(0, 0);
+        ((JTextArea) f(e, "jTextArea1")).setText("June rent");
+        return e;
+    }
+
+    @Test
+    public void debit_entry_is_recorded_with_its_distribution() throws Exception {
+        school();
+        head("RENT");
+        click(new New_Tg_Expense_Record(), "jButton2");
+        New_Expense_Management e = entry("500", true);
+        ((JTextField) f(e, "jTextField4")).setText("");
+        click(e, "jButton2");
+        assertEquals("Expense inserted successfully!!!", Dialogs.last());
+        String id = sql("select expnstransid from trueguide.texpnstranstbl where instid=? and enttype='0' and amount=500 and mode='Cash'"
+                + " and batchid=?", n(inst), n(batch));
+        assertEquals("1 500 RENT", sql("select enttype||' '||amount||' '||type from trueguide.tinstexpnsliabilitytbl where expnstransid=?", n(id)));
+        assertNotNull(Dialogs.showing(New_Tg_Expense_Record.class));
+    }
+
+    @Test
+    public void reverse_entry_is_recorded_up_to_the_reversible_amount() throws Exception {
+        school();
+        head("RENT");
+        debit("500", "500", null);
+        New_Tg_Expense_Record s = new New_Tg_Expense_Record();
+        click(s, "jButton5");
+        assertEquals("500.0", ((JLabel) f(s, "jLabel20")).getText());
+        click(s, "jButton19");
+        New_Expense_Management e = entry("600", false);
+        click(e, "jButton2");
+        assertEquals("Sorry enter amount greater than max reversable amount", Dialogs.last());
+        e.dispose();
+        click(s, "jButton5");
+        click(s, "jButton19");
+        click(entry("100", false), "jButton2");
+        assertEquals("Expense inserted successfully!!!", Dialogs.last());
+        String id = sql("select expnstransid from trueguide.texpnstranstbl where instid=? and enttype='1' and amount=100", n(inst));
+        assertEquals("0 100 RENT", sql("select enttype||' '||amount||' '||type from trueguide.tinstexpnsliabilitytbl where expnstransid=?", n(id)));
+    }
+
+    @Test
+    public void undistributed_debit_is_distributed_to_a_head_from_the_record() throws Exception {
+        school();
+        head("RENT");
+        String id = debit("300", null, null);
+        New_Tg_Expense_Record s = new New_Tg_Expense_Record();
+        click(s, "jButton5");
+        JTable tr = f(s, "jTable2"), heads = f(s, "jTable3");
+        tr.setRowSelectionInterval(0, 0);
+        Dialogs.click_row(tr, 0);
+        heads.setRowSelectionInterval(0, 0);
+        Dialogs.click_row(heads, 0);
+        ((JTextField) f(s, "jTextField1")).setText("400");
+        click(s, "jButton4");
+        assertEquals("Sorry cannot distribue more than the existing distribution amount", Dialogs.last());
+        ((JTextField) f(s, "jTextField1")).setText("300");
+        click(s, "jButton4");
+        assertEquals("1 300 RENT", sql("select enttype||' '||amount||' '||type from trueguide.tinstexpnsliabilitytbl where expnstransid=?", n(id)));
+    }
+
+    @Test
+    public void journal_entry_is_recorded_under_its_head_and_the_expense_report_written() throws Exception {
+        school();
+        head("RENT");
+        New_Tg_Expense_Record s = new New_Tg_Expense_Record();
+        ((JTable) f(s, "jTable3")).setRowSelectionInterval(0, 0);
+        click(s, "jButton15");
+        New_Expense_Management e = Dialogs.showing(New_Expense_Management.class);
+        click(e, "jButton18");
+        pick(e, "jComboBox6", 1);
+        ((JTextField) f(e, "jTextField8")).setText("75");
+        click(e, "jCheckBox1");
+        ((JTextArea) f(e, "jTextArea1")).setText("journal");
+        click(e, "jButton2");
+        assertEquals("Expense inserted successfully!!!", Dialogs.last());
+        assertEquals("1", sql("select count(*) from trueguide.texpnstranstbl where instid=? and enttype='2' and type='RENT' and amount=75", n(inst)));
+        sql("insert into trueguide.texpnstranstbl(amount,instid,enttype,exptype,type) values(250,?,'0',0,'RENT')", n(inst));
+        click(new New_Tg_Expense_Record(), "jButton8");
+        assertTrue(new String(Files.readAllBytes(new File("./concepts_reports/concept_student.html").toPath())).contains("<td>RENT</td><td>250</td>"));
     }
 }
