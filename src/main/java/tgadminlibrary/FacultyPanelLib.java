@@ -105,9 +105,7 @@ public class FacultyPanelLib extends LibPart {
 
     // the name of each subject in cncpt_subid_lst into subname_lst
     public void get_all_subjects() throws java.io.IOException {
-        admin.get_generic_ps("select s.subname from unnest(?::text[]) with ordinality u(id,n)"
-                + " join trueguide.psubtbl s on s.subid::text=u.id order by u.n", TGAdminLib.pg_array(glbObj.cncpt_subid_lst));
-        glbObj.subname_lst = admin.col(1);
+        glbObj.subname_lst = admin.by_ids("psubtbl", "subid", "subname", glbObj.cncpt_subid_lst);
     }
 
     // adds the hour days_cur time_table_stime-time_table_etime of the subject cncpt_subid to the teacher's time table

@@ -152,6 +152,13 @@ public class TGAdminLib {
         return c == null ? new ArrayList() : c;
     }
 
+    // the column col of table for each id (its column key) in ids, in their order; "None" where there is no row
+    public java.util.List by_ids(String table, String key, String col, java.util.List ids) {
+        get_generic_ps("select coalesce(t." + col + "::text,'None') from unnest(?::text[]) with ordinality u(id,n)"
+                + " left join trueguide." + table + " t on t." + key + "::text=u.id order by u.n", pg_array(ids));
+        return col(1);
+    }
+
     // today's date (yyyy-MM-dd) into todays_date
     public void set_todays_day_and_date() {
         glbObj.todays_date = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
@@ -169,9 +176,7 @@ public class TGAdminLib {
             glbObj.inst_bank_id_lst = col(1);
             return;
         }
-        get_generic_ps("select u.id, coalesce(b.bankname,'None') from unnest(?::text[]) with ordinality u(id,n)"
-                + " left join trueguide.tinstbanktbl b on b.instbnkid::text=u.id order by u.n", pg_array(glbObj.inst_bank_id_lst));
-        glbObj.inst_bank_name_lst = col(2);
+        glbObj.inst_bank_name_lst = by_ids("tinstbanktbl", "instbnkid", "bankname", glbObj.inst_bank_id_lst);
     }
 
     // the accounts and IFSC codes of each bank in inst_bank_id_lst into accont_lst_map and ifsc_list_map (by bank id)
@@ -210,9 +215,7 @@ public class TGAdminLib {
 
     // the name of each subject in teacher_subid into subname
     public void get_subnames_from_subid_other() throws java.io.IOException {
-        get_generic_ps("select coalesce(s.subname,'None') from unnest(?::text[]) with ordinality u(id,n)"
-                + " left join trueguide.psubtbl s on s.subid::text=u.id order by u.n", pg_array(glbObj.teacher_subid));
-        glbObj.subname = col(1);
+        glbObj.subname = by_ids("psubtbl", "subid", "subname", glbObj.teacher_subid);
     }
 
     // the students of the class and section who do not take the subject SubIds_cur: tstudid_lst
@@ -244,16 +247,12 @@ public class TGAdminLib {
 
     // the user id of each student in studid_lst into usrid_lst
     public void get_usrid_from_studenttbl() throws java.io.IOException {
-        get_generic_ps("select coalesce(s.usrid::text,'None') from unnest(?::text[]) with ordinality u(id,n)"
-                + " left join trueguide.tstudenttbl s on s.studid::text=u.id order by u.n", pg_array(glbObj.studid_lst));
-        glbObj.usrid_lst = col(1);
+        glbObj.usrid_lst = by_ids("tstudenttbl", "studid", "usrid", glbObj.studid_lst);
     }
 
     // the name of each user in stud_usrid_lst_attndnce into studusrname_lst
     public void get_usernames_from_userids_attandance() throws java.io.IOException {
-        get_generic_ps("select coalesce(t.usrname,'None') from unnest(?::text[]) with ordinality u(id,n)"
-                + " left join trueguide.tusertbl t on t.usrid::text=u.id order by u.n", pg_array(glbObj.stud_usrid_lst_attndnce));
-        glbObj.studusrname_lst = col(1);
+        glbObj.studusrname_lst = by_ids("tusertbl", "usrid", "usrname", glbObj.stud_usrid_lst_attndnce);
     }
 
     // the hour of the current attendance: the time table hour, or -1 for the day's (console) attendance
@@ -381,16 +380,12 @@ public class TGAdminLib {
 
     // the user id of each teacher in syl_teacherid_lst: syl_usrid_lst
     public void get_all_teacherid() throws java.io.IOException {
-        get_generic_ps("select t.usrid from unnest(?::text[]) with ordinality u(id,n) join trueguide.tteachertbl t"
-                + " on t.teacherid::text=u.id order by u.n", pg_array(glbObj.syl_teacherid_lst));
-        glbObj.syl_usrid_lst = col(1);
+        glbObj.syl_usrid_lst = by_ids("tteachertbl", "teacherid", "usrid", glbObj.syl_teacherid_lst);
     }
 
     // the name of each user in syl_usrid_lst: syl_teacher_name_lst
     public void get_personal_details_from_userid() throws java.io.IOException {
-        get_generic_ps("select t.usrname from unnest(?::text[]) with ordinality u(id,n) join trueguide.tusertbl t"
-                + " on t.usrid::text=u.id order by u.n", pg_array(glbObj.syl_usrid_lst));
-        glbObj.syl_teacher_name_lst = col(1);
+        glbObj.syl_teacher_name_lst = by_ids("tusertbl", "usrid", "usrname", glbObj.syl_usrid_lst);
     }
 
     // how many syllabus topics each teacher covered of the subject: syl_covered_lst
