@@ -1,10 +1,12 @@
 package miderex;
 
-// The student reports: a hub of the report screens that return to it.
+// The student reports hub: report screens return to it.
 public class New_Student_Reports extends Hub {
 
     public New_Student_Reports() {
         super("Student Reports");
+        screen("Item Stock Reports", Item_stock_Reports::new);
+        screen("Library Reports", Library_Reports::new);
         screen("Syllabus Overview", New_Faculty_Syllabus_Overview::new);
         screen("Consolidated Collection and Expense", New_Consolidated_Expence_Collection::new);
     }

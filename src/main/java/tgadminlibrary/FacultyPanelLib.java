@@ -6,23 +6,20 @@ public class FacultyPanelLib extends LibPart {
     FacultyPanelLib(TGAdminLib admin) {
         super(admin);
     }
+    // the institution's batches: batchid_lst; unless ids_only also btc_year_lst, status_lst, prevbatch_lst
+    public void get_all_batches_for_the_institution() throws java.io.IOException {
+        admin.get_generic_ps("select batchid,year,status,prevbatch,coalesce(nextbatchid::text,'-1') from trueguide.tbatchtbl"
+                + " where instid=? order by srno", glbObj.instid);
+        if (log.error_code != 0) return;
+        glbObj.batchid_lst = glbObj.noti_batchid_lst = glbObj.genMap.get("1");
+        if (glbObj.ids_only) return;
+        glbObj.btc_year_lst = glbObj.noti_btc_year_lst = glbObj.genMap.get("2");
+        glbObj.status_lst = glbObj.noti_batch_stats_lst = glbObj.genMap.get("3");
+        glbObj.prevbatch_lst = glbObj.genMap.get("4");
+        glbObj.next_batchid_lst = glbObj.genMap.get("5");
+    }
 
     // ---- faculty and finance screens (issue 7 part 4) ----
-
-    // the institution's batches: ids only (ids_only) into batchid_lst, else their year, status, data entry
-    // flag and next batch too (also as the noti_ lists)
-    public void get_all_batches_for_the_institution() throws java.io.IOException {
-        admin.get_generic_ps("select batchid, year, status, prevbatch, coalesce(nextbatchid::text,'-1') from trueguide.tbatchtbl"
-                + " where instid=? order by batchid", glbObj.instid);
-        glbObj.batchid_lst = glbObj.noti_batchid_lst = admin.col(1);
-        if (glbObj.ids_only) {
-            return;
-        }
-        glbObj.btc_year_lst = glbObj.noti_btc_year_lst = admin.col(2);
-        glbObj.status_lst = glbObj.noti_batch_stats_lst = admin.col(3);
-        glbObj.prevbatch_lst = admin.col(4);
-        glbObj.next_batchid_lst = admin.col(5);
-    }
 
     // the classes of the batch selected_batchid of the class type class_type_cur: classid_lst, ctype_lst,
     // batch_id_lst, atttype_lst

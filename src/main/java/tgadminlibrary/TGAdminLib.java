@@ -133,6 +133,116 @@ public class TGAdminLib {
     public void generic_insert(String q) {
         non_select(q);
     }
+    // runs each line of the file fileUpload as a statement and returns a file listing each line's
+    // outcome; error_code 0 all done, 8 some failed, 101 database not reachable
+    public java.io.File upload_and_exec2(String fileUpload) {
+        java.io.File out = new java.io.File(fileUpload + ".log");
+        int err = 0;
+        StringBuilder sb = new StringBuilder();
+        try {
+            for (String q : java.nio.file.Files.readAllLines(new java.io.File(fileUpload).toPath())) {
+                if (q.trim().isEmpty()) continue;
+                non_select(q);
+                sb.append(log.error_code == 0 ? "OK     " : "FAILED ").append(q).append("\r\n");
+                if (log.error_code == 101) {
+                    err = 101;
+                    break;
+                }
+                if (log.error_code != 0) err = 8;
+            }
+            java.nio.file.Files.write(out.toPath(), sb.toString().getBytes());
+        } catch (java.io.IOException ex) {
+            log.println("upload_and_exec2 " + fileUpload + ": " + ex);
+            err = 1;
+        }
+        log.error_code = err;
+        return out;
+    }
+    // the institution's banks: inst_bank_id_lst, unless ids_only also inst_bank_name_lst
+    public void get_all_bank_names() throws java.io.IOException {
+        get_generic_ps("select instbnkid,bankname from trueguide.tinstbanktbl where instid=? order by instbnkid", glbObj.instid);
+        if (log.error_code != 0) return;
+        glbObj.inst_bank_id_lst = glbObj.genMap.get("1");
+        if (!glbObj.ids_only) glbObj.inst_bank_name_lst = glbObj.genMap.get("2");
+    }
+
+    // the accounts and IFSC codes of the institution's banks, by bank id: accont_lst_map, ifsc_list_map
+    public void get_all_bank_account_names() throws java.io.IOException {
+        bank_accounts(glbObj.instid, glbObj.accont_lst_map, glbObj.ifsc_list_map);
+    }
+
+    // the banks of the central unit centerid_cur: its ids into inst_bank_id_lst when ids_only,
+    // else central_bank_id_lst and central_bank_name_lst
+    public void get_all_bank_names_central() throws java.io.IOException {
+        get_generic_ps("select instbnkid,bankname from trueguide.tinstbanktbl where instid=? order by instbnkid", glbObj.centerid_cur);
+        if (log.error_code != 0) return;
+        if (glbObj.ids_only) {
+            glbObj.inst_bank_id_lst = glbObj.genMap.get("1");
+            return;
+        }
+        glbObj.central_bank_id_lst = glbObj.genMap.get("1");
+        glbObj.central_bank_name_lst = glbObj.genMap.get("2");
+    }
+
+    // the accounts and IFSC codes of the banks of centerid_cur: central_accont_lst_map, central_ifsc_list_map
+    public void get_all_bank_account_names_central() throws java.io.IOException {
+        bank_accounts(glbObj.centerid_cur, glbObj.central_accont_lst_map, glbObj.central_ifsc_list_map);
+    }
+
+    private void bank_accounts(String instid, java.util.Map<String, java.util.List> acc, java.util.Map<String, java.util.List> ifsc) {
+        get_generic_ps("select instbnkid,accntno,ifsccode from trueguide.tinstbankdetailstbl where instid=? order by accntno", instid);
+        acc.clear();
+        ifsc.clear();
+        if (log.error_code != 0) return;
+        for (int i = 0; i < glbObj.genMap.get("1").size(); i++) {
+            String id = glbObj.genMap.get("1").get(i).toString();
+            acc.computeIfAbsent(id, k -> new ArrayList()).add(glbObj.genMap.get("2").get(i));
+            ifsc.computeIfAbsent(id, k -> new ArrayList()).add(glbObj.genMap.get("3").get(i));
+        }
+    }
+
+    // the central unit of the institution: centerid_lst, centername_lst; the id "-1" when it has none
+    public void get_centeral_units() throws java.io.IOException {
+        get_generic_ps("select coalesce(nullif(i.cid,''),'-1'),coalesce(c.instname,'None') from trueguide.pinsttbl i"
+                + " left join trueguide.pinsttbl c on c.instid::text=i.cid where i.instid=?", glbObj.instid);
+        if (log.error_code != 0) return;
+        glbObj.centerid_lst = glbObj.genMap.get("1");
+        glbObj.centername_lst = glbObj.genMap.get("2");
+    }
+
+    // add_deposit: a deposit row of entry_type, in trans_mode, to the bank or centre chosen
+    public void insert_expns_transaction_details() throws java.io.IOException {
+        if (!glbObj.add_deposit) return;
+        non_select_ps("insert into trueguide.tdepositetbl(instid,batchid,tdysdate,description,amount,enttype,mode,bankname,accountno,ifsc,"
+                + "checkno,checkdate,ddno,dddate,challanno,centerid,centername,status,epoch) values (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
+                glbObj.instid, glbObj.selected_batchid, glbObj.todays_date, glbObj.expndesc, glbObj.expns_amnt, glbObj.entry_type,
+                glbObj.trans_mode, glbObj.bank_name, glbObj.bank_account_no, glbObj.ifsc_code, glbObj.check_no, glbObj.check_date,
+                glbObj.dd_no, glbObj.dd_date, glbObj.challanno, glbObj.selected_centerid, glbObj.centrename_cur, glbObj.dep_status,
+                glbObj.dep_epoch);
+    }
+    // the folder of the photos of the student roll_num_id of the institution (getIdPhotoPath reads
+    // the photo from it), into tmpPath
+    public String getStudentphotoPath() {
+        glbObj.tmpPath = new java.io.File(new java.io.File(ReportsObj.filepath).getParentFile(),
+                "miderex_photos" + java.io.File.separator + glbObj.instid + java.io.File.separator + glbObj.roll_num_id).getPath();
+        return glbObj.tmpPath;
+    }
+
+    // writes html to glbObj.filepath/fileName
+    public void createReport(String html, String fileName) {
+        ReportsObj.createReport_in(glbObj.filepath, html, fileName);
+    }
+
+    // glbObj.tmpPath = the photo of the student whose roll number is glbObj.roll_num_id: the
+    // first file in the folder photos/<instid>/<roll number> beside the reports, else a file
+    // name there that does not exist yet
+    public String getIdPhotoPath() {
+        java.io.File dir = new java.io.File(new java.io.File(ReportsObj.filepath).getParentFile(),
+                "miderex_photos" + java.io.File.separator + glbObj.instid + java.io.File.separator + glbObj.roll_num_id);
+        java.io.File[] files = dir.listFiles();
+        glbObj.tmpPath = files != null && files.length > 0 ? files[0].getPath() : new java.io.File(dir, "photo.png").getPath();
+        return glbObj.tmpPath;
+    }
 
     // ---- faculty and finance screens (issue 7 part 4) ----
 
@@ -167,33 +277,6 @@ public class TGAdminLib {
     // today's date (yyyy-MM-dd) into sysDate
     public void set_system_date_and_time() {
         glbObj.sysDate = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
-    }
-
-    // the institution's banks: ids into inst_bank_id_lst (ids_only), else their names into inst_bank_name_lst
-    public void get_all_bank_names() throws java.io.IOException {
-        if (glbObj.ids_only) {
-            get_generic_ps("select instbnkid from trueguide.tinstbanktbl where instid=? order by instbnkid", glbObj.instid);
-            glbObj.inst_bank_id_lst = col(1);
-            return;
-        }
-        glbObj.inst_bank_name_lst = by_ids("tinstbanktbl", "instbnkid", "bankname", glbObj.inst_bank_id_lst);
-    }
-
-    // the accounts and IFSC codes of each bank in inst_bank_id_lst into accont_lst_map and ifsc_list_map (by bank id)
-    public void get_all_bank_account_names() throws java.io.IOException {
-        get_generic_ps("select instbnkid, accntno, ifsccode from trueguide.tinstbankdetailstbl where instid=?"
-                + " and instbnkid::text = any(?::text[]) order by instbnkid", glbObj.instid, pg_array(glbObj.inst_bank_id_lst));
-        glbObj.accont_lst_map = new HashMap<>();
-        glbObj.ifsc_list_map = new HashMap<>();
-        for (Object id : glbObj.inst_bank_id_lst) {
-            glbObj.accont_lst_map.put(id.toString(), new ArrayList());
-            glbObj.ifsc_list_map.put(id.toString(), new ArrayList());
-        }
-        java.util.List ids = col(1), acc = col(2), ifsc = col(3);
-        for (int i = 0; i < ids.size(); i++) {
-            glbObj.accont_lst_map.get(ids.get(i).toString()).add(acc.get(i));
-            glbObj.ifsc_list_map.get(ids.get(i).toString()).add(ifsc.get(i));
-        }
     }
 
     // the time table hours of the teacher for att_day in the class and section (or division): today_ttimetblid_lst
@@ -329,26 +412,32 @@ public class TGAdminLib {
         glbObj.cons_sec_lst = col(3);
     }
 
-    // the fees (profile 1) collected in each of those sections: cons_sec_fees_lst
-    public void select_sum_fees_details_tstudfeestbl() throws java.io.IOException {
+    // the fees paid in the batch batch_id to profiles of the type ptype, for each class and section in
+    // cons_classid_lst and cons_sec_lst (all when by_section is false)
+    java.util.List fees_paid(String ptype, boolean by_section) {
         get_generic_ps("select coalesce(sum(f.feespaid),0) from unnest(?::text[], ?::text[]) with ordinality u(classid,secdesc,n)"
-                + " left join trueguide.tstudenttbl s on s.classid::text=u.classid and s.secdesc=u.secdesc and s.batchid=?"
-                + " left join trueguide.tstudfeestranstbl f on f.studid=s.studid and f.enttype='1' and f.profile='1'"
-                + " group by u.n order by u.n", pg_array(glbObj.cons_classid_lst), pg_array(glbObj.cons_sec_lst), glbObj.batch_id);
-        glbObj.cons_sec_fees_lst = col(1);
+                + " left join (trueguide.tstudfeestranstbl f join trueguide.tfeesprofiletbl p on p.profid=f.profid and p.ptype=?)"
+                + " on f.instid=? and f.batchid=? and f.enttype=1 and (?='0' or (f.classid::text=u.classid and f.secdesc=u.secdesc))"
+                + " group by u.n order by u.n", pg_array(by_section ? glbObj.cons_classid_lst : java.util.Arrays.asList("-")),
+                pg_array(by_section ? glbObj.cons_sec_lst : java.util.Arrays.asList("-")), ptype, glbObj.instid, glbObj.batch_id,
+                by_section ? "1" : "0");
+        return col(1);
     }
 
-    // the fees collected in the batch batch_id under the profile set (mess 2, transport 3, hostel 4,
+    // the academic fees (profile type 1) collected in each of those sections: cons_sec_fees_lst
+    public void select_sum_fees_details_tstudfeestbl() throws java.io.IOException {
+        glbObj.cons_sec_fees_lst = fees_paid("1", true);
+    }
+
+    // the fees collected in the batch batch_id under the profile type set (mess 2, transport 3, hostel 4,
     // miscellaneous 5) into cons_other_fees
     public void select_sum_fees_details_tstudothersfeestbl() throws java.io.IOException {
         String[] set = {glbObj.mess_fees_profile, glbObj.transport_fees_profile, glbObj.hostel_fees_profile,
             glbObj.miscellaneous_fees_profile};
         for (int i = 0; i < set.length; i++) {
             if (set[i].length() > 0) {
-                get_generic_ps("select coalesce(sum(f.feespaid),0) from trueguide.tstudfeestranstbl f, trueguide.tstudenttbl s"
-                        + " where s.studid=f.studid and s.batchid=? and f.instid=? and f.enttype='1' and f.profile=?",
-                        glbObj.batch_id, glbObj.instid, set[i]);
-                glbObj.cons_other_fees[i] = col(1).isEmpty() ? "0" : col(1).get(0).toString();
+                java.util.List paid = fees_paid(set[i], false);
+                glbObj.cons_other_fees[i] = paid.isEmpty() ? "0" : paid.get(0).toString();
             }
         }
     }

@@ -89,12 +89,12 @@ public class FacultyFinanceTest {
         g.class_type_cur = "0";
         batch = sql("insert into trueguide.tbatchtbl(instid,year,status) values(?,'2026','2') returning batchid", n(inst));
         cls = sql("insert into trueguide.pclasstbl(classname) values('10') returning classid");
-        sql("insert into trueguide.tinstclasstbl(instid,classid,batchid,batch,op) values(?,?,?,'2026','1')", n(inst), n(cls), n(batch));
+        sql("insert into trueguide.tinstclasstbl(instid,classid,batchid,batch,op,ctype) values(?,?,?,'2026','1','0')", n(inst), n(cls), batch);
         sql("insert into trueguide.tclasectbl(instid,classid,batchid,secdesc) values(?,?,?,'A')", n(inst), n(cls), n(batch));
         sub = sql("insert into trueguide.psubtbl(classid,subname) values(?,'Maths') returning subid", n(cls));
         tmob = String.format("8%09d", Long.parseLong(u));
         tusr = sql("insert into trueguide.tusertbl(usrname,mobno,password) values('Teacher T',?,'pw') returning usrid", tmob);
-        teacher = sql("insert into trueguide.tteachertbl(usrid,instid,stafftype,stafftype1) values(?,?,'0','0') returning teacherid", n(tusr), n(inst));
+        teacher = sql("insert into trueguide.tteachertbl(usrid,instid,status,stafftype,stafftype1) values(?,?,1,'0','0') returning teacherid", n(tusr), n(inst));
         sql("insert into trueguide.tteacherdcsstbl(teacherid,subid,instid,batchid,classid,secdesc) values(?,?,?,?,?,'A')",
                 n(teacher), n(sub), n(inst), n(batch), n(cls));
         stud1 = student("Asha", "1", u);
@@ -369,7 +369,7 @@ public class FacultyFinanceTest {
         click(s, "jButton11");
         assertTrue(report("teacher_details.html").contains("<td>Teacher T</td>"));
         click(s, "jButton16");
-        assertTrue(report("console_report.html").contains("<td>Teacher T</td><td>" + tmob + "</td><td>pw</td>"));
+        assertTrue(report("console_fee_all_years_new.html").contains("<td>Teacher T</td><td>" + tmob + "</td><td>pw</td>"));
         ((JTextField) f(s, "jTextField1")).setText("teach");
         click(s, "jButton1");
         assertEquals(1, t.getRowCount());
@@ -445,8 +445,11 @@ public class FacultyFinanceTest {
     @Test
     public void consolidated_collection_and_expense_of_a_batch_are_reported() throws Exception {
         school();
-        sql("insert into trueguide.tstudfeestranstbl(studid,instid,batchid,feespaid,enttype,profile) values(?,?,?,1000,'1','1')", n(stud1), n(inst), n(batch));
-        sql("insert into trueguide.tstudfeestranstbl(studid,instid,batchid,feespaid,enttype,profile) values(?,?,?,200,'1','3')", n(stud2), n(inst), n(batch));
+        for (String[] paid : new String[][]{{"1", "1000"}, {"3", "200"}}) {
+            String prof = sql("insert into trueguide.tfeesprofiletbl(profile,instid,batchid,ptype) values('P',?,?,?) returning profid", n(inst), n(batch), paid[0]);
+            sql("insert into trueguide.tstudfeestranstbl(studid,instid,classid,secdesc,batchid,profid,feespaid,enttype) values(?,?,?,'A',?,?,?::numeric,1)",
+                    n(stud1), n(inst), n(cls), n(batch), n(prof), paid[1]);
+        }
         debit("500", "500", "100");
         New_Consolidated_Expence_Collection s = new New_Consolidated_Expence_Collection();
         click(s, "jButton17");
