@@ -17,7 +17,10 @@ public class Welcome_New extends Hub {
         screen("Fee Collection Details", New_Student_All_Fee_Collection_Details_Optimized_latest::new);
         screen("Faculty Panel", New_Faculty_Panel::new);
         screen("Faculty Search", New_Faculty_Search::new);
-        screen("Student Reports", New_Student_Reports::new);
         screen("Expense Record", New_Tg_Expense_Record::new);
+        screen("Enquiry Search", Enquiry_Search::new);
+        screen("Counselling", Counselling_Mgmt::new);
+        screen("Alumni", allumini_welcome_new::new);
+        screen("Student Reports", New_Student_Reports::new);
     }
 }

@@ -66,7 +66,7 @@ public class FeesLib extends LibPart {
             glbObj.payerid_lst = log.error_code == 2 ? null : glbObj.genMap.get("1");
             if (!glbObj.ids_only) glbObj.payername_lst = glbObj.genMap.get("2");
         } else if (glbObj.get_center) {
-            admin.get_generic_ps("select c.instid,c.instname from trueguide.pinsttbl i,trueguide.pinsttbl c where i.instid=? and c.instid::text=i.cid", glbObj.instid);
+            admin.get_generic_ps("select c.instid,c.instname from trueguide.pinsttbl i,trueguide.pinsttbl c where i.instid=? and c.instid=i.cid", glbObj.instid);
             glbObj.center_id_lst = log.error_code == 2 ? null : glbObj.genMap.get("1");
             if (!glbObj.ids_only) glbObj.center_name_lst = glbObj.genMap.get("2");
         }
