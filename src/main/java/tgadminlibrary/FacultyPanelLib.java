@@ -9,11 +9,8 @@ public class FacultyPanelLib extends LibPart {
     // the batches (academic years) of the institution: batchid_lst, btc_year_lst, status_lst,
     // prevbatch_lst, next_batchid_lst
     public void get_all_batches_for_the_institution() throws java.io.IOException {
-        admin.get_generic_ps("select batchid,year,status,prevbatch,coalesce(nextbatchid::text,'-1') from trueguide.tbatchtbl"
-                + " where instid=? order by srno", glbObj.instid);
-        if (log.error_code != 0) return;
+        admin.get_generic_ps("select batchid,year,status,prevbatch,nextbatchid from trueguide.tbatchtbl where instid=? order by srno,batchid", glbObj.instid);
         glbObj.batchid_lst = glbObj.noti_batchid_lst = glbObj.genMap.get("1");
-        if (glbObj.ids_only) return;
         glbObj.btc_year_lst = glbObj.noti_btc_year_lst = glbObj.genMap.get("2");
         glbObj.status_lst = glbObj.noti_batch_stats_lst = glbObj.genMap.get("3");
         glbObj.prevbatch_lst = glbObj.genMap.get("4");
@@ -230,11 +227,5 @@ public class FacultyPanelLib extends LibPart {
                 + "uanno,uanno1,esnno,esnno1,classteacher) values (?,?,'1',?,?,?,?,?,?,?,?,'0')", glbObj.teacher_usrid, glbObj.instid,
                 glbObj.staff_type, glbObj.staff_type, glbObj.joining_date, glbObj.joining_date, uan, uan, esn, esn);
         glbObj.tech_uan_esn = false;
-        admin.get_generic_ps("select batchid,year,status,prevbatch,nextbatchid from trueguide.tbatchtbl where instid=? order by srno,batchid", glbObj.instid);
-        glbObj.batchid_lst = glbObj.genMap.get("1");
-        glbObj.btc_year_lst = glbObj.genMap.get("2");
-        glbObj.status_lst = glbObj.genMap.get("3");
-        glbObj.prevbatch_lst = glbObj.genMap.get("4");
-        glbObj.next_batchid_lst = glbObj.genMap.get("5");
     }
 }
