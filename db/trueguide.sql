@@ -7,20 +7,27 @@ set search_path = trueguide;
 create table tusertbl (usrid serial primary key, usrname text, mobno text unique, password text, phint text,
   status integer default 1, contactno text, dl text, pan text, adhar text, street text, dob text,
   mothername text, admno text, stsno text, usnno text, fathername text, fcontact text, mcontact text,
-  caste text, incmno text, lastschl text, loginepoch bigint default 0, address text);
+  caste text, incmno text, lastschl text, loginepoch bigint default 0, address text, age text, gender text,
+  spousename text, maritalstatus text, this_exp text, add_qual text, nconf text, inconf text, npaper text,
+  intpaper text, active_memeber text, passion_mem text, awards text, grossalary numeric,
+  incrementamt numeric, grosafterincrement numeric, incrementpercent numeric);
 create table pinsttbl (instid serial primary key, instname text, type text, expiry text,
   status integer default 1, branchcode text, assesstype text, mainbranch text, ip1 text,
   cid integer default -1, unittype text default '0', unitdesc text, groupid integer default -1,
   shortname text);
 create table tclerktbl (clerkrid serial primary key, usrid integer, instid integer, prevlg text);
 create table nonacademicunitinstlinktbl (nauinstid integer, linkedinstid integer);
-create table tincomeheadstbl (headid serial, headname text, descr text, headtype text, cehid integer, head text, cid integer);
-create table tinstexpnstypetbl (expnstypeid serial, type text, descr text, exptype text, cehid integer, head text, cid integer);
+create table tincomeheadstbl (headid serial, headname text, descr text, headtype text, cehid integer,
+  head text, cid integer);
+create table tinstexpnstypetbl (expnstypeid serial, type text, descr text, exptype text, cehid integer,
+  head text, cid integer, instid integer);
 create table tmapinstexpnstypetbl (expnstypeid integer, instid integer, exptype text, descr text, type text, cid integer, cehid integer, head text);
 create table tinstincmheadstbl (ihid serial, head text, instid integer, cid integer, type text, headid integer, descr text, chead text, cehid integer);
 create table texpnstranstbl (expnstransid serial, expnstypeid integer, instid integer, tdysdate text,
   description text, amount numeric, enttype integer, mode text, bankname text, accountno text,
-  batchid integer);
+  batchid integer, year text, checkno text, checkdate text, ddno text, dddate text, chalanno text,
+  ifsccode text, tvia text, extds numeric default 0, exptype integer, cehid text, head text, type text,
+  buyname text, vendorname text, buyeeid integer, vandorid integer);
 create table tfeesprofiletbl (profid serial, profile text, instid integer, classid integer, batchid integer,
   freezstat text, ptype text, ctype text, status text default '0');
 create table tproffeestructuretbl (pfeesid serial, profid integer, instid integer, classid integer, srno text, particular text, amount numeric);
@@ -37,7 +44,9 @@ create table tstudfeestranstbl (sftransid serial, studid integer, usrid integer,
 create table tinstincmliabilitytbl (liabid serial, transid integer, profid integer, particular text,
   head text, amount numeric, dt text, studid integer, usrid integer, instid integer, classid integer,
   batchid integer, enttype integer);
-create table tinstexpnsliabilitytbl (expnstransid integer, amount numeric, type text, dt text, instid integer);
+create table tinstexpnsliabilitytbl (expnstransid integer, amount numeric, type text, dt text,
+  instid integer, enttype text, expnstypeid integer, cehid text, head text, cid text, mode text,
+  bankname text, accountno text);
 create table tdepositetbl (dpid serial, instid integer, batchid integer, tdysdate text, description text, amount numeric, enttype integer, mode text, bankname text, accountno text, ifsc text, checkno text, checkdate text, ddno text, dddate text, challanno text, centerid integer, centername text, status text, epoch text);
 create table tinstpayertbl (payerid serial, payername text, instid integer);
 create table treceipttbl (rcptid serial, instid integer, batchid integer, payerid integer, centerid integer, transdate text, descr text, bankname text, accno text, ifsc text, mode text, amount numeric, enttype integer, status text, cntrstatus text, cby text, epoch text);
@@ -66,7 +75,10 @@ create table tstudenttbl (studid serial primary key, usrid integer, instid integ
   advpay text, admstat text, afps text, admdate text, couid integer default -1, dt text, psngyear text,
   reason text, subdiv text, regno text, height text, weight text);
 create table tteachertbl (teacherid serial primary key, usrid integer, instid integer, status integer,
-  couid integer default -1);
+  couid integer default -1, stafftype text, stafftype1 text, classteacher text default '0', joiningdate text,
+  joiningdate1 text, postname text, postname1 text, uanno text, uanno1 text, esnno text, esnno1 text,
+  qualification text, qualification1 text, experience text, experienceyears text, acadmic_exp text,
+  indus_exp text, netexam text, netexam1 text, fdp text, fdp1 text, empcode text, designation text);
 create table pclasstbl (classid serial primary key, classname text, nextclassid integer);
 create table tinstclasstbl (instid integer, classid integer, batchid text, ctype text, op text, batch text,
   instbatchid integer, atttype text, promotefrom text, promotefromclass text, promotefromnextclass text,
@@ -104,7 +116,7 @@ create table psubtbl (subid serial primary key, subname text, classid integer, s
 create table tsubindextbl (instid integer, subid integer, subindexid serial, subindexname text,
   indexid integer, batchid integer, classid integer);
 create table tonlnexmqtbl (instid integer, subid integer, oeqid serial, qs text, noop text, marks text,
-  orient text, indexid integer, subindexid integer, classid integer);
+  orient text, indexid integer, subindexid integer, classid integer, teacherid integer);
 create table texamtbl (instid integer, subid integer, examid integer, examname text, classid integer,
   secdesc text, online text, batchid integer, ctype text, subdiv text, exdate text, stime text, etime text,
   totmarks text, passingmarks text, extype text, status text);
@@ -133,19 +145,24 @@ create table tstudsubtbl (studid integer, subid integer, instid integer, classid
 create table troutetbl (routid serial primary key, instid integer, tripfrom text, tripto text);
 create table tstudtransportfeestranstbl (transid serial primary key, routeid integer, instid integer, studid integer, feespaid numeric);
 create table tstudphotoes (usrid integer, fname text);
-create table ttimetbl (timetblid serial primary key, instid integer, batchid integer, classid integer, secdesc text, subid integer, teacherid integer);
-create table tattendencetbl (attid serial primary key, timetblid integer, studid integer, usrid integer, attdate text, status text);
+create table ttimetbl (timetblid serial primary key, instid integer, batchid integer, classid integer,
+  secdesc text, subid integer, teacherid integer, ctype text, division text, day text, stime text,
+  etime text, minutes text, roomno text, status text default '1');
+create table tattendencetbl (attid serial primary key, timetblid integer, studid integer, usrid integer,
+  attdate text, status text, instid integer, classid integer, secdesc text, subid integer);
 
 
 
-create table tteacherdcsstbl (instid integer, teacherid integer, batchid integer, classid integer, secdesc text, subid integer);
+create table tteacherdcsstbl (instid integer, teacherid integer, batchid integer, classid integer,
+  secdesc text, subid integer, division text default 'None');
 create table pexamtbl (examid serial primary key, examname text, instid integer, batchid integer, classid integer, status text, online text);
 create table tonexmquestbl (qid serial primary key, instid integer, batchid integer, classid integer, secdesc text, subid integer, examid integer);
 create table syldatatbl (subindexid serial primary key, instid integer, classid integer, subid integer, teacherid integer, fname text, upldate text);
 create table tacademicnotificationtbl (nid serial primary key, ntype text, nfromuid integer, nfrom text,
   info text, ndate text, instid integer, classid integer, secdesc text, ntouid integer, ntorole text,
   epoch bigint, batchid integer, ctype text, status text, type text, nfromname text);
-create table tliveconfstudattendtbl (instid integer, classid integer, secdesc text, teacherid integer, studid integer);
+create table tliveconfstudattendtbl (instid integer, classid integer, secdesc text, teacherid integer,
+  studid integer, timetblid integer, sbdate text, livetime text, cnt integer);
 create table tsalarypartculartbl (spid serial primary key, particular text, type text, percstat text, stdval numeric);
 create table tpayrollprofiletbl (payprofid serial primary key, instid integer, profile text, freezstat text, status text);
 create table tsalprofilestructuretbl (spsid serial primary key, payprofid integer, particular text, type text, percstat text, val numeric);
@@ -167,3 +184,11 @@ create table tquetiontbl (qid serial primary key, description text);
 create table tquetionexamtbl (qid integer, examname text, totmarks text, batchid integer, instid integer, classid integer, subid integer);
 create table cotbl (coidd serial primary key, instid integer, batchid integer, classid integer, co text, subid integer, subdsc text, inddsc text, subinddsc text, indexid integer, subindexid integer, index text, subindex text);
 create table coqtbl (coqid serial primary key, coid integer, question text, maxmarks text, pasmarks text, instid integer, classid integer, subid integer, batchid integer);
+
+
+
+
+-- faculty and finance screens (issue 7 part 4)
+create table tliveconflinktbl (timetblid integer, instid integer, classid integer, secdesc text, subid integer, sbdate text, teacherid integer, batchid integer, ctype text, link text, linktime text, key text);
+create table tattperctbl (studid integer, subid integer, totalclass integer, attended integer, perc integer);
+create table tsyllbusbndgtbl (teacherid integer, subid integer, subindx text, classid integer, secdesc text);

@@ -8,7 +8,8 @@ import javax.swing.JFrame;
 import javax.swing.JPanel;
 
 // A hub: a frame with one button per screen that returns to it; a button opens its screen and
-// hides the hub. With no buttons, the plain frame of a screen this program does not hold.
+// hides the hub. With no buttons, the plain frame of a screen this program does not hold. Each
+// carries the shared menu bar.
 public class Hub extends JFrame {
 
     JPanel buttons = new JPanel(new FlowLayout(FlowLayout.LEFT, 12, 12));
@@ -17,6 +18,7 @@ public class Hub extends JFrame {
         setTitle(title);
         setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
         add(buttons);
+        New_Login_MideRex.glb.populate_menu(this);
         setSize(Toolkit.getDefaultToolkit().getScreenSize());
     }
 

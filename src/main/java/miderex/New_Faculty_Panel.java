@@ -8,5 +8,8 @@ public class New_Faculty_Panel extends Hub {
         screen("Counselling", Counselling_Mgmt::new);
         screen("Alumni", allumini_welcome_new::new);
         screen("Add Marks", New_Add_Marks::new);
+        screen("Time Table", New_Faculty_Add_Time_Table::new);
+        screen("Time Table through Excel", New_Add_Time_Table_Excel::new);
+        screen("Attendance", New_Faculty_Attendance_Report::new);
     }
 }

@@ -20,6 +20,9 @@ public class Welcome_New extends Hub {
         screen("Knowledge Management", New_Knowledge_Management::new);
         screen("Individual Student Reports", New_Individual_Student_Reports::new);
         screen("Types Of Accreditation", New_Types_Of_Accreditation::new);
+        screen("Faculty Panel", New_Faculty_Panel::new);
+        screen("Faculty Search", New_Faculty_Search::new);
+        screen("Expense Record", New_Tg_Expense_Record::new);
         screen("Enquiry Search", Enquiry_Search::new);
         screen("Counselling", Counselling_Mgmt::new);
         screen("Alumni", allumini_welcome_new::new);

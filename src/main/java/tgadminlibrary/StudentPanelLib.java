@@ -270,4 +270,15 @@ public class StudentPanelLib extends LibPart {
             glbObj.exam_count_map.put(glbObj.distinct_examname_cur + "^" + s + "^" + kind, i < 0 ? "0" : glbObj.genMap.get("2").get(i).toString());
         }
     }
+
+    // ---- faculty and finance screens (issue 7 part 4) ----
+
+    // the students of the class classid of type class_type_cur in the batch selected_batchid and the section
+    // Section_cur (all sections for a practical division): studids_lst
+    public void get_student_ids_from_server_for_particular_section_opt() throws java.io.IOException {
+        admin.get_generic_ps("select studid from trueguide.tstudenttbl where instid=? and classid=? and batchid=? and ctype=?"
+                + " and (?='None' or secdesc=?) order by rollno", glbObj.instid, glbObj.classid, glbObj.selected_batchid,
+                glbObj.class_type_cur, glbObj.Section_cur, glbObj.Section_cur);
+        glbObj.studids_lst = admin.col(1);
+    }
 }

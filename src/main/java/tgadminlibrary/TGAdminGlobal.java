@@ -1583,4 +1583,490 @@ public class TGAdminGlobal {
     public Map<String,String> health_map = new HashMap<>();
 
     public Map<String,String> exam_count_map = new HashMap<>();
+
+    // faculty and finance screens (issue 7 part 4)
+    public boolean practicle = false;
+
+    public String feature = "";
+
+    public List noti_batchid_lst = new ArrayList();
+
+    public List noti_batch_stats_lst = new ArrayList();
+
+    public List noti_btc_year_lst = new ArrayList();
+
+    public boolean form_open = false;
+
+    public String tt_classid = "";
+
+    public String days_cur = "";
+
+    public String tt_section = "";
+
+    public String section = "";
+
+    public String division = "";
+
+    public List teacher_sub_id_lst = new ArrayList();
+
+    public List days = new ArrayList(java.util.Arrays.asList("Select", "Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun", "All"));
+
+    public String edt_minutes = "";
+
+    public String time_table_stime = "";
+
+    public String time_table_etime = "";
+
+    public String roomno = "";
+
+    public boolean day_wise = false;
+
+    public boolean day_sub_wise = false;
+
+    public boolean all_day_wise = false;
+
+    public boolean sub_all_day_wise = false;
+
+    public List time_classid_lst = new ArrayList();
+
+    public List tt_classid_lst = new ArrayList();
+
+    public List tt_sub_id_lst = new ArrayList();
+
+    public List tt_div_lst = new ArrayList();
+
+    public String time_subid_lst = "";
+
+    public List tt_ids_lst = new ArrayList();
+
+    public List startTime = new ArrayList();
+
+    public List endTime = new ArrayList();
+
+    public List tt_status_lst = new ArrayList();
+
+    public List tt_sec_lst = new ArrayList();
+
+    public List tt_day_lst = new ArrayList();
+
+    public String tt_timetblid = "";
+
+    public List timetblid = new ArrayList();
+
+    public List tt_minutes_lst = new ArrayList();
+
+    public boolean delete_tt = false;
+
+    public String time_table_etimebef = "";
+
+    public int stud_table_index = 0;
+
+    public boolean valid = false;
+
+    public List excel_days = new ArrayList();
+
+    public List excel_stime = new ArrayList();
+
+    public List excel_etime = new ArrayList();
+
+    public String mon = "";
+
+    public String tue = "";
+
+    public String wend = "";
+
+    public String thru = "";
+
+    public String fri = "";
+
+    public String sat = "";
+
+    public String sun = "";
+
+    public int ttimetbl_indx = 0;
+
+    public int attd_stud = 0;
+
+    public String stud_stat_mpa = "";
+
+    public String att_stat = "";
+
+    public String att_stat_count_console = "";
+
+    public String atttype_cur = "";
+
+    public List status_taken = new ArrayList();
+
+    public List console_status_taken = new ArrayList();
+
+    public String studid_mpa = "";
+
+    public List StudIds1_marks = new ArrayList();
+
+    public String Roll_takeAttendence = "";
+
+    public String attended_classes = "";
+
+    public String console_attended_classes = "";
+
+    public List tstudid_lst = new ArrayList();
+
+    public List rollnolist_marks = new ArrayList();
+
+    public List studid_lst = new ArrayList();
+
+    public List stud_usrid_lst_attndnce = new ArrayList();
+
+    public List usrid_lst = new ArrayList();
+
+    public List studusrname_lst = new ArrayList();
+
+    public String total_class = "";
+
+    public int att_perc = 0;
+
+    public String console_total_class = "";
+
+    public List View_todaysTime_subId = new ArrayList();
+
+    public List View_todaysTime_startTime = new ArrayList();
+
+    public List View_todaysTime_endTime = new ArrayList();
+
+    public List subname = new ArrayList();
+
+    public List att_stat_count_lst = new ArrayList();
+
+    public String ttimetblid_cur = "";
+
+    public List today_ttimetblid_lst = new ArrayList();
+
+    public String SubIds_cur = "";
+
+    public String att_date = "";
+
+    public String att_day = "";
+
+    public List teacher_subid = new ArrayList();
+
+    public String ctrl_class_type_cur = "";
+
+    public int[] selected_rows_lst_student;
+
+    public String attrollno_cur = "";
+
+    public String attendence_percentage = "";
+
+    public String total_classes_attended = "";
+
+    public String total_classes_taken = "";
+
+    public int faculty_table_indx = 0;
+
+    public int total_teachers = 0;
+
+    public String ctrl_teacher_userid = "";
+
+    public String ctrl_teacher_user_name = "";
+
+    public String ctrl_teacher_contact_no = "";
+
+    public String cntrl_teacher_mobno = "";
+
+    public String teacher_ctrl_pan = "";
+
+    public String teacher_ctrl_dl = "";
+
+    public String teacher_ctrl_adhar = "";
+
+    public String teacher_ctrl_password = "";
+
+    public String teacher_user_name = "";
+
+    public String teacher_contact_no = "";
+
+    public String teacher_pan = "";
+
+    public String teacher_aadhar = "";
+
+    public String teacher_dl = "";
+
+    public String staff_type = "";
+
+    public String joining_date = "";
+
+    public String teacher_usrid = "";
+
+    public String teacher_UAN = "";
+
+    public String teacher_ESN = "";
+
+    public boolean tech_uan_esn = false;
+
+    public List noti_user_name_lst = new ArrayList();
+
+    public String feature_code = "";
+
+    public String Operation = "";
+
+    public String teacher_dob = "";
+
+    public String ctrl_teacher_dob = "";
+
+    public String teacher_gender = "";
+
+    public String ctrl_teacher_gender = "";
+
+    public String teacher_spouse_name = "";
+
+    public String ctrl_teacher_spousename = "";
+
+    public String teacher_addr = "";
+
+    public String ctrl_teacher_address = "";
+
+    public String teacher_mart_status = "";
+
+    public String ctrl_teacher_mstat = "";
+
+    public String ctrl_teacher_mobno = "";
+
+    public String cntrl_teacher_password = "";
+
+    public String ctrl_teacher_passwd = "";
+
+    public String ctrl_teacher_staff_type = "";
+
+    public String ctrl_teacher_class_teacher = "";
+
+    public String ctrl_teacher_join_dt = "";
+
+    public String ctrl_teacher_post = "";
+
+    public String teacher_ctrl_uan = "";
+
+    public String teacher_uan_cur = "";
+
+    public String teacher_ctrl_esn = "";
+
+    public String teacher_esi_cur = "";
+
+    public String teacher_qualif = "";
+
+    public String ctrl_teacher_qual = "";
+
+    public String teacher_exprnc = "";
+
+    public String ctrl_teacher_exp = "";
+
+    public String teacher_exprnc_yr = "";
+
+    public String ctrl_teacher_exp_yr = "";
+
+    public String teacher_net_exam = "";
+
+    public String ctrl_teacher_net_exm = "";
+
+    public String teacher_fdp = "";
+
+    public String ctrl_teacher_fdp_cur = "";
+
+    public String ctrl_stat_cur = "";
+
+    public String teacher_this_exp = "";
+
+    public String add_qual = "";
+
+    public String nconf = "";
+
+    public String inconf = "";
+
+    public String npaper = "";
+
+    public String intpaper = "";
+
+    public String active_memeber = "";
+
+    public String passion_mem = "";
+
+    public String awards = "";
+
+    public String this_exp = "";
+
+    public String grossalary = "";
+
+    public String incrementamt = "";
+
+    public String grosafterincrement = "";
+
+    public String incrementpercent = "";
+
+    public String caste = "";
+
+    public String empcode = "";
+
+    public String ind_exp = "";
+
+    public String acadmic_exp = "";
+
+    public String exp_type_id = "";
+
+    public String expns_type = "";
+
+    public boolean exp_adj = false;
+
+    public String tag_via = "";
+
+    public String et_id_cur = "";
+
+    public String jexpns_transid = "";
+
+    public String reversable_amount = "";
+
+    public boolean all_expns = false;
+
+    public int table_indx_for_exp_trans_tbl = 0;
+
+    public String expnyear = "";
+
+    public String tag_pw_id_cur = "";
+
+    public String extds = "";
+
+    public String expns_center_headid = "";
+
+    public String expns_center_head = "";
+
+    public boolean get_sum_rev_amount = false;
+
+    public String withdraw_mode = "";
+
+    public List cr_expense_typeid_lst = new ArrayList();
+
+    public List cr_expense_sum_amount_lst = new ArrayList();
+
+    public List dr_expense_typeid_lst = new ArrayList();
+
+    public List dr_expense_sum_amount_lst = new ArrayList();
+
+    public List mapped_expns_cehid_lst = new ArrayList();
+
+    public List mapped_expns_chead_lst = new ArrayList();
+
+    public List l_expense_typeid_lst = new ArrayList();
+
+    public List l_expense_type_lst = new ArrayList();
+
+    public List l_expense_sum_amount_lst = new ArrayList();
+
+    public List cr_expense_type_lst = new ArrayList();
+
+    public List dr_expense_type_lst = new ArrayList();
+
+    public String expns_type_cur = "";
+
+    public String dist_expns_transid = "";
+
+    public String dist_expns_amnt = "";
+
+    public String dist_expns_entry_type = "";
+
+    public List expn_trans_id_lst = new ArrayList();
+
+    public List expnse_entry_type_lst = new ArrayList();
+
+    public String dist_expns_dt = "";
+
+    public List expn_datte = new ArrayList();
+
+    public String dist_expns_mode = "";
+
+    public List expnse_mode_lst = new ArrayList();
+
+    public String dist_expns_bankname = "";
+
+    public List expnse_bnkname = new ArrayList();
+
+    public String dist_expns_acnt_no = "";
+
+    public List expnse_acnt_no_lst = new ArrayList();
+
+    public List cr_expnstransid = new ArrayList();
+
+    public List cr_expns_amount = new ArrayList();
+
+    public List dr_expnstransid = new ArrayList();
+
+    public List dr_expns_amount = new ArrayList();
+
+    public String rev_expns_mode = "";
+
+    public List expn_amnt = new ArrayList();
+
+    public List expn_desc = new ArrayList();
+
+    public List expnse_type_lst = new ArrayList();
+
+    public List expnse_chkno = new ArrayList();
+
+    public List expnse_chkdt = new ArrayList();
+
+    public List expnse_ddno_lst = new ArrayList();
+
+    public List expnse_ddate_lst = new ArrayList();
+
+    public List expnse_ifsccode_lst = new ArrayList();
+
+    public List expnse_payee_lst = new ArrayList();
+
+    public List expnse_vendor_lst = new ArrayList();
+
+    public List expnse_payee_id_lst = new ArrayList();
+
+    public List expnse_vendor_id_lst = new ArrayList();
+
+    public List expnse_tds_lst = new ArrayList();
+
+    public boolean by_type = false;
+
+    public boolean by_category = false;
+
+    public String dist_expns_type_id = "";
+
+    public String dist_expns_type = "";
+
+    public String dist_expns_type_int = "";
+
+    public String dist_expns_cehid = "";
+
+    public String dist_expns_head = "";
+
+    public int Recs = 0;
+
+    public String audit_batch_name = "";
+
+    public List pwd_lst = new ArrayList();
+
+    public List syl_teacherid_lst = new ArrayList();
+
+    public List syl_usrid_lst = new ArrayList();
+
+    public List syl_teacher_name_lst = new ArrayList();
+
+    public List syl_covered_lst = new ArrayList();
+
+    public List cons_class_lst = new ArrayList();
+
+    public List cons_classid_lst = new ArrayList();
+
+    public List cons_sec_lst = new ArrayList();
+
+    public List cons_sec_fees_lst = new ArrayList();
+
+    public String[] cons_other_fees = {"0", "0", "0", "0"};
+
+    public List cons_exp_type_lst = new ArrayList();
+
+    public List cons_exp_amount_lst = new ArrayList();
+    public boolean menus = false;
 }
