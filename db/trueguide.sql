@@ -69,7 +69,7 @@ create table userkhatatbl (ukid serial primary key, orderid integer, usrid integ
 create table thotelcusttbl (usrid integer, hid integer, status text);
 create table tdboytbl (dbid serial primary key, usrid integer, hid integer);
 create table tbatchtbl (batchid serial primary key, instid integer, status integer, year text,
-  prevbatch text, srno integer, nextbatchid text, batch text, active integer default 0, prevbatchid integer);
+  prevbatch text, srno integer, nextbatchid text, active integer default 0, prevbatchid integer);
 create table tstudenttbl (studid serial primary key, usrid integer, instid integer, batchid integer,
   classid integer, ctype text, status integer, secdesc text, rollno text, year text, batch text, remark text,
   advpay text, admstat text, afps text, admdate text, couid integer default -1, dt text, psngyear text,
@@ -82,7 +82,7 @@ create table tteachertbl (teacherid serial primary key, usrid integer, instid in
 create table pclasstbl (classid serial primary key, classname text, nextclassid integer);
 create table tinstclasstbl (instid integer, classid integer, batchid text, ctype text, op text, batch text,
   instbatchid integer, atttype text, promotefrom text, promotefromclass text, promotefromnextclass text,
-  promotefrombatchid text, status text);
+  promotefrombatchid text);
 create table tbookcategorytbl (tbookcatid serial primary key, bookcategoryname text);
 create table tuniquebooktbl (ubookid serial primary key, instid integer, libid integer default 0,
   tbookcatid integer, bname text, author text, publisher text, price numeric, edition text, nopage text,
@@ -124,7 +124,7 @@ create table tscholarshiptbl (instid integer, batchid integer, studid integer, s
   dispamount numeric, remamount numeric, schid serial primary key, usrid integer, classid integer,
   secdesc text, ctype text default '0', schtype text, appyear text, appdate text,
   sancstatus text default '0', sancdate text, chqno text, chqdate text, bankname text,
-  dispersestatus text default '0', afps text);
+  dispersestatus text default '0');
 create table tpayrolltbl (orgid integer, roleid integer);
 create table tleavestattbl (instid integer, batchid integer, teacherid integer, tlsid serial primary key,
   status text, usrid integer, ldate text, leavetype text);

@@ -221,17 +221,17 @@ public class StudentPanelLib extends LibPart {
                 glbObj.batch_id.isEmpty() ? null : glbObj.batch_id, glbObj.secdesc_ctrlpnl);
     }
 
-    // the students of section secdesc of class classid, batch batch_id: studids_lst,
-    // stud_userids_lst, stud_rollno_lst
+    // students of the section in roll order with their rolls: studids_lst, stud_userids_lst, stud_rollno_lst
     public void get_studentids_userids_for_particular_section() throws java.io.IOException {
-        admin.get_generic_ps("select studid, usrid, rollno from trueguide.tstudenttbl where instid=? and classid::text=? and secdesc=?"
-                + " and batchid::text=? order by rollno", glbObj.instid, glbObj.classid, glbObj.secdesc, glbObj.batch_id);
-        if (log.error_code != 0) {
-            return;
+        java.util.List ids = glbObj.studids_lst;
+        java.util.List rolls = new java.util.ArrayList();
+        for (Object id : ids) {
+            admin.get_generic_ps("select rollno from trueguide.tstudenttbl where studid=?", id);
+            if (log.error_code == 101) return;
+            rolls.add(log.error_code == 0 ? glbObj.genMap.get("1").get(0) : "NA");
         }
-        glbObj.studids_lst = glbObj.genMap.get("1");
-        glbObj.stud_userids_lst = glbObj.genMap.get("2");
-        glbObj.stud_rollno_lst = glbObj.genMap.get("3");
+        glbObj.stud_rollno_lst = rolls;
+        log.error_code = 0;
     }
 
     // how many exams named examname the section secid_cur (or else the division subdivi_cur) has: exam_count_add_exam

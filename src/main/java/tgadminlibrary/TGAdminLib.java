@@ -145,7 +145,7 @@ public class TGAdminLib {
         try {
             for (String q : java.nio.file.Files.readAllLines(new java.io.File(fileUpload).toPath())) {
                 if (q.trim().isEmpty()) continue;
-                last = non_select(q.replace("__X__", last));
+                last = java.util.Objects.toString(non_select(q.replace("__X__", last)), "");
                 sb.append(log.error_code == 0 ? "OK     " : "FAILED ").append(q).append("\r\n");
                 if (log.error_code == 101) {
                     err = 101;
@@ -511,9 +511,9 @@ public class TGAdminLib {
         glbObj.pnext_classid_lst = glbObj.genMap.get("2");
     }
 
-    // marks the class classid of batch batch_id as detained till the next deployment batch
+    // marks the class classid of batch batch_id as detained (op "0": its results delayed)
     public void set_class_status_2_demote_only() throws java.io.IOException {
-        String id = non_select_ps("update trueguide.tinstclasstbl set status='2' where instid=? and classid::text=? and batchid::text=? returning classid",
+        String id = non_select_ps("update trueguide.tinstclasstbl set op='0' where instid=? and classid::text=? and batchid::text=? returning classid",
                 glbObj.instid, glbObj.classid, glbObj.batch_id);
         if (log.error_code == 0 && id.isEmpty()) {
             log.error_code = 2;
@@ -589,17 +589,20 @@ public class TGAdminLib {
 
     // names of the users in stud_userids_lst, in order: username_lst; ids of the exam distinct_examname_cur: examids_lst, examids_cur
     public void get_all_user_details_from_userid() throws java.io.IOException {
+        get_generic_ps("select examid from trueguide.texamtbl where instid=? and classid=? and batchid=? and examname=? order by examid",
+                glbObj.instid, glbObj.classid, glbObj.batch_id, glbObj.distinct_examname_cur);
+        if (log.error_code == 101) return;
+        if (log.error_code == 0) {
+            glbObj.examids_lst = glbObj.genMap.get("1");
+            glbObj.examids_cur = String.join(",", (java.util.List<String>) glbObj.examids_lst);
+        }
         glbObj.username_lst = new java.util.ArrayList();
         for (Object u : glbObj.stud_userids_lst) {
             get_generic_ps("select usrname from trueguide.tusertbl where usrid=?", u);
             if (log.error_code == 101) return;
             glbObj.username_lst.add(log.error_code == 0 ? glbObj.genMap.get("1").get(0) : "NA");
         }
-        get_generic_ps("select examid from trueguide.texamtbl where instid=? and classid=? and batchid=? and examname=? order by examid",
-                glbObj.instid, glbObj.classid, glbObj.batch_id, glbObj.distinct_examname_cur);
-        if (log.error_code != 0) return;
-        glbObj.examids_lst = glbObj.genMap.get("1");
-        glbObj.examids_cur = String.join(",", (java.util.List<String>) glbObj.examids_lst);
+        log.error_code = 0;
     }
 
     // classes taken and attended by each student of stud_userids_lst in section secid_search of
@@ -680,7 +683,7 @@ public class TGAdminLib {
         get_generic_ps("select t.subid, count(*), count(*) filter (where a.status='1'), coalesce(max(ic.atttype),'0')"
                 + " from trueguide.tattendencetbl a join trueguide.ttimetbl t on t.timetblid=a.timetblid"
                 + " join trueguide.tstudenttbl s on s.usrid=a.usrid and s.instid=t.instid and s.classid=t.classid and s.secdesc=t.secdesc"
-                + " left join trueguide.tinstclasstbl ic on ic.instid=s.instid and ic.classid=s.classid and ic.batchid=s.batchid"
+                + " left join trueguide.tinstclasstbl ic on ic.instid=s.instid and ic.classid=s.classid and ic.batchid::text=s.batchid::text"
                 + " where s.instid=? and s.classid::text=? and s.secdesc=? and s.rollno=? group by t.subid order by t.subid",
                 glbObj.instid, glbObj.selected_class_id, glbObj.selected_secdesc, glbObj.stud_roll);
         if (log.error_code != 0) {

@@ -77,7 +77,7 @@ public class FacultyFinanceTest {
     // a school as login and the institution choice leave it: a batch, class 10 with section A, the subject Maths
     // taught there by a teacher, and two students
     static void school() throws Exception {
-        for (java.awt.Frame fr : java.awt.Frame.getFrames()) fr.dispose();
+        for (java.awt.Frame fr : java.awt.Frame.getFrames()) fr.setVisible(false);
         String u = Dialogs.unique();
         String[] ids = Dialogs.clerk(u, "pw", "School " + u);
         g.userid = ids[0];

@@ -24,7 +24,7 @@ public class PaymentsLedgersHeadsTest {
         login.jButton1.doClick();
         New_Institution_List list = Dialogs.showing(New_Institution_List.class);
         Dialogs.click_row((JTable) Dialogs.field(list, "jTable1"), 0);
-        for (Frame f : Frame.getFrames()) f.dispose();
+        for (Frame f : Frame.getFrames()) f.setVisible(false);
         return ids[1];
     }
 

@@ -37,7 +37,7 @@ public class StudentFeesMenuTest {
 
     @After
     public void close() {
-        for (java.awt.Frame f : java.awt.Frame.getFrames()) f.dispose();
+        for (java.awt.Frame f : java.awt.Frame.getFrames()) f.setVisible(false);
     }
 
     static AbstractButton btn(Object f, String name) throws Exception {
@@ -336,7 +336,7 @@ public class StudentFeesMenuTest {
     // a student of class "Class 5" section A of batch 2026 with a transport account
     String pupil() throws Exception {
         int inst = Integer.parseInt(instid);
-        int batch = Integer.parseInt(q("insert into trueguide.tbatchtbl(batch,instid,status,prevbatch) values('2026',?,1,'0') returning batchid", inst));
+        int batch = Integer.parseInt(q("insert into trueguide.tbatchtbl(year,instid,status,prevbatch) values('2026',?,1,'0') returning batchid", inst));
         int cls = Integer.parseInt(q("insert into trueguide.pclasstbl(classname) values('Class 5') returning classid"));
         q("insert into trueguide.tinstclasstbl(instid,classid,batchid,ctype,op) values(?,?,?,'0','2')", inst, cls, batch);
         q("insert into trueguide.tclasectbl(instid,batchid,classid,secdesc) values(?,?,?,'A')", inst, batch, cls);
