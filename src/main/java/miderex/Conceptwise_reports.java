@@ -464,7 +464,7 @@ public class Conceptwise_reports extends javax.swing.JFrame {
                 try {
                     admin.FacultyPaneObj.get_subject_names();
                 } catch (IOException ex) {
-                    Logger.getLogger(Student_Subject_Allocation.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(Conceptwise_reports.class.getName()).log(Level.SEVERE, null, ex);
                 }
 
                 if (admin.log.error_code == 101) {

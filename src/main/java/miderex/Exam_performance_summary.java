@@ -453,7 +453,7 @@ public class Exam_performance_summary extends javax.swing.JFrame {
             try {
                 admin.FacultyPaneObj.get_subject_names();
             } catch (IOException ex) {
-                Logger.getLogger(Student_Subject_Allocation.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(Exam_performance_summary.class.getName()).log(Level.SEVERE, null, ex);
             }
             if (admin.log.error_code == 101) {
                 JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");

@@ -393,7 +393,7 @@ public class New_NBA_ATTENMENT extends javax.swing.JFrame {
                 admin.FacultyPaneObj.get_subject_names();
             } catch (IOException ex) {
 
-                Logger.getLogger(Student_Subject_Allocation.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_NBA_ATTENMENT.class.getName()).log(Level.SEVERE, null, ex);
             }
             //CHECKING ERROR CODE
             if (admin.log.error_code == 101) {

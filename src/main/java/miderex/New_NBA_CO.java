@@ -898,7 +898,7 @@ public class New_NBA_CO extends javax.swing.JFrame {
             try {
                 admin.FacultyPaneObj.get_subject_names();
             } catch (IOException ex) {
-                Logger.getLogger(Student_Subject_Allocation.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_NBA_CO.class.getName()).log(Level.SEVERE, null, ex);
             }
             if (admin.log.error_code == 101) {
                 JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -1138,7 +1138,7 @@ public class New_NBA_CO extends javax.swing.JFrame {
             model1.removeRow(0);
         }
 
-        for (int i = 0; i < admin.glbObj.co_id_lst.size(); i++) {
+        for (int i = 0; i < admin.glbObj.coqid_lst.size(); i++) {
             model1.addRow(new Object[]{admin.glbObj.coqid_lst.get(i).toString(), admin.glbObj.coq_lst.get(i).toString(), admin.glbObj.co_ids_lst.get(i).toString(), admin.glbObj.subname1, admin.glbObj.co_indx_lst.get(i).toString(), admin.glbObj.co_subindxlst.get(i).toString(), admin.glbObj.co_mmrks_lst.get(i).toString()});
 
         }

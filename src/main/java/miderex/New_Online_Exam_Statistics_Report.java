@@ -936,7 +936,7 @@ public class New_Online_Exam_Statistics_Report extends javax.swing.JFrame {
         try {
               new  HtmlEditorKitTest(admin.ReportsObj.filepath+"/"+fileName);
           } catch (URISyntaxException ex) {
-              Logger.getLogger(TG_Expense_Record.class.getName()).log(Level.SEVERE, null, ex);
+              Logger.getLogger(New_Online_Exam_Statistics_Report.class.getName()).log(Level.SEVERE, null, ex);
           }
             
     }//GEN-LAST:event_jButton1ActionPerformed
@@ -1095,7 +1095,7 @@ public class New_Online_Exam_Statistics_Report extends javax.swing.JFrame {
         try {
               admin.FacultyPaneObj.get_all_batches_for_the_institution();
           } catch (IOException ex) {
-              Logger.getLogger(Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
+              Logger.getLogger(New_Online_Exam_Statistics_Report.class.getName()).log(Level.SEVERE, null, ex);
           }
         
         if(admin.log.error_code == 2){
@@ -1111,7 +1111,7 @@ public class New_Online_Exam_Statistics_Report extends javax.swing.JFrame {
          try {
               admin.FacultyPaneObj.get_all_batches_for_the_institution();
           } catch (IOException ex) {
-              Logger.getLogger(Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
+              Logger.getLogger(New_Online_Exam_Statistics_Report.class.getName()).log(Level.SEVERE, null, ex);
           }
         if(admin.log.error_code == 2){
             ShowMessage(null,"No Batches Found!!!");
@@ -1195,7 +1195,7 @@ public class New_Online_Exam_Statistics_Report extends javax.swing.JFrame {
             try {
                   new  HtmlEditorKitTest(admin.ReportsObj.filepath+"/"+fileName);
               } catch (URISyntaxException exn) {
-                  Logger.getLogger(TG_Expense_Record.class.getName()).log(Level.SEVERE, null, exn);
+                  Logger.getLogger(New_Online_Exam_Statistics_Report.class.getName()).log(Level.SEVERE, null, exn);
               }
         }   
         else{
@@ -1348,7 +1348,7 @@ public class New_Online_Exam_Statistics_Report extends javax.swing.JFrame {
               try {
                     new  HtmlEditorKitTest(admin.ReportsObj.filepath+"/"+fileName);
                 } catch (URISyntaxException exn) {
-                    Logger.getLogger(TG_Expense_Record.class.getName()).log(Level.SEVERE, null, exn);
+                    Logger.getLogger(New_Online_Exam_Statistics_Report.class.getName()).log(Level.SEVERE, null, exn);
                 }
     }//GEN-LAST:event_jButton7ActionPerformed
     // </editor-fold>
@@ -1509,7 +1509,7 @@ public class New_Online_Exam_Statistics_Report extends javax.swing.JFrame {
               try {
                     new  HtmlEditorKitTest(admin.ReportsObj.filepath+"/"+fileName);
                 } catch (URISyntaxException exn) {
-                    Logger.getLogger(TG_Expense_Record.class.getName()).log(Level.SEVERE, null, exn);
+                    Logger.getLogger(New_Online_Exam_Statistics_Report.class.getName()).log(Level.SEVERE, null, exn);
                 }
     }//GEN-LAST:event_jButton9ActionPerformed
     // </editor-fold>
@@ -1656,7 +1656,7 @@ public class New_Online_Exam_Statistics_Report extends javax.swing.JFrame {
             try {
                 new  HtmlEditorKitTest(admin.ReportsObj.filepath+"/"+fileName);
             } catch (URISyntaxException exn) {
-                Logger.getLogger(TG_Expense_Record.class.getName()).log(Level.SEVERE, null, exn);
+                Logger.getLogger(New_Online_Exam_Statistics_Report.class.getName()).log(Level.SEVERE, null, exn);
             }
         }
         else{
@@ -1831,7 +1831,7 @@ public class New_Online_Exam_Statistics_Report extends javax.swing.JFrame {
            try {
                new  HtmlEditorKitTest(admin.ReportsObj.filepath+"/"+fileName);
            } catch (URISyntaxException exn) {
-               Logger.getLogger(TG_Expense_Record.class.getName()).log(Level.SEVERE, null, exn);
+               Logger.getLogger(New_Online_Exam_Statistics_Report.class.getName()).log(Level.SEVERE, null, exn);
            }
       
     }//GEN-LAST:event_jButton20ActionPerformed
@@ -2019,7 +2019,7 @@ public class New_Online_Exam_Statistics_Report extends javax.swing.JFrame {
             try {
                new  HtmlEditorKitTest(admin.ReportsObj.filepath+"/"+fileName);
             } catch (URISyntaxException exn) {
-               Logger.getLogger(TG_Expense_Record.class.getName()).log(Level.SEVERE, null, exn);
+               Logger.getLogger(New_Online_Exam_Statistics_Report.class.getName()).log(Level.SEVERE, null, exn);
             }
         }
         else{
@@ -2309,7 +2309,7 @@ public class New_Online_Exam_Statistics_Report extends javax.swing.JFrame {
             try {
                   new  HtmlEditorKitTest(admin.ReportsObj.filepath+"/"+fileName);
               } catch (URISyntaxException exn) {
-                  Logger.getLogger(TG_Expense_Record.class.getName()).log(Level.SEVERE, null, exn);
+                  Logger.getLogger(New_Online_Exam_Statistics_Report.class.getName()).log(Level.SEVERE, null, exn);
               }      
             
         }
@@ -2539,7 +2539,7 @@ public class New_Online_Exam_Statistics_Report extends javax.swing.JFrame {
                     try {
                       new  HtmlEditorKitTest(admin.ReportsObj.filepath+"/"+fileName);
                   } catch (URISyntaxException exn) {
-                      Logger.getLogger(TG_Expense_Record.class.getName()).log(Level.SEVERE, null, exn);
+                      Logger.getLogger(New_Online_Exam_Statistics_Report.class.getName()).log(Level.SEVERE, null, exn);
                   }
         }
     }//GEN-LAST:event_jButton3ActionPerformed
@@ -2731,7 +2731,7 @@ public class New_Online_Exam_Statistics_Report extends javax.swing.JFrame {
                     try {
                       new  HtmlEditorKitTest(admin.ReportsObj.filepath+"/"+fileName);
                   } catch (URISyntaxException exn) {
-                      Logger.getLogger(TG_Expense_Record.class.getName()).log(Level.SEVERE, null, exn);
+                      Logger.getLogger(New_Online_Exam_Statistics_Report.class.getName()).log(Level.SEVERE, null, exn);
                   }
         }
     }//GEN-LAST:event_jButton24ActionPerformed

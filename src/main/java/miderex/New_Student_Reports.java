@@ -11,5 +11,11 @@ public class New_Student_Reports extends Hub {
         screen("Document Reports", New_Document_Reports::new);
         screen("Status Reports", New_Status_Reports::new);
         screen("Student Parent Login Report", New_Student_Parent_Login_Report::new);
+        screen("Online Exam Statistics Report", New_Online_Exam_Statistics_Report::new);
+        screen("Conceptwise Reports", Conceptwise_reports::new);
+        screen("Classwise Goal Setting Marks Card", New_Class_Goal_Setting_marks_card::new);
+        screen("Institute Goal Setting Marks Card", New_Institute_Goal_Setting_marks_card::new);
+        screen("Student Concept Understanding Analysis", New_Student_Concept_Understanding_Analysis::new);
+        screen("Student Question Analysis", New_Student_Question_Analysis::new);
     }
 }

@@ -87,4 +87,20 @@ public class ReportsLib extends LibPart {
     public void delete_report_in(String dir, String fileName) {
         new File(dir, fileName).delete();
     }
+
+    // writes html to filepath/fileName, turned a quarter when rotate, at zoom per cent unless zoom is "0"
+    public void createReport(String html, String fileName, boolean rotate, String zoom) {
+        String style = (rotate ? "transform:rotate(90deg);transform-origin:left top;" : "") + ("0".equals(zoom) ? "" : "zoom:" + zoom + "%;");
+        createReport(style.isEmpty() ? html : "<div style=\"" + style + "\">" + html + "</div>", fileName);
+    }
+
+    public void delete_student_concept_classwise_analyses_html() {
+        delete_report("student_concept_classwise_analyses.html");
+    }
+
+    // the rows html as a table: the file's path
+    public String create_student_concept_classwise_analyses_html(String html) {
+        createReport("<html><body><table border=\"1\">" + html + "</table></body></html>", "student_concept_classwise_analyses.html");
+        return filepath + File.separator + "student_concept_classwise_analyses.html";
+    }
 }

@@ -78,4 +78,22 @@ public class ReportsLibObjNew extends LibPart {
         return admin.ReportsObj.write_table("student_fee_details_consolidated.html", hdr, new String[]{"Student", "Demand", "Paid", "Refunded", "Balance"},
                 names, dem, paid, refund, bal);
     }
+
+    // a bar chart as an HTML table: one row per label with its value and a bar of its width in the div div
+    public String get_2d_bar(java.util.List labels, java.util.List values, String title, String vtitle, String htitle,
+            String fn, String div, int ht, String sub, String opt) {
+        double max = 0;
+        for (Object v : values) {
+            max = Math.max(max, Double.parseDouble(v.toString()));
+        }
+        StringBuilder sb = new StringBuilder("<div id=\"" + div + "_bars\"><h3>" + title + "</h3><table><tr><th>" + htitle
+                + "</th><th>" + vtitle + "</th><th></th></tr>");
+        for (int i = 0; i < labels.size(); i++) {
+            double v = Double.parseDouble(values.get(i).toString());
+            int w = max == 0 ? 0 : (int) (300 * v / max);
+            sb.append("<tr><td>").append(labels.get(i)).append("</td><td>").append(values.get(i))
+                    .append("</td><td><div style=\"background:#3366cc;height:12px;width:").append(w).append("px\"></div></td></tr>");
+        }
+        return sb.append("</table></div>").toString();
+    }
 }

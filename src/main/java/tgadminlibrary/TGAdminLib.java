@@ -55,6 +55,7 @@ public class TGAdminLib {
     // error_code: 0 rows, 2 no rows, 9 duplicate, 101 database not reachable, 1 any other error.
     public void get_generic_ex(String type) {
         get_generic_ps(glbObj.tlvStr2);
+        copy_typed_columns(type);
     }
 
     // get_generic_ex for a query whose ? take the values params
@@ -130,7 +131,7 @@ public class TGAdminLib {
         return ret;
     }
 
-    public void generic_insert(String q) {
+    public void generic_insert(String q) throws java.io.IOException {
         non_select(q);
     }
     // runs each line of the file fileUpload as a statement and returns a file listing each line's
@@ -294,5 +295,180 @@ public class TGAdminLib {
             if (log.error_code != 0) return f;
         }
         return f;
+    }
+
+    // the students of the section (classid, batch_id, Section_cur): studids_lst, stud_userids_lst, username_lst, stud_rollno_lst
+    public void get_student_userid_stuids() throws java.io.IOException {
+        get_generic_ps("select studid,s.usrid,usrname,rollno from trueguide.tstudenttbl s join trueguide.tusertbl u on u.usrid=s.usrid"
+                + " where instid=? and classid=? and batchid=? and secdesc=? and s.status>='1' order by rollno,usrname",
+                glbObj.instid, glbObj.classid, glbObj.batch_id, glbObj.Section_cur);
+        if (log.error_code != 0) return;
+        glbObj.studids_lst = glbObj.genMap.get("1");
+        glbObj.stud_userids_lst = glbObj.genMap.get("2");
+        glbObj.username_lst = glbObj.genMap.get("3");
+        glbObj.stud_rollno_lst = glbObj.genMap.get("4");
+    }
+
+    // names of the subjects in subid_lst, in order: sub_name
+    public void get_Marks_card_subname() throws java.io.IOException {
+        glbObj.sub_name = new java.util.ArrayList();
+        for (Object subid : glbObj.subid_lst) {
+            get_generic_ps("select subname from trueguide.psubtbl where subid=?", subid);
+            if (log.error_code == 101) return;
+            glbObj.sub_name.add(log.error_code == 0 ? glbObj.genMap.get("1").get(0) : "NA");
+        }
+        log.error_code = 0;
+    }
+
+    // a bar chart of values by labels (see Reports_Lib_Obj_new.get_2d_bar)
+    public String get_2d_bar(java.util.List labels, java.util.List values, String title, String vtitle, String htitle, String fn, String div, int ht) {
+        return Reports_Lib_Obj_new.get_2d_bar(labels, values, title, vtitle, htitle, fn, div, ht, "", "");
+    }
+
+    // a page break between printed parts of an HTML report
+    public String get_bage_break() {
+        return "<div style=\"page-break-after:always\"></div>";
+    }
+
+    // runs each line of fileUpload as a statement (see upload_and_exec2)
+    public java.io.File upload_and_exec(String fileUpload) {
+        return upload_and_exec2(fileUpload);
+    }
+
+    // the name of the student studid_ctrlpnl (whose roll number is rollno); "NA" when not found
+    public String getRollToName(String rollno) {
+        get_generic_ps("select usrname from trueguide.tstudenttbl s join trueguide.tusertbl u on u.usrid=s.usrid where s.studid=?", glbObj.studid_ctrlpnl);
+        return log.error_code == 0 ? glbObj.genMap.get("1").get(0).toString() : "NA";
+    }
+
+    // the exams of the section (classid, exam_section) held till today: distinct_exam_name_lst and
+    // exam_ids_lst (its first exam id); sub_ids_lst: the subjects of those exams
+    public void select_all_completed_exams() throws java.io.IOException {
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        get_generic_ps("select examname,min(examid) from trueguide.texamtbl where instid=? and classid=? and secdesc=? and exdate<=?"
+                + " group by examname order by min(examid)", glbObj.instid, glbObj.classid, glbObj.exam_section, today);
+        if (log.error_code != 0) return;
+        glbObj.distinct_exam_name_lst = glbObj.genMap.get("1");
+        glbObj.exam_ids_lst = glbObj.genMap.get("2");
+        get_generic_ps("select distinct subid from trueguide.texamtbl where instid=? and classid=? and secdesc=? and exdate<=? order by subid",
+                glbObj.instid, glbObj.classid, glbObj.exam_section, today);
+        if (log.error_code == 0) glbObj.sub_ids_lst = glbObj.genMap.get("1");
+    }
+
+    // the exams of the section (classid, batch_id, Section_cur) held till today: distinct_examname_lst, examid_lst
+    public void select_all_student_completed_exams() throws java.io.IOException {
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        get_generic_ps("select examname,min(examid) from trueguide.texamtbl where instid=? and classid=? and batchid=? and secdesc=? and exdate<=?"
+                + " group by examname order by min(examid)", glbObj.instid, glbObj.classid, glbObj.batch_id, glbObj.Section_cur, today);
+        if (log.error_code != 0) return;
+        glbObj.distinct_examname_lst = glbObj.genMap.get("1");
+        glbObj.examid_lst = glbObj.genMap.get("2");
+    }
+
+    // the question-wise marks (studqmrkstbl) of exam examid_cur: rows m, joined to its exam e
+    String exam_qmarks = " from trueguide.studqmrkstbl m join trueguide.texamtbl e on m.examid=e.examname and m.subid=e.subid and m.clssid=e.classid and m.instid=e.instid";
+
+    // the questions of exam examid_cur that the student studid_ctrlpnl has marks for (student 2), or
+    // that any student has: student_qid_lst
+    public void select_all_marks_from_taddmarksdetailstbl() throws java.io.IOException {
+        get_generic_ps("select distinct queid" + exam_qmarks + " where e.examid=? and (m.studentid=? or ?<>2) order by queid",
+                glbObj.examid_cur, glbObj.studid_ctrlpnl, glbObj.student);
+        if (log.error_code == 0) glbObj.student_qid_lst = glbObj.genMap.get("1");
+    }
+
+    // error_code 0 when the questions qutn_id_lst have marks
+    public void get_quetion_id_optimized() throws java.io.IOException {
+        get_generic_ps("select distinct queid from trueguide.studqmrkstbl where queid::text = any(string_to_array(?, ','))",
+                String.join(",", (java.util.List<String>) glbObj.qutn_id_lst));
+    }
+
+    // each question of exam examid_cur: the marks of the student studid_ctrlpnl (qid_obt_map) out of
+    // the question's marks (qid_max_map)
+    public void get_all_quetions_optmzd() throws java.io.IOException {
+        get_generic_ps("select queid,coalesce(sum(case when m.studentid=? then obtainedmrks end),0),max(allotedmrks)" + exam_qmarks
+                + " where e.examid=? group by queid order by queid", glbObj.studid_ctrlpnl, glbObj.examid_cur);
+        if (log.error_code != 0) return;
+        for (int i = 0; i < glbObj.genMap.get("1").size(); i++) {
+            String qid = glbObj.genMap.get("1").get(i).toString();
+            glbObj.qid_obt_map.put(qid, (int) Double.parseDouble(glbObj.genMap.get("2").get(i).toString()));
+            glbObj.qid_max_map.put(qid, (int) Double.parseDouble(glbObj.genMap.get("3").get(i).toString()));
+        }
+    }
+
+    public void delete_student_question_classwise_analyses_html() {
+        ReportsObj.delete_report("student_question_classwise_analyses.html");
+    }
+
+    // the rows html as a table: the file's path
+    public String create_student_question_classwise_analyses_html(String html) {
+        ReportsObj.createReport("<html><body><table border=\"1\">" + html + "</table></body></html>", "student_question_classwise_analyses.html");
+        return ReportsObj.filepath + java.io.File.separator + "student_question_classwise_analyses.html";
+    }
+
+    // the concepts (sub-indexes) of exam examid_cur that the student studid_ctrlpnl has marks in: student_concptid_lst
+    public void get_student_concept_analyses() throws java.io.IOException {
+        get_generic_ps("select distinct subindex" + exam_qmarks + " where e.examid=? and m.studentid=?", glbObj.examid_cur, glbObj.studid_ctrlpnl);
+        if (log.error_code == 0) glbObj.student_concptid_lst.addAll(glbObj.genMap.get("1"));
+    }
+
+    // the names of the concepts of exam examid_cur: student_description_lst
+    public void select_description_from_tconcepttbl() throws java.io.IOException {
+        get_generic_ps("select distinct s.subindexname" + exam_qmarks + " join trueguide.tsubindextbl s on s.subindexid=m.subindex where e.examid=?", glbObj.examid_cur);
+        if (log.error_code == 0) glbObj.student_description_lst = glbObj.genMap.get("1");
+    }
+
+    // error_code 0 when the questions of exam examid_cur stand under chapters (indexes)
+    public void select_index_from_pindextbl() throws java.io.IOException {
+        get_generic_ps("select distinct m.index" + exam_qmarks + " where e.examid=? and m.index is not null", glbObj.examid_cur);
+    }
+
+    // each concept of exam examid_cur: the marks of the student studid_ctrlpnl (concpt_obt_map) out
+    // of the concept's marks (concpt_max_map)
+    public void select_subndex_from_psubindextbl() throws java.io.IOException {
+        get_generic_ps("select subindex,coalesce(sum(case when studentid=? then obtainedmrks end),0),max(allot) from (select subindex,studentid,obtainedmrks,"
+                + "sum(allotedmrks) over (partition by subindex,studentid) allot" + exam_qmarks + " where e.examid=?) t group by subindex order by subindex",
+                glbObj.studid_ctrlpnl, glbObj.examid_cur);
+        if (log.error_code != 0) return;
+        for (int i = 0; i < glbObj.genMap.get("1").size(); i++) {
+            String id = glbObj.genMap.get("1").get(i).toString();
+            glbObj.concpt_obt_map.put(id, (int) Double.parseDouble(glbObj.genMap.get("2").get(i).toString()));
+            glbObj.concpt_max_map.put(id, (int) Double.parseDouble(glbObj.genMap.get("3").get(i).toString()));
+        }
+    }
+
+    // the name of the concept (sub-index) subindexid
+    public String get_concept(String subindexid) {
+        get_generic_ps("select subindexname from trueguide.tsubindextbl where subindexid=?", subindexid);
+        return log.error_code == 0 ? glbObj.genMap.get("1").get(0).toString() : subindexid;
+    }
+
+    // get_generic_ex's typed results: the columns also go into the lists its callers read
+    void copy_typed_columns(String type) {
+        if (log.error_code != 0 || type == null) return;
+        if (type.equals("GET_INDEX")) {
+            glbObj.index_id_lst = glbObj.genMap.get("1");
+            glbObj.index_name_lst = glbObj.genMap.get("2");
+        } else if (type.equals("GET_SUB_INDEX")) {
+            glbObj.sub_index_id_lst = glbObj.genMap.get("1");
+            glbObj.sub_index_name_lst = glbObj.genMap.get("2");
+        } else if (type.equals("GET_CO")) {
+            glbObj.co_id_lst = glbObj.genMap.get("1");
+            glbObj.co_dsc_lst = glbObj.genMap.get("2");
+            if (glbObj.genMap.size() < 9) return;
+            glbObj.subdsc_lst = glbObj.genMap.get("3");
+            glbObj.index_name_lst1 = glbObj.genMap.get("5");
+            glbObj.sub_index_name_lst1 = glbObj.genMap.get("7");
+            glbObj.index_dcs_lst = glbObj.genMap.get("8");
+            glbObj.subindex_dcs_lst = glbObj.genMap.get("9");
+        } else if (type.equals("GET_COQ")) {
+            glbObj.coqid_lst = glbObj.genMap.get("1");
+            glbObj.co_ids_lst = glbObj.genMap.get("2");
+            glbObj.coq_lst = glbObj.genMap.get("3");
+            glbObj.co_mmrks_lst = glbObj.genMap.get("4");
+            glbObj.co_indx_lst = glbObj.genMap.get("6");
+            glbObj.co_subindxlst = glbObj.genMap.get("7");
+        } else if (type.equals("GET_EXAM")) {
+            glbObj.exm_name_lst = glbObj.genMap.get("1");
+        }
     }
 }
