@@ -102,9 +102,80 @@ public class ExamAnalysisNbaTest {
         pick(s, "jComboBox3", 1);
         type(s, "jTextArea1", "Explains speed");
         click(s, "jButton3");
-        assertEquals("EXPLAINS SPEED", Dialogs.sql("select co from trueguide.cotbl where instid=? and subindexid=?", i(inst), i(sidx1)));
+        assertEquals("1", Dialogs.sql("select count(*) from trueguide.cotbl where instid=? and subindexid=? and co='EXPLAINS SPEED'", i(inst), i(sidx1)));
         JTable t = (JTable) Dialogs.field(s, "jTable1");
-        assertEquals(1, t.getRowCount());
-        assertEquals("Speed", t.getValueAt(0, 7));
+        assertEquals("EXPLAINS SPEED", t.getValueAt(t.getRowCount() - 1, 1));
+        assertEquals("Speed", t.getValueAt(t.getRowCount() - 1, 7));
+    }
+
+    // the NBA course-outcome screen at the CO of Speed (made if missing), COs loaded and the first chosen
+    static New_NBA_CO co_chosen() throws Exception {
+        Dialogs.sql("insert into trueguide.cotbl(instid,batchid,classid,co,subid,subdsc,inddsc,subinddsc,indexid,subindexid,index,subindex)"
+                + " select ?,?,?,'MEASURES SPEED',?,'NA','NA','NA',?,?,'Motion','Speed' where not exists (select 1 from trueguide.cotbl where instid=?)",
+                i(inst), i(batch), i(cls), i(phy), i(idx), i(sidx1), i(inst));
+        New_NBA_CO s = new New_NBA_CO();
+        click(s, "jButton17");
+        pick(s, "jComboBox5", 1);
+        pick(s, "jComboBox4", 1);
+        click(s, "jButton8");
+        pick(s, "jComboBox2", 1);
+        click(s, "jButton7");
+        pick(s, "jComboBox1", 1);
+        click(s, "jButton9");
+        pick(s, "jComboBox3", 1);
+        click(s, "jButton1");
+        row(s, "jTable1", 0);
+        return s;
+    }
+
+    static void row(Object s, String table, int r) throws Exception {
+        JTable t = (JTable) Dialogs.field(s, table);
+        t.setRowSelectionInterval(r, r);
+        Dialogs.click_row(t, r);
+    }
+
+    static java.util.List<Object> column(JTable t, int c) {
+        java.util.List<Object> l = new ArrayList<>();
+        for (int r = 0; r < t.getRowCount(); r++) l.add(t.getValueAt(r, c));
+        return l;
+    }
+
+    static String co() throws Exception {
+        return Dialogs.sql("select min(coidd) from trueguide.cotbl where instid=?", i(inst));
+    }
+
+    @Test
+    public void nba_question_added_to_course_outcome() throws Exception {
+        New_NBA_CO s = co_chosen();
+        type(s, "jTextArea2", "How fast is a car going 100 m in 10 s?");
+        type(s, "jTextField1", "5");
+        type(s, "jTextField2", "2");
+        click(s, "jButton2");
+        assertEquals("5", Dialogs.sql("select marks from trueguide.tquetiontbl where coid=? and description like 'How fast%'", i(co())));
+        JTable t = (JTable) Dialogs.field(s, "jTable2");
+        assertTrue(column(t, 1).contains("How fast is a car going 100 m in 10 s?"));
+    }
+
+    @Test
+    public void nba_question_bound_to_exam() throws Exception {
+        New_NBA_CO s = co_chosen();
+        Dialogs.sql("insert into trueguide.tquetiontbl(description,marks,subid,indx,sindex,instid,classid,coid) values('Define force','4',?,?,?,?,?,?)",
+                i(phy), i(idx), i(sidx2), i(inst), i(cls), i(co()));
+        row(s, "jTable1", 0);
+        click(s, "jButton12");
+        row(s, "jTable3", 0);
+        row(s, "jTable2", 0);
+        type(s, "jTextField6", "4");
+        click(s, "jButton13");
+        assertEquals("Quetion binded to Exam Sucessfully", Dialogs.last());
+        assertEquals("4", Dialogs.sql("select totmarks from trueguide.tquetionexamtbl where examname='Unit 1' and co=?", co()));
+    }
+
+    @Test
+    public void nba_course_outcome_mapped_to_program_outcome() throws Exception {
+        New_NBA_CO s = co_chosen();
+        pick(s, "jComboBox6", 2);
+        click(s, "jButton11");
+        assertEquals("Problem Analysis", Dialogs.sql("select po from trueguide.potbl where coid=? and pono='2'", i(co())));
     }
 }
