@@ -178,4 +178,22 @@ public class ExamAnalysisNbaTest {
         click(s, "jButton11");
         assertEquals("Problem Analysis", Dialogs.sql("select po from trueguide.potbl where coid=? and pono='2'", i(co())));
     }
+
+    @Test
+    public void nba_attainment_weights_saved() throws Exception {
+        co_chosen();
+        New_NBA_ATTENMENT s = new New_NBA_ATTENMENT();
+        click(s, "jButton17");
+        pick(s, "jComboBox5", 1);
+        pick(s, "jComboBox4", 1);
+        click(s, "jButton8");
+        pick(s, "jComboBox2", 1);
+        click(s, "jButton2");
+        JTable t = (JTable) Dialogs.field(s, "jTable1");
+        assertEquals(co(), t.getValueAt(0, 0));
+        t.setValueAt("2", 0, 3);
+        click(s, "jButton1");
+        assertEquals("2", Dialogs.sql("select weight from trueguide.copomatrix where coid=? and poid=3", i(co())));
+        assertEquals("0", Dialogs.sql("select weight from trueguide.copomatrix where coid=? and poid=4", i(co())));
+    }
 }
