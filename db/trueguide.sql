@@ -142,7 +142,7 @@ create table tquetionexamtbl (qid integer, examname text, totmarks text, batchid
 create table cotbl (coidd serial primary key, instid integer, batchid integer, classid integer, co text, subid integer, subdsc text, inddsc text, subinddsc text, indexid integer, subindexid integer, index text, subindex text);
 create table coqtbl (coqid serial primary key, coid integer, question text, maxmarks text, pasmarks text, instid integer, classid integer, subid integer, batchid integer);
 create table studqmrkstbl (examid text, subid integer, index integer, subindex integer, queid integer, obtainedmrks numeric, allotedmrks numeric, studentid integer, userid integer, instid integer, batid integer, clssid integer, co text, key text unique);
-create table onlineexamanstbl (studid integer, examid integer, oeqid integer, ans text, rans text, ansstat integer, marks numeric, instid integer, classid integer, secdesc text, batchid integer);
+create table onlineexamanstbl (studid integer, examid integer, oeqid integer, ans text, rans text, ansstat integer, instid integer, classid integer, secdesc text, batchid integer);
 create table tteacherdcsstbl (teacherid integer, instid integer, batchid integer, classid integer, secdesc text, subid integer, ord integer);
 create table tstudsyldocviewtbl (studid integer, dur integer, stepch bigint, endepch bigint);
 create table tonexmquestbl (oeqid integer, subid integer, instid integer);
@@ -167,3 +167,5 @@ alter table tquetiontbl add column if not exists crctans text;
 alter table tquetiontbl add column if not exists classid integer;
 alter table tquetiontbl add column if not exists coid integer;
 alter table tquetionexamtbl add column if not exists co text;
+alter table tsubindextbl add column if not exists status integer;
+alter table tsubindextbl add column if not exists indexname text;

@@ -196,4 +196,46 @@ public class ExamAnalysisNbaTest {
         assertEquals("2", Dialogs.sql("select weight from trueguide.copomatrix where coid=? and poid=3", i(co())));
         assertEquals("0", Dialogs.sql("select weight from trueguide.copomatrix where coid=? and poid=4", i(co())));
     }
+
+    // the concept reports at Physics, Motion, Speed and exam Unit 1
+    static Conceptwise_reports concepts() throws Exception {
+        Conceptwise_reports s = new Conceptwise_reports();
+        click(s, "jButton17");
+        pick(s, "jComboBox5", 1);
+        pick(s, "jComboBox4", 1);
+        click(s, "jButton8");
+        pick(s, "jComboBox2", 1);
+        click(s, "jButton7");
+        pick(s, "jComboBox1", 1);
+        click(s, "jButton9");
+        pick(s, "jComboBox3", 1);
+        click(s, "jButton12");
+        pick(s, "jComboBox6", 1);
+        return s;
+    }
+
+    @Test
+    public void concept_performance_of_a_subject() throws Exception {
+        click(concepts(), "jButton4");
+        String html = report("concept_student_classwise_subject.html");
+        assertTrue(html, html.contains("<td>Speed</td>") && html.contains("65"));
+        assertTrue(html, html.contains("<td>Force</td>") && html.contains("<td>20"));
+    }
+
+    @Test
+    public void concept_performance_of_all_students() throws Exception {
+        click(concepts(), "jButton3");
+        String html = report("concept_student.html");
+        assertTrue(html, html.contains("<td>Unit 1</td><td>50%</td><td>Speed</td><td>Asha</td>"));
+        assertTrue(html, html.contains("<td>Unit 1</td><td>50%</td><td>Speed</td><td>Ravi</td>"));
+    }
+
+    @Test
+    public void syllabus_coverage() throws Exception {
+        Dialogs.sql("update trueguide.tsubindextbl set status=2,indexname='Motion' where subindexid=?", i(sidx1));
+        Dialogs.sql("update trueguide.tsubindextbl set status=0,indexname='Motion' where subindexid=?", i(sidx2));
+        click(concepts(), "jButton1");
+        String html = report("concept_student_classwise_subject.html");
+        assertTrue(html, html.contains("Completed") && html.contains("Incomplete") && html.contains("Force"));
+    }
 }
