@@ -33,7 +33,7 @@ public class FacultyPanelLib extends LibPart {
 
     // names of the classes in classid_lst, same order: class_names_list, batch_name_lst, class_op_lst
     public void get_classname_from_classid_studereg() throws java.io.IOException {
-        admin.get_generic_ps("select classname,coalesce(b.year,b.batch),t.op from trueguide.tinstclasstbl t join trueguide.pclasstbl p on p.classid=t.classid"
+        admin.get_generic_ps("select classname,b.year,t.op from trueguide.tinstclasstbl t join trueguide.pclasstbl p on p.classid=t.classid"
                 + " join trueguide.tbatchtbl b on b.batchid::text=t.batchid where t.instid=? and t.batchid=? order by t.classid,t.ctype",
                 glbObj.instid, glbObj.selected_batchid);
         if (log.error_code != 0) return;
@@ -44,7 +44,7 @@ public class FacultyPanelLib extends LibPart {
 
     // the sections of the class (classid, batch_id): sec_id_lst (secdesc), sec_desc_batch_lst (batch)
     public void select_secdesc_tclasectbl_ids() throws java.io.IOException {
-        admin.get_generic_ps("select secdesc,coalesce(b.year,b.batch) from trueguide.tclasectbl s join trueguide.tbatchtbl b on b.batchid=s.batchid"
+        admin.get_generic_ps("select secdesc,b.year from trueguide.tclasectbl s join trueguide.tbatchtbl b on b.batchid=s.batchid"
                 + " where s.instid=? and s.classid=? and s.batchid=? order by secdesc", glbObj.instid, glbObj.classid, glbObj.batch_id);
         if (log.error_code != 0) return;
         glbObj.sec_id_lst = glbObj.genMap.get("1");

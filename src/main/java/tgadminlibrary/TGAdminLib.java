@@ -297,11 +297,11 @@ public class TGAdminLib {
         return f;
     }
 
-    // the students of the section (classid, batch_id, Section_cur): studids_lst, stud_userids_lst, username_lst, stud_rollno_lst
+    // the students of the section (classid, batch_id, secdesc): studids_lst, stud_userids_lst, username_lst, stud_rollno_lst
     public void get_student_userid_stuids() throws java.io.IOException {
         get_generic_ps("select studid,s.usrid,usrname,rollno from trueguide.tstudenttbl s join trueguide.tusertbl u on u.usrid=s.usrid"
                 + " where instid=? and classid=? and batchid=? and secdesc=? and s.status>='1' order by rollno,usrname",
-                glbObj.instid, glbObj.classid, glbObj.batch_id, glbObj.Section_cur);
+                glbObj.instid, glbObj.classid, glbObj.batch_id, glbObj.secdesc);
         if (log.error_code != 0) return;
         glbObj.studids_lst = glbObj.genMap.get("1");
         glbObj.stud_userids_lst = glbObj.genMap.get("2");

@@ -238,4 +238,41 @@ public class ExamAnalysisNbaTest {
         String html = report("concept_student_classwise_subject.html");
         assertTrue(html, html.contains("Completed") && html.contains("Incomplete") && html.contains("Force"));
     }
+
+    @Test
+    public void concept_understanding_of_a_completed_exam() throws Exception {
+        New_Student_Concept_Understanding_Analysis s = new New_Student_Concept_Understanding_Analysis();
+        click(s, "jButton17");
+        pick(s, "jComboBox6", 1);
+        click(s, "jButton6");
+        pick(s, "jComboBox2", 1);
+        click(s, "jButton7");
+        pick(s, "jComboBox3", 1);
+        click(s, "jButton2");
+        pick(s, "jComboBox1", 1);
+        click(s, "jButton3");
+        String html = report("student_concept_classwise_analyses.html");
+        assertTrue(html, html.contains("<TD>Speed</TD><TD>Force</TD>"));
+        assertTrue(html, html.contains("<TD>Asha</TD><TD>1</TD><TD>80.0%</TD><TD>20.0%</TD>"));
+        assertTrue(html, html.contains("<TD>Ravi</TD><TD>2</TD><TD>50.0%</TD>"));
+    }
+
+    @Test
+    public void question_analysis_of_a_completed_exam() throws Exception {
+        New_Student_Question_Analysis s = new New_Student_Question_Analysis();
+        click(s, "jButton17");
+        pick(s, "jComboBox6", 1);
+        click(s, "jButton6");
+        pick(s, "jComboBox2", 1);
+        click(s, "jButton7");
+        pick(s, "jComboBox3", 1);
+        click(s, "jButton2");
+        pick(s, "jComboBox1", 1);
+        click(s, "jButton3");
+        pick(s, "jComboBox4", 1);
+        click(s, "jButton5");
+        String html = report("student_question_classwise_analyses.html");
+        assertTrue(html, html.contains("<TD>Name</TD><TD>Roll Number</TD><TD>1</TD><TD>2</TD>"));
+        assertTrue(html, html.contains("<TD>Ravi</TD><TD>2</TD><TD>50.0%</TD><TD> Not Entered </TD>"));
+    }
 }
