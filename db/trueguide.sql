@@ -122,7 +122,7 @@ alter table tstudenttbl add column if not exists regno text;
 alter table tstudenttbl add column if not exists height text;
 alter table tstudenttbl add column if not exists weight text;
 create table tinstdcstbl (instid integer, batchid integer, classid integer, subid integer);
-create table tstudmarkstbl (examid integer, studid integer, marksobt text, totmarks text, rollno text, teacherid integer, perc text, instid integer, classid integer, secdesc text, subid integer, subname text, examname text, batchid integer, adminid integer, resultstatus text, ctype text);
+create table tstudmarkstbl (examid integer, studid integer, marksobt numeric, totmarks numeric, rollno text, teacherid integer, perc text, instid integer, classid integer, secdesc text, subid integer, subname text, examname text, batchid integer, adminid integer, resultstatus text, ctype text);
 alter table tonlnexmqtbl add column if not exists oeqid serial;
 alter table tonlnexmqtbl add column if not exists qs text;
 alter table tonlnexmqtbl add column if not exists noop text;

@@ -1127,8 +1127,8 @@ public class Exam_performance_summary extends javax.swing.JFrame {
         admin.glbObj.tlvStr2 = "select count(*),examname,resultstatus,psubtbl.subname  from trueguide.psubtbl,trueguide.tstudmarkstbl"
                 + " where tstudmarkstbl.classid=psubtbl.classid  and psubtbl.subid=tstudmarkstbl.subid "
                 + " and  instid='" + admin.glbObj.instid + "' "
-                + "and classid='" + admin.glbObj.classid_cncp + "' and batchid='" + admin.glbObj.batch_id + "' "
-                + "group by examname,resultstatus,subname order by examname,subname";
+                + "and tstudmarkstbl.classid='" + admin.glbObj.classid_cncp + "' and batchid='" + admin.glbObj.batch_id + "' "
+                + "group by examname,resultstatus,psubtbl.subname order by examname,subname";
         admin.get_generic_ex("");
         if (admin.log.error_code == 101) {
             JOptionPane.showMessageDialog(null, "NO INTERNET Connection");

@@ -43,6 +43,14 @@ public class ExamAnalysisNbaTest {
         qmarks(asha, 1, sidx1, 8);
         qmarks(asha, 2, sidx2, 2);
         qmarks(ravi, 1, sidx1, 5);
+        // marks of Unit 1 Physics: Asha 16/20 (passed), Ravi 6/20 (failed)
+        marks(asha, "1", "16", "2");
+        marks(ravi, "2", "6", "1");
+    }
+
+    static void marks(String stud, String roll, String m, String result) throws Exception {
+        Dialogs.sql("insert into trueguide.tstudmarkstbl(examid,studid,marksobt,totmarks,rollno,instid,classid,secdesc,subid,subname,examname,batchid,resultstatus,ctype)"
+                + " values(?,?,?,20,?,?,?,'A',?,'Physics','Unit 1',?,?,'0')", i(exam1), i(stud), Integer.parseInt(m), roll, i(inst), i(cls), i(phy), i(batch), result);
     }
 
     static String student(String name, String roll) throws Exception {
@@ -274,5 +282,39 @@ public class ExamAnalysisNbaTest {
         String html = report("student_question_classwise_analyses.html");
         assertTrue(html, html.contains("<TD>Name</TD><TD>Roll Number</TD><TD>1</TD><TD>2</TD>"));
         assertTrue(html, html.contains("<TD>Ravi</TD><TD>2</TD><TD>50.0%</TD><TD> Not Entered </TD>"));
+    }
+
+    // the exam performance summary at Physics and exam Unit 1
+    static Exam_performance_summary summary() throws Exception {
+        Exam_performance_summary s = new Exam_performance_summary();
+        click(s, "jButton17");
+        pick(s, "jComboBox5", 1);
+        pick(s, "jComboBox4", 1);
+        click(s, "jButton8");
+        pick(s, "jComboBox2", 1);
+        click(s, "jButton12");
+        pick(s, "jComboBox6", 1);
+        return s;
+    }
+
+    @Test
+    public void exam_wise_summary() throws Exception {
+        click(summary(), "jButton3");
+        String html = report("exam_summary.html");
+        assertTrue(html, html.contains("Unit 1") && html.contains("55.00") && html.contains("80.00") && html.contains("30.00"));
+    }
+
+    @Test
+    public void subject_wise_summary() throws Exception {
+        click(summary(), "jButton5");
+        String html = report("exam_summary.html");
+        assertTrue(html, html.contains("Physics") && html.contains("55.00"));
+    }
+
+    @Test
+    public void all_subject_summary() throws Exception {
+        click(summary(), "jButton4");
+        String html = report("exam_summary.html");
+        assertTrue(html, html.contains("Physics") && html.contains("Unit 1"));
     }
 }
