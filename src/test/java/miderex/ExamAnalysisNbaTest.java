@@ -46,6 +46,25 @@ public class ExamAnalysisNbaTest {
         // marks of Unit 1 Physics: Asha 16/20 (passed), Ravi 6/20 (failed)
         marks(asha, "1", "16", "2");
         marks(ravi, "2", "6", "1");
+        String rao = Dialogs.sql("insert into trueguide.tusertbl(usrname,mobno,password) values('Mr Rao',?,'pw') returning usrid", Dialogs.unique());
+        String t = Dialogs.sql("insert into trueguide.tteachertbl(usrid,instid,status) values(?,?,1) returning teacherid", i(rao), i(inst));
+        Dialogs.sql("insert into trueguide.tteacherdcsstbl(teacherid,instid,batchid,classid,secdesc,subid,ord) values(?,?,?,?,'A',?,1)", i(t), i(inst), i(batch), i(cls), i(phy));
+        // Unit 1 also online: Asha answers q1 (Speed) right and q2 (Force) wrong, Ravi q1 right
+        Dialogs.sql("update trueguide.texamtbl set online=1 where examid=?", i(exam1));
+        String q1 = online_question(sidx1), q2 = online_question(sidx2);
+        answer(asha, q1, 1);
+        answer(asha, q2, 0);
+        answer(ravi, q1, 1);
+    }
+
+    static String online_question(String sidx) throws Exception {
+        return Dialogs.sql("insert into trueguide.tonlnexmqtbl(qs,marks,subid,indexid,subindexid,instid,classid) values('Q',1,?,?,?,?,?) returning oeqid",
+                i(phy), i(idx), i(sidx), i(inst), i(cls));
+    }
+
+    static void answer(String stud, String q, int right) throws Exception {
+        Dialogs.sql("insert into trueguide.onlineexamanstbl(studid,examid,oeqid,ans,rans,ansstat,instid,classid,secdesc,batchid) values(?,?,?,?,'A',?,?,?,'A',?)",
+                i(stud), i(exam1), i(q), right == 1 ? "A" : "B", right, i(inst), i(cls), i(batch));
     }
 
     static void marks(String stud, String roll, String m, String result) throws Exception {
@@ -316,5 +335,74 @@ public class ExamAnalysisNbaTest {
         click(summary(), "jButton4");
         String html = report("exam_summary.html");
         assertTrue(html, html.contains("Physics") && html.contains("Unit 1"));
+    }
+
+    @Test
+    public void institute_goal_setting_marks_card() throws Exception {
+        New_Institute_Goal_Setting_marks_card s = new New_Institute_Goal_Setting_marks_card();
+        click(s, "jButton17");
+        pick(s, "jComboBox5", 1);
+        click(s, "jButton2");
+        String html = report("Institute_Goal_Setting_marks_card.html");
+        assertTrue(html, html.contains("Ninth") && html.contains("55"));
+    }
+
+    // the classwise or studentwise goal-setting card at the section A and exam Unit 1
+    static void goal_section(Object s) throws Exception {
+        click(s, "jButton17");
+        pick(s, "jComboBox5", 1);
+        click(s, "jButton6");
+        pick(s, "jComboBox4", 1);
+        click(s, "jButton8");
+        pick(s, "jComboBox2", 1);
+        click(s, "jButton1");
+        ((JTable) Dialogs.field(s, "jTable1")).setRowSelectionInterval(0, 0);
+    }
+
+    @Test
+    public void class_goal_setting_marks_card() throws Exception {
+        New_Class_Goal_Setting_marks_card s = new New_Class_Goal_Setting_marks_card();
+        goal_section(s);
+        click(s, "jButton2");
+        String html = report("Classwise_marks_card.html");
+        assertTrue(html, html.contains("Physics") && html.contains("55"));
+    }
+
+    @Test
+    public void student_goal_setting_marks_card() throws Exception {
+        New_Stud_Goal_Setting_marks_card s = new New_Stud_Goal_Setting_marks_card();
+        goal_section(s);
+        click(s, "jButton2");
+        String html = report("Students_marks_card.html");
+        assertTrue(html, html.contains("Asha") && html.contains("Physics"));
+    }
+
+    // the teacher's goal-setting card at Physics, all exams
+    static New_Goal_Setting_marks_Card goal_subject() throws Exception {
+        New_Goal_Setting_marks_Card s = new New_Goal_Setting_marks_Card();
+        click(s, "jButton17");
+        pick(s, "jComboBox5", 1);
+        click(s, "jButton6");
+        pick(s, "jComboBox4", 1);
+        click(s, "jButton8");
+        pick(s, "jComboBox2", 1);
+        click(s, "jButton12");
+        pick(s, "jComboBox6", 0);
+        return s;
+    }
+
+    @Test
+    public void teacher_goal_setting_marks_card() throws Exception {
+        click(goal_subject(), "jButton1");
+        String html = report("teachers_marks_card.html");
+        assertTrue(html, html.contains("Mr Rao") && html.contains("55"));
+    }
+
+    @Test
+    public void teacher_goal_setting_count_statistics() throws Exception {
+        New_Goal_Setting_marks_Card s = goal_subject();
+        click(s, "jButton2");
+        assertTrue(((javax.swing.JLabel) Dialogs.field(s, "jLabel13")).getText().endsWith("50 %    That is : 1/2"));
+        assertTrue(((javax.swing.JLabel) Dialogs.field(s, "jLabel12")).getText().endsWith("50 %    That is : 1/2"));
     }
 }
