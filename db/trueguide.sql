@@ -143,7 +143,8 @@ create table cotbl (coidd serial primary key, instid integer, batchid integer, c
 create table coqtbl (coqid serial primary key, coid integer, question text, maxmarks text, pasmarks text, instid integer, classid integer, subid integer, batchid integer);
 create table studqmrkstbl (examid text, subid integer, index integer, subindex integer, queid integer, obtainedmrks numeric, allotedmrks numeric, studentid integer, userid integer, instid integer, batid integer, clssid integer, co text, key text unique);
 create table onlineexamanstbl (studid integer, examid integer, oeqid integer, ans text, rans text, ansstat integer, instid integer, classid integer, secdesc text, batchid integer);
-create table tteacherdcsstbl (teacherid integer, instid integer, batchid integer, classid integer, secdesc text, subid integer, ord integer);
+create table tteacherdcsstbl (teacherid integer, instid integer, batchid integer, classid integer, secdesc text, subid integer);
+alter table psubtbl add column if not exists ord integer;
 create table tstudsyldocviewtbl (studid integer, dur integer, stepch bigint, endepch bigint);
 create table tonexmquestbl (oeqid integer, subid integer, instid integer);
 create table tliveconfstudattendtbl (studid integer);
@@ -170,3 +171,4 @@ alter table tquetionexamtbl add column if not exists co text;
 alter table tsubindextbl add column if not exists status integer;
 alter table tsubindextbl add column if not exists indexname text;
 alter table tusertbl add column if not exists epoch bigint;
+alter table tonlnexmqtbl add column if not exists level text;

@@ -48,7 +48,7 @@ public class ExamAnalysisNbaTest {
         marks(ravi, "2", "6", "1");
         String rao = Dialogs.sql("insert into trueguide.tusertbl(usrname,mobno,password) values('Mr Rao',?,'pw') returning usrid", Dialogs.unique());
         String t = Dialogs.sql("insert into trueguide.tteachertbl(usrid,instid,status) values(?,?,1) returning teacherid", i(rao), i(inst));
-        Dialogs.sql("insert into trueguide.tteacherdcsstbl(teacherid,instid,batchid,classid,secdesc,subid,ord) values(?,?,?,?,'A',?,1)", i(t), i(inst), i(batch), i(cls), i(phy));
+        Dialogs.sql("insert into trueguide.tteacherdcsstbl(teacherid,instid,batchid,classid,secdesc,subid) values(?,?,?,?,'A',?)", i(t), i(inst), i(batch), i(cls), i(phy));
         // Unit 1 also online: Asha answers q1 (Speed) right and q2 (Force) wrong, Ravi q1 right
         Dialogs.sql("update trueguide.texamtbl set online=1 where examid=?", i(exam1));
         String q1 = online_question(sidx1), q2 = online_question(sidx2);
@@ -404,5 +404,94 @@ public class ExamAnalysisNbaTest {
         click(s, "jButton2");
         assertTrue(((javax.swing.JLabel) Dialogs.field(s, "jLabel13")).getText().endsWith("50 %    That is : 1/2"));
         assertTrue(((javax.swing.JLabel) Dialogs.field(s, "jLabel12")).getText().endsWith("50 %    That is : 1/2"));
+    }
+
+    // the online exam statistics at section A, Physics and exam Unit 1
+    static New_Online_Exam_Statistics_Report online() throws Exception {
+        New_Online_Exam_Statistics_Report s = new New_Online_Exam_Statistics_Report();
+        click(s, "jButton5");
+        pick(s, "jComboBox2", 1);
+        click(s, "jButton12");
+        pick(s, "jComboBox3", 1);
+        click(s, "jButton17");
+        pick(s, "jComboBox9", 1);
+        click(s, "jButton13");
+        pick(s, "jComboBox5", 1);
+        click(s, "jButton16");
+        pick(s, "jComboBox4", 1);
+        return s;
+    }
+
+    @Test
+    public void online_exams_listed_and_subject_ordered() throws Exception {
+        New_Online_Exam_Statistics_Report s = online();
+        assertEquals("Unit 1", ((JComboBox) Dialogs.field(s, "jComboBox4")).getSelectedItem());
+        type(s, "jTextField4", "3");
+        click(s, "jButton23");
+        assertEquals("3", Dialogs.sql("select ord from trueguide.psubtbl where subid=?", i(phy)));
+    }
+
+    @Test
+    public void online_form_1h_overall_exam_report() throws Exception {
+        click(online(), "jButton1");
+        String html = report("concept_student.html");
+        assertTrue(html, html.contains("Asha") && html.contains("Ravi"));
+    }
+
+    @Test
+    public void online_form_1f_exam_wise_comparison() throws Exception {
+        click(online(), "jButton6");
+        String html = report("comp_marks.html");
+        assertTrue(html, html.contains("Unit 1"));
+    }
+
+    @Test
+    public void online_form_1j_concept_level_analysis() throws Exception {
+        click(online(), "jButton7");
+        String html = report("concept_analysis.html");
+        assertTrue(html, html.contains("Speed") && html.contains("Force"));
+    }
+
+    @Test
+    public void online_student_concept_analysis() throws Exception {
+        New_Online_Exam_Statistics_Report s = online();
+        click(s, "jButton8");
+        ((JTable) Dialogs.field(s, "jTable1")).setRowSelectionInterval(0, 0);
+        click(s, "jButton9");
+        String html = report("concept_analysis.html");
+        assertTrue(html, html.contains("Speed") && html.contains("Force"));
+    }
+
+    @Test
+    public void online_student_performance_matrix() throws Exception {
+        New_Online_Exam_Statistics_Report s = online();
+        click(s, "jButton8");
+        ((JTable) Dialogs.field(s, "jTable1")).setRowSelectionInterval(0, 0);
+        click(s, "jButton10");
+        String html = report("perf.html");
+        assertTrue(html, html.contains("Physics"));
+    }
+
+    @Test
+    public void online_class_wise_reports_open() throws Exception {
+        click(online(), "jButton11");
+        assertNotNull(Dialogs.showing(Exam_performance_summary.class));
+    }
+
+    @Test
+    public void online_subject_migrated_to_marks() throws Exception {
+        New_Online_Exam_Statistics_Report s = online();
+        ((AbstractButton) Dialogs.field(s, "jCheckBox1")).setSelected(true);
+        click(s, "jButton2");
+        assertEquals("1", Dialogs.sql("select marksobt from trueguide.tstudmarkstbl where examid=? and studid=?", i(exam1), i(ravi)));
+        Dialogs.sql("delete from trueguide.tstudmarkstbl where examid=?", i(exam1));
+        marks(asha, "1", "16", "2");
+        marks(ravi, "2", "6", "1");
+    }
+
+    @Test
+    public void online_question_paper_print_opens() throws Exception {
+        click(online(), "jButton25");
+        assertNotNull(Dialogs.showing(QuestionPaperPrint.class));
     }
 }
