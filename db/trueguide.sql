@@ -103,13 +103,7 @@ create table tleavestattbl (instid integer, batchid integer, teacherid integer, 
   status text, usrid integer, ldate text, leavetype text);
 create table tstudentroutetbl (studid integer, instid integer, batchid integer);
 create table tstudenthosteltbl (studid integer, instid integer, batchid integer);
-alter table psubtbl add column if not exists classid integer;
 alter table psubtbl add column if not exists subtype text;
-alter table texamtbl add column if not exists examid integer;
-alter table texamtbl add column if not exists examname text;
-alter table texamtbl add column if not exists classid integer;
-alter table texamtbl add column if not exists secdesc text;
-alter table texamtbl add column if not exists online integer;
 alter table texamtbl add column if not exists batchid integer;
 alter table texamtbl add column if not exists ctype text;
 alter table texamtbl add column if not exists subdiv text;
@@ -120,8 +114,6 @@ alter table texamtbl add column if not exists totmarks text;
 alter table texamtbl add column if not exists passingmarks text;
 alter table texamtbl add column if not exists extype text;
 alter table texamtbl add column if not exists status text;
-create table tacademicnotificationtbl (nid serial primary key, ntype text, nfromuid integer, nfrom text, info text, ndate text, instid integer,
-  classid integer, secdesc text, ntouid integer, ntorole text, epoch bigint, batchid integer, ctype text, status text, type text, nfromname text);
 alter table tstudenttbl add column if not exists subdiv text;
 alter table tstudenttbl add column if not exists regno text;
 alter table tstudenttbl add column if not exists height text;
@@ -148,13 +140,9 @@ create table cotbl (coidd serial primary key, instid integer, batchid integer, c
 create table coqtbl (coqid serial primary key, coid integer, question text, maxmarks text, pasmarks text, instid integer, classid integer, subid integer, batchid integer);
 create table studqmrkstbl (examid text, subid integer, index integer, subindex integer, queid integer, obtainedmrks numeric, allotedmrks numeric, studentid integer, userid integer, instid integer, batid integer, clssid integer, co text, key text unique);
 create table onlineexamanstbl (studid integer, examid integer, oeqid integer, ans text, rans text, ansstat integer, instid integer, classid integer, secdesc text, batchid integer);
-create table tteacherdcsstbl (teacherid integer, instid integer, batchid integer, classid integer, secdesc text, subid integer);
 alter table psubtbl add column if not exists ord integer;
 create table tstudsyldocviewtbl (studid integer, dur integer, stepch bigint, endepch bigint);
-create table tonexmquestbl (oeqid integer, subid integer, instid integer);
-create table tliveconfstudattendtbl (studid integer);
 create table tliveconflinktbl (classid integer, instid integer, batchid integer);
-create table syldatatbl (classid integer, instid integer);
 create table notireptbl (nid integer, studid integer);
 create table potbl (poid serial, pono text, po text, coid integer, co text, instid integer, batchid integer);
 create table po (poid integer, code text);
@@ -197,3 +185,5 @@ create table tsalperiodtbl (spid serial primary key, fromdt text, tilldt text, i
 create table tteacherctctbl (usrid integer, ctc numeric, instid integer, status text);
 create table tleavetypetbl (leavetypeid serial primary key, leavetype text);
 create table tholidays (id serial primary key, dt date, dsc text, instid integer);
+alter table tonexmquestbl add column if not exists oeqid integer;
+alter table texamtbl alter column online type integer using online::integer;
