@@ -10,7 +10,7 @@ create table tusertbl (usrid serial primary key, usrname text, mobno text unique
   caste text, incmno text, lastschl text, loginepoch bigint default 0, address text, age text, gender text,
   spousename text, maritalstatus text, this_exp text, add_qual text, nconf text, inconf text, npaper text,
   intpaper text, active_memeber text, passion_mem text, awards text, grossalary numeric,
-  incrementamt numeric, grosafterincrement numeric, incrementpercent numeric);
+  incrementamt numeric, grosafterincrement numeric, incrementpercent numeric, epoch bigint);
 create table pinsttbl (instid serial primary key, instname text, type text, expiry text,
   status integer default 1, branchcode text, assesstype text, mainbranch text, ip1 text,
   cid integer default -1, unittype text default '0', unitdesc text, groupid integer default -1,
@@ -112,14 +112,14 @@ create table tstudjobdrivetbl (studid integer, driveid integer, instid integer, 
 create table projectstbl (instid integer, nature text);
 create table tactivitytbl (actid serial primary key, instid integer, activityhead text);
 create table tdailyactivities (actid integer, instid integer, dt text, postedon text);
-create table psubtbl (subid serial primary key, subname text, classid integer, subtype text);
+create table psubtbl (subid serial primary key, subname text, classid integer, subtype text, ord integer);
 create table tsubindextbl (instid integer, subid integer, subindexid serial, subindexname text,
-  indexid integer, batchid integer, classid integer);
-create table tonlnexmqtbl (instid integer, subid integer, oeqid serial, qs text, noop text, marks text,
-  orient text, indexid integer, subindexid integer, classid integer, teacherid integer);
+  indexid integer, batchid integer, classid integer, status integer, indexname text);
+create table tonlnexmqtbl (instid integer, subid integer, oeqid serial, qs text, noop text, marks integer,
+  orient text, indexid integer, subindexid integer, classid integer, teacherid integer, level text);
 create table texamtbl (instid integer, subid integer, examid integer, examname text, classid integer,
-  secdesc text, online text, batchid integer, ctype text, subdiv text, exdate text, stime text, etime text,
-  totmarks text, passingmarks text, extype text, status text);
+  secdesc text, online integer, batchid integer, ctype text, subdiv text, exdate text, stime text, etime text,
+  totmarks integer, passingmarks text, extype text, status text);
 create table tscholarshiptbl (instid integer, batchid integer, studid integer, sancamount numeric,
   dispamount numeric, remamount numeric, schid serial primary key, usrid integer, classid integer,
   secdesc text, ctype text default '0', schtype text, appyear text, appdate text,
@@ -156,7 +156,8 @@ create table tattendencetbl (attid serial primary key, timetblid integer, studid
 create table tteacherdcsstbl (instid integer, teacherid integer, batchid integer, classid integer,
   secdesc text, subid integer, division text default 'None');
 create table pexamtbl (examid serial primary key, examname text, instid integer, batchid integer, classid integer, status text, online text);
-create table tonexmquestbl (qid serial primary key, instid integer, batchid integer, classid integer, secdesc text, subid integer, examid integer);
+create table tonexmquestbl (qid serial primary key, instid integer, batchid integer, classid integer,
+  secdesc text, subid integer, examid integer, oeqid integer);
 create table syldatatbl (subindexid serial primary key, instid integer, classid integer, subid integer, teacherid integer, fname text, upldate text);
 create table tacademicnotificationtbl (nid serial primary key, ntype text, nfromuid integer, nfrom text,
   info text, ndate text, instid integer, classid integer, secdesc text, ntouid integer, ntorole text,
@@ -176,12 +177,17 @@ create table tleavetypetbl (leavetypeid serial primary key, leavetype text);
 create table tholidays (id serial primary key, dt date, dsc text, instid integer);
 
 create table tinstdcstbl (instid integer, batchid integer, classid integer, subid integer);
-create table tstudmarkstbl (examid integer, studid integer, marksobt text, totmarks text, rollno text, teacherid integer, perc text, instid integer, classid integer, secdesc text, subid integer, subname text, examname text, batchid integer, adminid integer, resultstatus text, ctype text);
+create table tstudmarkstbl (examid integer, studid integer, marksobt integer, totmarks integer, rollno text,
+  teacherid integer, perc text, instid integer, classid integer, secdesc text, subid integer, subname text,
+  examname text, batchid integer, adminid integer, resultstatus text, ctype text);
 create table tindextbl (indexid serial primary key, indexname text, instid integer, batchid integer, classid integer, subid integer);
 create table tmaterialtbl (matid serial primary key, type text, description text, link text, instid integer, classid integer, subid integer, indexid integer, subindxid integer);
 create table tqmattbl (matid integer, qid integer, type text, instid integer, classid integer, key text unique, insttype text, ord text);
-create table tquetiontbl (qid serial primary key, description text);
-create table tquetionexamtbl (qid integer, examname text, totmarks text, batchid integer, instid integer, classid integer, subid integer);
+create table tquetiontbl (qid serial primary key, description text, conceptid integer, subid integer,
+  indx integer, sindex integer, options text, marks numeric, negmarks text, complexity text, instid integer,
+  crctans text, classid integer, coid integer);
+create table tquetionexamtbl (qid integer, examname text, totmarks integer, batchid integer, instid integer,
+  classid integer, subid integer, co text);
 create table cotbl (coidd serial primary key, instid integer, batchid integer, classid integer, co text, subid integer, subdsc text, inddsc text, subinddsc text, indexid integer, subindexid integer, index text, subindex text);
 create table coqtbl (coqid serial primary key, coid integer, question text, maxmarks text, pasmarks text, instid integer, classid integer, subid integer, batchid integer);
 
@@ -189,6 +195,21 @@ create table coqtbl (coqid serial primary key, coid integer, question text, maxm
 
 
 -- faculty and finance screens (issue 7 part 4)
-create table tliveconflinktbl (timetblid integer, instid integer, classid integer, secdesc text, subid integer, sbdate text, teacherid integer, batchid integer, ctype text, link text, linktime text, key text);
+create table tliveconflinktbl (timetblid integer, instid integer, classid integer, secdesc text,
+  subid integer, sbdate text, teacherid integer, batchid integer, ctype text, link text, linktime text,
+  key text);
 create table tattperctbl (studid integer, subid integer, totalclass integer, attended integer, perc integer);
 create table tsyllbusbndgtbl (teacherid integer, subid integer, subindx text, classid integer, secdesc text);
+
+
+create table studqmrkstbl (examid text, subid integer, index integer, subindex integer, queid integer, obtainedmrks numeric, allotedmrks numeric, studentid integer, userid integer, instid integer, batid integer, clssid integer, co text, key text unique);
+create table onlineexamanstbl (studid integer, examid integer, oeqid integer, ans text, rans text, ansstat integer, instid integer, classid integer, secdesc text, batchid integer);
+create table tstudsyldocviewtbl (studid integer, dur integer, stepch bigint, endepch bigint);
+create table notireptbl (nid integer, studid integer);
+create table potbl (poid serial, pono text, po text, coid integer, co text, instid integer, batchid integer);
+create table po (poid integer, code text);
+create table copotbl (coid integer, poid integer);
+create table copomatrix (coid integer, poid integer, copoid text unique, instid integer, batchid integer, weight numeric);
+
+
+alter table texamtbl alter column online type integer using online::integer;

@@ -22,5 +22,11 @@ public class New_Student_Reports extends Hub {
         screen("Hall Tickets", New_Student_Hall_Tickets_For_All::new);
         screen("Syllabus Overview", New_Faculty_Syllabus_Overview::new);
         screen("Consolidated Collection and Expense", New_Consolidated_Expence_Collection::new);
+        screen("Online Exam Statistics Report", New_Online_Exam_Statistics_Report::new);
+        screen("Conceptwise Reports", Conceptwise_reports::new);
+        screen("Classwise Goal Setting Marks Card", New_Class_Goal_Setting_marks_card::new);
+        screen("Institute Goal Setting Marks Card", New_Institute_Goal_Setting_marks_card::new);
+        screen("Student Concept Understanding Analysis", New_Student_Concept_Understanding_Analysis::new);
+        screen("Student Question Analysis", New_Student_Question_Analysis::new);
     }
 }

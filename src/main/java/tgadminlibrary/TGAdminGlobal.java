@@ -2069,4 +2069,112 @@ public class TGAdminGlobal {
 
     public List cons_exp_amount_lst = new ArrayList();
     public boolean menus = false;
+
+    public List exm_name_lst = new ArrayList();
+
+    public int cust_count = 0;
+
+    public String slb_ind = "";
+
+    public Map<String,Integer> concpt_obt_map = new HashMap<>();
+
+    public Map<String,Object> concpt_max_map = new HashMap<>();
+
+    public List student_description_lst = new ArrayList();
+
+    public String examid_cur = "";
+
+    public List examid_lst = new ArrayList();
+
+    public Map<String,String> tot_max_map = new HashMap<>();
+
+    public List student_concptid_lst = new ArrayList();
+
+    public String sec_id_cur = "";
+
+    public List distinct_exam_name_lst = new ArrayList();
+
+    public String distinct_exam_name_cur = "";
+
+    public List sub_ids_lst = new ArrayList();
+
+    public Map<String,Integer> qid_obt_map = new HashMap<>();
+
+    public Map<String,Integer> qid_max_map = new HashMap<>();
+
+    public List exam_ids_lst = new ArrayList();
+
+    public int student = 0;
+
+    public int qtype = 0;
+
+    public List qutn_id_lst = new ArrayList();
+
+    public List student_qid_lst = new ArrayList();
+
+    public String get_que = "";
+
+    public String coque = "";
+
+    public String passsmrks = "";
+
+    public List index_name_lst1 = new ArrayList();
+
+    public List sub_index_name_lst1 = new ArrayList();
+
+    public String subname1 = "";
+
+    public String sub_dsc = "";
+
+    public List subdsc_lst = new ArrayList();
+
+    public String ind_dsc = "";
+
+    public List index_dcs_lst = new ArrayList();
+
+    public String sub_ind_dsc = "";
+
+    public List subindex_dcs_lst = new ArrayList();
+
+    public String sub_dsc1 = "";
+
+    public String ind_dsc1 = "";
+
+    public String sub_ind_dsc1 = "";
+
+    public String index1 = "";
+
+    public String subindex1 = "";
+
+    public List coqid_lst = new ArrayList();
+
+    public List coq_lst = new ArrayList();
+
+    public List co_ids_lst = new ArrayList();
+
+    public List co_indx_lst = new ArrayList();
+
+    public List co_subindxlst = new ArrayList();
+
+    public List co_mmrks_lst = new ArrayList();
+
+    public int tbindx1 = 0;
+
+    public String coqid_cur = "";
+
+    public String coq = "";
+
+    public String co_mmrks = "";
+
+    public int poid_cur = 0;
+
+    public String po_cur = "";
+
+    public String examname_cur1 = "";
+
+    public String tot_marks_cur = "";
+
+    public int tbindx2 = 0;
+
+    public String created_studid = "";
 }

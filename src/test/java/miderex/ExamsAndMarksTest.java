@@ -62,7 +62,7 @@ public class ExamsAndMarksTest {
 
     static void marks(String exam, String stud, String roll, String sub, String subname, String m) throws Exception {
         Dialogs.sql("insert into trueguide.tstudmarkstbl(examid,studid,marksobt,totmarks,rollno,instid,classid,secdesc,subid,subname,examname,batchid,resultstatus,ctype)"
-                + " values(1,?,?,'50',?,?,?,'A',?,?,?,?,'2','0')", i(stud), m, roll, i(inst), i(cls), i(sub), subname, exam, i(batch));
+                + " values(1,?,cast(? as integer),'50',?,?,?,'A',?,?,?,?,'2','0')", i(stud), m, roll, i(inst), i(cls), i(sub), subname, exam, i(batch));
     }
 
     static int i(String s) {
