@@ -98,3 +98,5 @@ create table tpayrolltbl (orgid integer, roleid integer);
 create table tleavestattbl (instid integer, batchid integer, teacherid integer);
 create table tstudentroutetbl (studid integer, instid integer, batchid integer);
 create table tstudenthosteltbl (studid integer, instid integer, batchid integer);
+create table tacademicnotificationtbl (nid serial primary key, ntype text, nfromuid integer, nfrom text, info text, ndate text, instid integer,
+  classid integer, secdesc text, ntouid integer, ntorole text, epoch bigint, batchid integer, ctype text, status text, type text, nfromname text);

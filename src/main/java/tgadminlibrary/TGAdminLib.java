@@ -295,4 +295,50 @@ public class TGAdminLib {
         }
         return f;
     }
+
+    // the students of section SecIds_cur of class ClassIds_cur in batch_id, by roll number, with the columns cols and the joins joins
+    private void noti_students(String cols, String joins) {
+        get_generic_ps("select " + cols + " from trueguide.tstudenttbl s " + joins + " where s.instid=? and s.batchid=? and s.classid=? and s.secdesc=?"
+                + " order by s.rollno,s.usrid", glbObj.instid, glbObj.batch_id, glbObj.ClassIds_cur, glbObj.SecIds_cur);
+    }
+
+    // the students of the chosen section: noti_stud_usrid_list, noti_roll_list
+    public void select_fees_rolls_reg_student() throws java.io.IOException {
+        noti_students("s.usrid,s.rollno", "");
+        if (log.error_code != 0) return;
+        glbObj.noti_stud_usrid_list = glbObj.genMap.get("1");
+        glbObj.noti_roll_list = glbObj.genMap.get("2");
+    }
+
+    // the parent of each of those students, same order ("None" where none): noti_parentid_lst
+    public void get_all_parentid_parentstudtbl() throws java.io.IOException {
+        noti_students("ps.parentid", "left join trueguide.tparentstudtbl ps on ps.usrid=s.usrid");
+        if (log.error_code != 0) return;
+        glbObj.noti_parentid_lst = glbObj.genMap.get("1");
+    }
+
+    // the login of each of those parents, same order: parent_usrid_lst
+    public void get_all_parent_usrid_parenttbl() throws java.io.IOException {
+        noti_students("p.usrid", "left join trueguide.tparentstudtbl ps on ps.usrid=s.usrid left join trueguide.tparenttbl p on p.parentid=ps.parentid");
+        if (log.error_code != 0) return;
+        glbObj.parent_usrid_lst = glbObj.genMap.get("1");
+    }
+
+    // names and contacts of those students ("NA" where none): noti_stud_usrid_list, noti_roll_list, noti_usrname_lst, noti_contact_no_lst
+    public void get_usernames_from_userids() throws java.io.IOException {
+        noti_students("s.usrid,s.rollno,u.usrname,coalesce(nullif(u.mobno,''),'NA')", "join trueguide.tusertbl u on u.usrid=s.usrid");
+        if (log.error_code != 0) return;
+        glbObj.noti_stud_usrid_list = glbObj.genMap.get("1");
+        glbObj.noti_roll_list = glbObj.genMap.get("2");
+        glbObj.noti_usrname_lst = glbObj.genMap.get("3");
+        glbObj.noti_contact_no_lst = glbObj.genMap.get("4");
+    }
+
+    // an app notification row for the phone apps
+    public void send_g_notification() throws java.io.IOException {
+        non_select_ps("insert into trueguide.tacademicnotificationtbl (ntype,nfrom,info,ndate,instid,classid,secdesc,ntouid,ntorole,epoch,batchid,ctype,status)"
+                + " values (?,?,?,?,?,?,?,?,?,?,?,?,'1')", glbObj.noti_subject_cur, glbObj.notification_from, glbObj.noti_message_cur,
+                glbObj.notification_date, glbObj.instid, glbObj.ClassIds_cur, glbObj.SecIds_cur, glbObj.ntouid, glbObj.notification_to,
+                glbObj.nepoch, glbObj.noti_batch_id, glbObj.noti_ctype);
+    }
 }

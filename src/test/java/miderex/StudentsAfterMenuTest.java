@@ -1,0 +1,148 @@
+package miderex;
+
+import static org.junit.Assert.*;
+
+import java.awt.Frame;
+import java.awt.Component;
+import java.awt.Container;
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.text.JTextComponent;
+import org.junit.Before;
+import org.junit.Test;
+import tgadminlibrary.TGAdminGlobal;
+
+// Issue 8: student configuration, promotion, achievements, scrutiny, scholarship disbursal, notifications.
+public class StudentsAfterMenuTest {
+
+    static TGAdminGlobal g = New_Login_MideRex.admin.glbObj;
+    String u, inst, batch, cls, stud, studusr, parentusr;
+
+    // a school with a batch, class 5 section A, one student (roll 1) and the student's parent
+    @Before
+    public void school() throws Exception {
+        for (Frame fr : Frame.getFrames()) fr.setVisible(false);
+        u = Dialogs.unique();
+        String[] ids = Dialogs.clerk("i8" + u, "pw", "School " + u);
+        inst = ids[1];
+        g.userid = ids[0];
+        g.instid = inst;
+        g.inst_name = "School " + u;
+        g.noti_batchid_lst = new java.util.ArrayList();
+        batch = sql("insert into trueguide.tbatchtbl(instid,status,year,srno) values(?,1,'2026-27',1) returning batchid", inst);
+        cls = sql("insert into trueguide.pclasstbl(classname) values(?) returning classid", "Class" + u);
+        sql("insert into trueguide.tinstclasstbl(instid,classid,batchid,ctype,op) values(?,?,?,'0','1')", inst, cls, batch);
+        sql("insert into trueguide.tclasectbl(instid,batchid,classid,secdesc) values(?,?,?,'A')", inst, batch, cls);
+        studusr = sql("insert into trueguide.tusertbl(usrname,mobno,password) values(?,?,'pw') returning usrid", "Ann " + u, "s" + u);
+        stud = sql("insert into trueguide.tstudenttbl(usrid,instid,batchid,classid,ctype,status,secdesc,rollno) values(?,?,?,?,'0',1,'A','1') returning studid",
+                studusr, inst, batch, cls);
+        parentusr = sql("insert into trueguide.tusertbl(usrname,mobno,password) values(?,?,'pw') returning usrid", "Pa " + u, "p" + u);
+        String parent = sql("insert into trueguide.tparenttbl(usrid,status) values(?,1) returning parentid", parentusr);
+        sql("insert into trueguide.tparentstudtbl(parentid,usrid,mobno,status) values(?,?,?,1)", parent, studusr, "p" + u);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T f(Object o, String name) throws Exception {
+        return (T) Dialogs.field(o, name);
+    }
+
+    static void choose(Object o, String combo, int index) throws Exception {
+        ((JComboBox) f(o, combo)).setSelectedIndex(index);
+    }
+
+    static void click(Object o, String button) throws Exception {
+        ((AbstractButton) f(o, button)).doClick();
+    }
+
+    static void type(Object o, String field, String text) throws Exception {
+        ((JTextComponent) f(o, field)).setText(text);
+    }
+
+    // fixture SQL with ids (strings of digits) bound as integers
+    static String sql(String q, Object... p) throws Exception {
+        for (int i = 0; i < p.length; i++) if (p[i] instanceof String && ((String) p[i]).matches("\\d+")) p[i] = Integer.valueOf((String) p[i]);
+        return Dialogs.sql(q, p);
+    }
+
+    static String count(String q, Object... p) throws Exception {
+        return sql("select count(*) from trueguide." + q, p);
+    }
+
+    // the hub's button of that text
+    static void button(Container c, String text) {
+        AbstractButton b = find(c, text);
+        assertNotNull(text, b);
+        b.doClick();
+    }
+
+    static AbstractButton find(Component c, String text) {
+        if (c instanceof AbstractButton && text.equals(((AbstractButton) c).getText())) return (AbstractButton) c;
+        if (c instanceof Container) for (Component k : ((Container) c).getComponents()) {
+            AbstractButton b = find(k, text);
+            if (b != null) return b;
+        }
+        return null;
+    }
+
+    // batch, class, section and student chosen on a recipient screen, then its button to the sending screen
+    static void recipient(Object s) throws Exception {
+        click(s, "jButton17");
+        choose(s, "jComboBox6", 1);
+        click(s, "jButton6");
+        choose(s, "jComboBox1", 1);
+        click(s, "jButton7");
+        choose(s, "jComboBox2", 1);
+        click(s, "jButton2");
+        choose(s, "jComboBox3", 1);
+        click(s, "jButton1");
+    }
+
+    void send(String subject) throws Exception {
+        New_Send_Notification n = Dialogs.showing(New_Send_Notification.class);
+        assertNotNull(n);
+        type(n, "jTextArea1", subject);
+        type(n, "jTextArea2", "School closed tomorrow");
+        click(n, "jButton1");
+        assertEquals("Notification Sent Successfully!!!!!", Dialogs.last());
+        assertNotNull(Dialogs.showing(New_Notification_Welcome.class));
+    }
+
+    @Test
+    public void notification_to_a_parent() throws Exception {
+        Dialogs.unique();
+        New_Notification_Welcome w = new New_Notification_Welcome();
+        w.setVisible(true);
+        button(w.getContentPane(), "Notification To A Parent");
+        New_Notification_To_A_Parent p = Dialogs.showing(New_Notification_To_A_Parent.class);
+        recipient(p);
+        assertTrue(((JComboBox) f(p, "jComboBox3")).getItemAt(1).toString().startsWith("Ann " + u + "[Roll No:1]"));
+        send("Holiday " + u);
+        assertEquals("1", count("tacademicnotificationtbl where ntype=? and ntouid=? and instid=? and info='School closed tomorrow'",
+                "Holiday " + u, Integer.parseInt(parentusr), Integer.parseInt(inst)));
+    }
+
+    @Test
+    public void notification_to_a_student() throws Exception {
+        Dialogs.unique();
+        New_Notification_Welcome w = new New_Notification_Welcome();
+        w.setVisible(true);
+        button(w.getContentPane(), "Notification To A Student");
+        recipient(Dialogs.showing(New_Notification_To_A_Student.class));
+        send("Exam " + u);
+        assertEquals("1", count("tacademicnotificationtbl where ntype=? and ntouid=? and classid=? and secdesc='A'",
+                "Exam " + u, Integer.parseInt(studusr), Integer.parseInt(cls)));
+    }
+
+    // a student without a mobile number cannot be sent to
+    @Test
+    public void no_contact_no_notification() throws Exception {
+        Dialogs.unique();
+        sql("update trueguide.tusertbl set mobno=null where usrid=?", Integer.parseInt(studusr));
+        g.feature = "app";
+        New_Notification_To_A_Student s = new New_Notification_To_A_Student();
+        s.setVisible(true);
+        recipient(s);
+        assertEquals("selected student contact is invalid", Dialogs.last());
+        assertNull(Dialogs.showing(New_Send_Notification.class));
+    }
+}
