@@ -100,3 +100,9 @@ create table tstudentroutetbl (studid integer, instid integer, batchid integer);
 create table tstudenthosteltbl (studid integer, instid integer, batchid integer);
 create table tacademicnotificationtbl (nid serial primary key, ntype text, nfromuid integer, nfrom text, info text, ndate text, instid integer,
   classid integer, secdesc text, ntouid integer, ntorole text, epoch bigint, batchid integer, ctype text, status text, type text, nfromname text);
+alter table tinstclasstbl add column if not exists promotefrom text;
+alter table tinstclasstbl add column if not exists promotefromnextclass text;
+alter table tinstclasstbl add column if not exists promotefrombatchid text;
+alter table tinstclasstbl add column if not exists visible integer default 1;
+create table tclasspromotiontbl (instid integer, batchid integer, classid integer, ctype text, tobatchid integer);
+create table tteacherdcsstbl (teacherid integer, instid integer, batchid integer, classid integer, secdesc text, subid integer);

@@ -89,4 +89,48 @@ public class StudentPanelLib extends LibPart {
     public void link_student_to_parent() throws java.io.IOException {
         admin.non_select_ps("insert into trueguide.tparentstudtbl(parentid,usrid,mobno,status) values(?,?,?,1)", glbObj.parent_id, glbObj.stud_usrid, glbObj.stud_mobno_i_u);
     }
+
+    // a list as a postgres array literal: {1,2}
+    static String ids(java.util.List l) {
+        StringBuilder b = new StringBuilder("{");
+        for (Object o : l) b.append(b.length() > 1 ? "," : "").append(o);
+        return b.append("}").toString();
+    }
+
+    // the students pd_stud_usrids of class classid in batch_id enrolled into class pd_classid of batch_id_create (the detained class when demote)
+    public void promote_demote_students_to_new_batch() throws java.io.IOException {
+        admin.non_select_ps("insert into trueguide.tstudenttbl(usrid,instid,batchid,batch,classid,ctype,status,secdesc,rollno)"
+                + " select usrid,instid,?::int,?,?::int,?,1,secdesc,rollno from trueguide.tstudenttbl"
+                + " where instid=? and batchid=? and classid=? and coalesce(ctype,'0')=? and usrid=any(?::int[])",
+                glbObj.batch_id_create, glbObj.batch_name_create, glbObj.pd_classid, admin.pd_ctype(),
+                glbObj.instid, glbObj.batch_id, glbObj.classid, glbObj.class_type_cur, ids(glbObj.pd_stud_usrids));
+    }
+
+    // status stud_stat (3 promoted, 5 passed out, 6 detained) on the students stud_ids_to_promote_demote
+    public void mark_students_promoted() throws java.io.IOException {
+        admin.non_select_ps("update trueguide.tstudenttbl set status=?::int where studid=any(?::int[])", glbObj.stud_stat, ids(glbObj.stud_ids_to_promote_demote));
+    }
+
+    // the students demoted again from a detained class are detained (6) in the class promote_from_cur they were held back from
+    public void update_root_class_student_status_to_demoted() throws java.io.IOException {
+        admin.non_select_ps("update trueguide.tstudenttbl set status=6 where instid=? and classid=? and coalesce(ctype,'0')='0' and usrid=any(?::int[])",
+                glbObj.instid, glbObj.promote_from_cur, ids(glbObj.stud_usrids_to_demote));
+    }
+
+    // records that class classid of batch_id went on to batch_id_create
+    public void insert_promoted_class_for_the_active_batch() throws java.io.IOException {
+        admin.non_select_ps("insert into trueguide.tclasspromotiontbl(instid,batchid,classid,ctype,tobatchid) values(?,?,?,?,?)",
+                glbObj.instid, glbObj.batch_id, glbObj.classid, glbObj.class_type_cur, glbObj.batch_id_create);
+    }
+
+    // class classid of batch_id hidden (class_invisible), or its teachers' joins removed (teacher_class_invisible)
+    public void make_class_section_invisible() throws java.io.IOException {
+        if (glbObj.class_invisible) {
+            admin.non_select_ps("update trueguide.tinstclasstbl set visible=0 where instid=? and batchid=? and classid=? and coalesce(ctype,'0')=?",
+                    glbObj.instid, glbObj.batch_id, glbObj.classid, glbObj.class_type_cur);
+        } else if (glbObj.teacher_class_invisible) {
+            admin.non_select_ps("delete from trueguide.tteacherdcsstbl where instid=? and batchid=? and classid=?",
+                    glbObj.instid, glbObj.batch_id, glbObj.classid);
+        }
+    }
 }

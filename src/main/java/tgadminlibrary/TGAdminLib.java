@@ -341,4 +341,30 @@ public class TGAdminLib {
                 glbObj.notification_date, glbObj.instid, glbObj.ClassIds_cur, glbObj.SecIds_cur, glbObj.ntouid, glbObj.notification_to,
                 glbObj.nepoch, glbObj.noti_batch_id, glbObj.noti_ctype);
     }
+
+    // the type of class promotion works on: "1" the detained class (demote), else "0"
+    String pd_ctype() {
+        return glbObj.demote ? "1" : "0";
+    }
+
+    // whether class pd_classid of that type stands in batch_id_create: classid_count ("0" or "1")
+    public void select_classid_count_for_new_batch() throws java.io.IOException {
+        get_generic_ps("select count(*) from trueguide.tinstclasstbl where instid=? and classid=? and batchid=? and coalesce(ctype,'0')=?",
+                glbObj.instid, glbObj.pd_classid, glbObj.batch_id_create, pd_ctype());
+        if (log.error_code != 0) return;
+        glbObj.classid_count = glbObj.genMap.get("1").get(0).toString();
+    }
+
+    // class pd_classid in batch_id_create; a detained class records the class (promo_next_classid next) and batch it holds back from
+    public void insert_classid_for_new_batch() throws java.io.IOException {
+        non_select_ps("insert into trueguide.tinstclasstbl(instid,classid,batchid,batch,ctype,promotefrom,promotefromnextclass,promotefrombatchid)"
+                + " values(?,?,?,?,?,?,?,?)", glbObj.instid, glbObj.pd_classid, glbObj.batch_id_create, glbObj.batch_name_create, pd_ctype(),
+                glbObj.demote ? glbObj.demote_classid : null, glbObj.demote ? glbObj.promo_next_classid : null, glbObj.demote ? glbObj.batch_id : null);
+    }
+
+    // the promotion mode op of class pd_classid in batch_id_create
+    public void update_classid_status_and_op() throws java.io.IOException {
+        non_select_ps("update trueguide.tinstclasstbl set op=? where instid=? and classid=? and batchid=? and coalesce(ctype,'0')=?",
+                glbObj.op, glbObj.instid, glbObj.pd_classid, glbObj.batch_id_create, pd_ctype());
+    }
 }

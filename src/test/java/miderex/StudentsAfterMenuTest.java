@@ -145,4 +145,64 @@ public class StudentsAfterMenuTest {
         assertEquals("selected student contact is invalid", Dialogs.last());
         assertNull(Dialogs.showing(New_Send_Notification.class));
     }
+
+    // the class's students as the control panel lists them, the class chosen on the deployment screen
+    String[] deploy(String op, boolean last_class, String next, int... selected) throws Exception {
+        String bob = sql("insert into trueguide.tusertbl(usrname,mobno,password) values(?,?,'pw') returning usrid", "Bob " + u, "b" + u);
+        String bobstud = sql("insert into trueguide.tstudenttbl(usrid,instid,batchid,classid,ctype,status,secdesc,rollno) values(?,?,?,?,'0',1,'A','2') returning studid",
+                bob, inst, batch, cls);
+        String newbatch = sql("insert into trueguide.tbatchtbl(instid,status,year,srno) values(?,1,'2027-28',2) returning batchid", inst);
+        g.deployment_batch_id = newbatch;
+        g.deployment_batch_name = "2027-28";
+        g.op = op;
+        g.classid = cls;
+        g.batch_id = batch;
+        g.class_type_cur = "0";
+        g.classname_search = "Class" + u;
+        g.last_class = last_class;
+        g.promote_classid = last_class ? cls : next;
+        g.promo_next_classid = "-1";
+        g.demote_classid = cls;
+        g.stud_userids_lst = new java.util.ArrayList(java.util.Arrays.asList(studusr, bob));
+        g.studids_lst = new java.util.ArrayList(java.util.Arrays.asList(stud, bobstud));
+        g.stud_rollno_lst = new java.util.ArrayList(java.util.Arrays.asList("1", "2"));
+        g.username_lst = new java.util.ArrayList(java.util.Arrays.asList("Ann " + u, "Bob " + u));
+        g.stud_secdesc_classwise_lst = new java.util.ArrayList(java.util.Arrays.asList("A", "A"));
+        g.selected_rows_lst = selected;
+        return new String[]{bob, bobstud, newbatch};
+    }
+
+    @Test
+    public void promote_and_demote_students() throws Exception {
+        Dialogs.unique();
+        String next = sql("insert into trueguide.pclasstbl(classname) values(?) returning classid", "Next" + u);
+        String[] d = deploy("None", false, next, 1);
+        promote_demote_students p = new promote_demote_students();
+        p.setVisible(true);
+        assertEquals(1, ((javax.swing.JTable) f(p, "jTable1")).getRowCount());
+        assertEquals("Ann " + u, ((javax.swing.JTable) f(p, "jTable2")).getValueAt(0, 0));
+        click(p, "jButton2");
+        assertEquals("Successfully promoted and demoted selected students!!", Dialogs.last());
+        assertEquals("3", sql("select status from trueguide.tstudenttbl where studid=?", stud));
+        assertEquals("6", sql("select status from trueguide.tstudenttbl where studid=?", d[1]));
+        assertEquals("1", count("tstudenttbl where usrid=? and batchid=? and classid=? and ctype='0' and status=1 and rollno='1'", studusr, d[2], next));
+        assertEquals("1", count("tstudenttbl where usrid=? and batchid=? and classid=? and ctype='1' and status=1", d[0], d[2], cls));
+        assertEquals(cls, sql("select promotefrom from trueguide.tinstclasstbl where instid=? and batchid::int=? and classid=? and ctype='1'", inst, d[2], cls));
+        assertEquals("0", sql("select visible from trueguide.tinstclasstbl where instid=? and batchid::int=? and classid=?", inst, batch, cls));
+        assertEquals("1", count("tclasspromotiontbl where instid=? and batchid=? and tobatchid=?", inst, batch, d[2]));
+        assertNotNull(Dialogs.showing(New_Deployment_Basics.class));
+    }
+
+    // in the last class, promoting only the chosen students passes them out (5) and enrols no one anew
+    @Test
+    public void last_class_promote_passes_out() throws Exception {
+        Dialogs.unique();
+        String[] d = deploy("1", true, null, 0);
+        promote_demote_students p = new promote_demote_students();
+        p.setVisible(true);
+        click(p, "jButton2");
+        assertEquals("5", sql("select status from trueguide.tstudenttbl where studid=?", stud));
+        assertEquals("1", sql("select status from trueguide.tstudenttbl where studid=?", d[1]));
+        assertEquals("0", count("tstudenttbl where batchid=?", d[2]));
+    }
 }
