@@ -106,3 +106,6 @@ alter table tinstclasstbl add column if not exists promotefrombatchid text;
 alter table tinstclasstbl add column if not exists visible integer default 1;
 create table tclasspromotiontbl (instid integer, batchid integer, classid integer, ctype text, tobatchid integer);
 create table tteacherdcsstbl (teacherid integer, instid integer, batchid integer, classid integer, secdesc text, subid integer);
+create table tcoachtbl (coachid serial primary key, usrid integer, instid integer, joindate text, status text);
+create table tsportsachvmnt (achieveid serial primary key, instid integer, usrid integer, studid integer, classid integer, secdesc text, sportsname text, sportslevel text, secured text, description text, type text, subtype text, batchid integer, coachname text, coachid integer, department text, key text unique);
+alter table tinstclasstbl add column if not exists atttype text;

@@ -635,7 +635,7 @@ public class New_Student_Achvmnt_Sports extends javax.swing.JFrame {
         try {
             admin.FacultyPaneObj.get_all_batches_for_the_institution();
         } catch (IOException ex) {
-            Logger.getLogger(Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Achvmnt_Sports.class.getName()).log(Level.SEVERE, null, ex);
         }
         if (admin.log.error_code == 2) {
             jButton17.setEnabled(true);
@@ -649,7 +649,7 @@ public class New_Student_Achvmnt_Sports extends javax.swing.JFrame {
             try {
                 admin.FacultyPaneObj.get_all_batches_for_the_institution();
             } catch (IOException ex) {
-                Logger.getLogger(Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Student_Achvmnt_Sports.class.getName()).log(Level.SEVERE, null, ex);
             }
             if (admin.log.error_code == 2) {
                 jButton17.setEnabled(true);
@@ -840,7 +840,7 @@ public class New_Student_Achvmnt_Sports extends javax.swing.JFrame {
         try {
             admin.FacultyPaneObj.select_secdesc_tclasectbl_ids();
         } catch (IOException ex) {
-            Logger.getLogger(Student_fees_details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Achvmnt_Sports.class.getName()).log(Level.SEVERE, null, ex);
         }
         if (admin.log.error_code == 101) {
             jButton7.setEnabled(true);
@@ -855,7 +855,7 @@ public class New_Student_Achvmnt_Sports extends javax.swing.JFrame {
             try {
                 admin.FacultyPaneObj.select_secdesc_tclasectbl();
             } catch (IOException ex) {
-                Logger.getLogger(Student_fees_details.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Student_Achvmnt_Sports.class.getName()).log(Level.SEVERE, null, ex);
             }
             if (admin.log.error_code == 101) {
                 jButton7.setEnabled(true);
@@ -2562,9 +2562,9 @@ public class New_Student_Achvmnt_Sports extends javax.swing.JFrame {
             try {
                 admin.excel.exportToExcel(excelfile_tosave, createExcelHeader);
             } catch (IOException ex) {
-                Logger.getLogger(New_Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Student_Achvmnt_Sports.class.getName()).log(Level.SEVERE, null, ex);
             } catch (WriteException ex) {
-                Logger.getLogger(New_Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Student_Achvmnt_Sports.class.getName()).log(Level.SEVERE, null, ex);
             }
             if (admin.log.error_code == 101) {
                 JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");

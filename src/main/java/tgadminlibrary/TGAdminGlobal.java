@@ -619,4 +619,25 @@ public class TGAdminGlobal {
     public String promote_from_next_classid = "";
     public boolean root_up = false;
     public String classid_count = "";
+    public String condition_tuple = "";
+    public String search_type = "";
+    public String inst_batch_id = "";
+    public List acdm_yr_ctype_lst = new ArrayList();
+    public String acdm_yr_inst_batchid_cur = "";
+    public List acdm_year_instbatchid_lst = new ArrayList();
+    public String atttype = "";
+    public List acdm_year_atttype_lst = new ArrayList();
+    public String ctrl_class_type_cur = "";
+    public String exam_section = "";
+    public List afps_lst = new ArrayList();
+    public List pwd_lst = new ArrayList();
+    public List stud_addrs_lst = new ArrayList();
+    public List stud_adm_no_lst = new ArrayList();
+    public List stud_sts_no_lst = new ArrayList();
+    public List stud_caste_lst = new ArrayList();
+    public List stud_income_lst = new ArrayList();
+    public List stud_lastschl_lst = new ArrayList();
+    public String dep_op = "";
+    public String disallfeatures = "";
+    public List subname_lst = new ArrayList();
 }

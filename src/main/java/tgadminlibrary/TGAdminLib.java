@@ -261,12 +261,15 @@ public class TGAdminLib {
     // by institution batch (instbatchid_cur) into batch_*
     public void get_classname_from_pclasstbl() throws java.io.IOException {
         String batchid = glbObj.academic_year_wise_search ? glbObj.selected_batchid : glbObj.instbatchid_cur;
-        get_generic_ps("select tinstclasstbl.classid,classname,tinstclasstbl.batchid,year from trueguide.tinstclasstbl,trueguide.pclasstbl,trueguide.tbatchtbl where tinstclasstbl.classid=pclasstbl.classid and tbatchtbl.batchid=cast(tinstclasstbl.batchid as integer) and tinstclasstbl.instid=? and tinstclasstbl.batchid=? order by tinstclasstbl.classid", glbObj.instid, batchid);
+        get_generic_ps("select tinstclasstbl.classid,classname,tinstclasstbl.batchid,year,coalesce(tinstclasstbl.atttype,'0'),coalesce(tinstclasstbl.ctype,'0'),tinstclasstbl.instbatchid from trueguide.tinstclasstbl,trueguide.pclasstbl,trueguide.tbatchtbl where tinstclasstbl.classid=pclasstbl.classid and tbatchtbl.batchid=cast(tinstclasstbl.batchid as integer) and tinstclasstbl.instid=? and tinstclasstbl.batchid=? order by tinstclasstbl.classid", glbObj.instid, batchid);
         if (glbObj.academic_year_wise_search) {
             glbObj.acdm_yr_classid_lst = glbObj.genMap.get("1");
             glbObj.acdm_yr_classname_lst = glbObj.genMap.get("2");
             glbObj.acdm_yr_batchid_lst = glbObj.genMap.get("3");
             glbObj.acdm_year_batch_lst = glbObj.genMap.get("4");
+            glbObj.acdm_year_atttype_lst = glbObj.genMap.get("5");
+            glbObj.acdm_yr_ctype_lst = glbObj.genMap.get("6");
+            glbObj.acdm_year_instbatchid_lst = glbObj.genMap.get("7");
         } else {
             glbObj.batch_classid_lst = glbObj.genMap.get("1");
             glbObj.batch_classname_lst = glbObj.genMap.get("2");
@@ -366,5 +369,15 @@ public class TGAdminLib {
     public void update_classid_status_and_op() throws java.io.IOException {
         non_select_ps("update trueguide.tinstclasstbl set op=? where instid=? and classid=? and batchid=? and coalesce(ctype,'0')=?",
                 glbObj.op, glbObj.instid, glbObj.pd_classid, glbObj.batch_id_create, pd_ctype());
+    }
+
+    // runs each line of fileUpload as a statement (see upload_and_exec2)
+    public java.io.File upload_and_exec(String fileUpload) {
+        return upload_and_exec2(fileUpload);
+    }
+
+    // a cell of an imported sheet without surrounding blanks and without control or non-breaking characters
+    public String give_clean(String s) {
+        return s.replaceAll("[\\p{Cntrl}\\u00a0\\ufeff]", "").trim();
     }
 }

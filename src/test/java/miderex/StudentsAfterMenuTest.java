@@ -205,4 +205,90 @@ public class StudentsAfterMenuTest {
         assertEquals("1", sql("select status from trueguide.tstudenttbl where studid=?", d[1]));
         assertEquals("0", count("tstudenttbl where batchid=?", d[2]));
     }
+
+    // the sports screen with the coaches loaded
+    New_Student_Achvmnt_Sports sports() throws Exception {
+        New_Student_Achvmnt_Sports s = new New_Student_Achvmnt_Sports();
+        s.setVisible(true);
+        return s;
+    }
+
+    String coach(String name) throws Exception {
+        String cu = sql("insert into trueguide.tusertbl(usrname,mobno,password,contactno) values(?,?,'pw',?) returning usrid", name, "c" + u, "c" + u);
+        return sql("insert into trueguide.tcoachtbl(usrid,instid,joindate,status) values(?,?,'2026-06-01','1') returning coachid", cu, inst);
+    }
+
+    @Test
+    public void add_coach() throws Exception {
+        Dialogs.unique();
+        New_Student_Achvmnt_Sports s = sports();
+        type(s, "jTextField4", "Coach " + u);
+        type(s, "jTextField5", "m" + u);
+        ((com.toedter.calendar.JDateChooser) f(s, "jDate1")).setDate(new java.util.Date());
+        click(s, "jButton8");
+        assertEquals("Coach Created Sucessfully", Dialogs.last());
+        assertEquals("1", count("tcoachtbl c join trueguide.tusertbl u on u.usrid=c.usrid where c.instid=? and u.usrname=? and c.status='1'", inst, "Coach " + u));
+    }
+
+    @Test
+    public void update_coach() throws Exception {
+        Dialogs.unique();
+        String c = coach("Coach " + u);
+        New_Student_Achvmnt_Sports s = sports();
+        click(s, "jButton4");
+        ((javax.swing.JTable) f(s, "jTable2")).setRowSelectionInterval(0, 0);
+        Dialogs.click_row(f(s, "jTable2"), 0);
+        assertEquals("Coach " + u, ((JTextComponent) f(s, "jTextField4")).getText());
+        type(s, "jTextField4", "Renamed " + u);
+        choose(s, "jComboBox9", 1);
+        ((com.toedter.calendar.JDateChooser) f(s, "jDate1")).setDate(new java.util.Date());
+        click(s, "jButton10");
+        assertEquals("Information Updated Sucessfully", Dialogs.last());
+        assertEquals("0", sql("select status from trueguide.tcoachtbl where coachid=?", c));
+        assertEquals("1", count("tcoachtbl c join trueguide.tusertbl u on u.usrid=c.usrid where coachid=? and u.usrname=?", c, "Renamed " + u));
+    }
+
+    @Test
+    public void delete_coach() throws Exception {
+        Dialogs.unique();
+        String c = coach("Coach " + u);
+        New_Student_Achvmnt_Sports s = sports();
+        click(s, "jButton4");
+        ((javax.swing.JTable) f(s, "jTable2")).setRowSelectionInterval(0, 0);
+        click(s, "jButton5");
+        assertTrue(Dialogs.messages.contains("Coach Deleted Sucessfully"));
+        assertEquals("0", count("tcoachtbl where coachid=?", c));
+    }
+
+    // an achievement of the student chosen by year, class and section, under the chosen coach; then the report of the year
+    @Test
+    public void add_achievement_and_report() throws Exception {
+        Dialogs.unique();
+        coach("Coach " + u);
+        New_Student_Achvmnt_Sports s = sports();
+        click(s, "jButton4");
+        click(s, "jButton17");
+        choose(s, "jComboBox5", 1);
+        choose(s, "jComboBox4", 1);
+        click(s, "jButton7");
+        choose(s, "jComboBox6", 1);
+        click(s, "jButton9");
+        ((javax.swing.JTable) f(s, "jTable1")).setRowSelectionInterval(0, 0);
+        ((javax.swing.JTable) f(s, "jTable2")).setRowSelectionInterval(0, 0);
+        type(s, "jTextField2", "Chess " + u);
+        choose(s, "jComboBox2", 1);
+        choose(s, "jComboBox3", 1);
+        click(s, "jButton2");
+        choose(s, "jComboBox7", 1);
+        choose(s, "jComboBox1", 1);
+        choose(s, "jComboBox10", 1);
+        click(s, "jButton3");
+        assertEquals("Data Inserted Sucessfully...", Dialogs.last());
+        assertEquals("1", count("tsportsachvmnt where instid=? and studid=? and sportsname=? and coachname=? and batchid=?", inst, stud, "Chess " + u, "Coach " + u, batch));
+        ((javax.swing.JTable) f(s, "jTable1")).clearSelection();
+        ((javax.swing.JTable) f(s, "jTable2")).clearSelection();
+        click(s, "jButton11");
+        String html = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("./concepts_reports/SAReports.html")));
+        assertTrue(html.contains("Chess " + u) && html.contains("Ann " + u));
+    }
 }
