@@ -82,7 +82,7 @@ create table tteachertbl (teacherid serial primary key, usrid integer, instid in
 create table pclasstbl (classid serial primary key, classname text, nextclassid integer);
 create table tinstclasstbl (instid integer, classid integer, batchid text, ctype text, op text, batch text,
   instbatchid integer, atttype text, promotefrom text, promotefromclass text, promotefromnextclass text,
-  promotefrombatchid text);
+  promotefrombatchid text, visible integer default 1);
 create table tbookcategorytbl (tbookcatid serial primary key, bookcategoryname text);
 create table tuniquebooktbl (ubookid serial primary key, instid integer, libid integer default 0,
   tbookcatid integer, bname text, author text, publisher text, price numeric, edition text, nopage text,
@@ -118,8 +118,8 @@ create table tsubindextbl (instid integer, subid integer, subindexid serial, sub
 create table tonlnexmqtbl (instid integer, subid integer, oeqid serial, qs text, noop text, marks integer,
   orient text, indexid integer, subindexid integer, classid integer, teacherid integer, level text);
 create table texamtbl (instid integer, subid integer, examid integer, examname text, classid integer,
-  secdesc text, online integer, batchid integer, ctype text, subdiv text, exdate text, stime text, etime text,
-  totmarks integer, passingmarks text, extype text, status text);
+  secdesc text, online integer, batchid integer, ctype text, subdiv text, exdate text, stime text,
+  etime text, totmarks integer, passingmarks text, extype text, status text);
 create table tscholarshiptbl (instid integer, batchid integer, studid integer, sancamount numeric,
   dispamount numeric, remamount numeric, schid serial primary key, usrid integer, classid integer,
   secdesc text, ctype text default '0', schtype text, appyear text, appdate text,
@@ -213,3 +213,7 @@ create table copomatrix (coid integer, poid integer, copoid text unique, instid 
 
 
 alter table texamtbl alter column online type integer using online::integer;
+
+create table tclasspromotiontbl (instid integer, batchid integer, classid integer, ctype text, tobatchid integer);
+create table tcoachtbl (coachid serial primary key, usrid integer, instid integer, joindate text, status text);
+create table tsportsachvmnt (achieveid serial primary key, instid integer, usrid integer, studid integer, classid integer, secdesc text, sportsname text, sportslevel text, secured text, description text, type text, subtype text, batchid integer, coachname text, coachid integer, department text, key text unique);

@@ -39,5 +39,6 @@ public class Welcome_New extends Hub {
         screen("Staff Salary Profiles", () -> Staff_Unit.open(this, New_Staff_Salary_Profile::new));
         screen("Staff Attendance and Leaves", () -> Staff_Unit.open(this, NewTakeViewAttendenceCompany::new));
         screen("Staff Salary Report", () -> Staff_Unit.open(this, Employee_Salary_Report::new));
+        screen("Sports Achievements", New_Student_Achvmnt_Sports::new);
     }
 }

@@ -2177,4 +2177,108 @@ public class TGAdminGlobal {
     public int tbindx2 = 0;
 
     public String created_studid = "";
+
+    public List muti_usrids = new ArrayList();
+
+    public List noti_contact_no_lst = new ArrayList();
+
+    public List noti_roll_list = new ArrayList();
+
+    public List noti_stud_usrid_list = new ArrayList();
+
+    public List noti_usrname_lst = new ArrayList();
+
+    public List parent_usrid_lst = new ArrayList();
+
+    public String batchid_batchname = "";
+
+    public String intent_back = "";
+
+    public String noti_ctype_cur = "";
+
+    public String noti_to_role = "";
+
+    public String noti_type = "";
+
+    public String roll_cur = "";
+
+    public String select_cls = "";
+
+    public String select_roll = "";
+
+    public String select_sec = "";
+
+    public String to_astud = "";
+
+    public List noti_parentid_lst = new ArrayList();
+
+    public boolean promote = false;
+
+    public boolean demote = false;
+
+    public boolean promote_class = false;
+
+    public int[] selected_rows_lst = new int[0];
+
+    public List stud_usrids_to_demote = new ArrayList();
+
+    public List stud_rollno_to_demote = new ArrayList();
+
+    public List stud_name_to_demote = new ArrayList();
+
+    public List stud_secdesc_to_demote = new ArrayList();
+
+    public List stud_ids_to_demote = new ArrayList();
+
+    public List stud_usrids_to_promote = new ArrayList();
+
+    public List stud_rollno_to_promote = new ArrayList();
+
+    public List stud_name_to_promote = new ArrayList();
+
+    public List stud_secdesc_to_promote = new ArrayList();
+
+    public List stud_ids_to_promote = new ArrayList();
+
+    public List stud_ids_to_promote_demote = new ArrayList();
+
+    public boolean teacher_class_invisible = false;
+
+    public boolean class_invisible = false;
+
+    public String pd_classid = "";
+
+    public String batch_id_create = "";
+
+    public String batch_name_create = "";
+
+    public List pd_stud_usrids = new ArrayList();
+
+    public boolean root_up = false;
+
+    public String classid_count = "";
+
+    public String condition_tuple = "";
+
+    public List acdm_yr_ctype_lst = new ArrayList();
+
+    public String acdm_yr_inst_batchid_cur = "";
+
+    public List acdm_year_instbatchid_lst = new ArrayList();
+
+    public List acdm_year_atttype_lst = new ArrayList();
+
+    public List afps_lst = new ArrayList();
+
+    public List stud_addrs_lst = new ArrayList();
+
+    public List stud_adm_no_lst = new ArrayList();
+
+    public List stud_sts_no_lst = new ArrayList();
+
+    public List stud_caste_lst = new ArrayList();
+
+    public List stud_income_lst = new ArrayList();
+
+    public List stud_lastschl_lst = new ArrayList();
 }

@@ -271,12 +271,15 @@ public class TGAdminLib {
             return;
         }
         String batchid = glbObj.academic_year_wise_search ? glbObj.selected_batchid : glbObj.instbatchid_cur;
-        get_generic_ps("select tinstclasstbl.classid,classname,tinstclasstbl.batchid,year from trueguide.tinstclasstbl,trueguide.pclasstbl,trueguide.tbatchtbl where tinstclasstbl.classid=pclasstbl.classid and tbatchtbl.batchid=cast(tinstclasstbl.batchid as integer) and tinstclasstbl.instid=? and tinstclasstbl.batchid=? order by tinstclasstbl.classid", glbObj.instid, batchid);
+        get_generic_ps("select tinstclasstbl.classid,classname,tinstclasstbl.batchid,year,coalesce(tinstclasstbl.atttype,'0'),coalesce(tinstclasstbl.ctype,'0'),tinstclasstbl.instbatchid from trueguide.tinstclasstbl,trueguide.pclasstbl,trueguide.tbatchtbl where tinstclasstbl.classid=pclasstbl.classid and tbatchtbl.batchid=cast(tinstclasstbl.batchid as integer) and tinstclasstbl.instid=? and tinstclasstbl.batchid=? order by tinstclasstbl.classid", glbObj.instid, batchid);
         if (glbObj.academic_year_wise_search) {
             glbObj.acdm_yr_classid_lst = glbObj.genMap.get("1");
             glbObj.acdm_yr_classname_lst = glbObj.genMap.get("2");
             glbObj.acdm_yr_batchid_lst = glbObj.genMap.get("3");
             glbObj.acdm_year_batch_lst = glbObj.genMap.get("4");
+            glbObj.acdm_year_atttype_lst = glbObj.genMap.get("5");
+            glbObj.acdm_yr_ctype_lst = glbObj.genMap.get("6");
+            glbObj.acdm_year_instbatchid_lst = glbObj.genMap.get("7");
         } else {
             glbObj.batch_classid_lst = glbObj.genMap.get("1");
             glbObj.batch_classname_lst = glbObj.genMap.get("2");
@@ -1408,5 +1411,74 @@ public class TGAdminLib {
     public String get_concept(String subindexid) {
         get_generic_ps("select subindexname from trueguide.tsubindextbl where subindexid=?", subindexid);
         return log.error_code == 0 ? glbObj.genMap.get("1").get(0).toString() : subindexid;
+    }
+
+    // the students of section SecIds_cur of class ClassIds_cur in batch_id, by roll number, with the columns cols and the joins joins
+    private void noti_students(String cols, String joins) {
+        get_generic_ps("select " + cols + " from trueguide.tstudenttbl s " + joins + " where s.instid=? and s.batchid=? and s.classid=? and s.secdesc=?"
+                + " order by s.rollno,s.usrid", glbObj.instid, glbObj.batch_id, glbObj.ClassIds_cur, glbObj.SecIds_cur);
+    }
+
+    // the students of the chosen section: noti_stud_usrid_list, noti_roll_list
+    public void select_fees_rolls_reg_student() throws java.io.IOException {
+        noti_students("s.usrid,s.rollno", "");
+        if (log.error_code != 0) return;
+        glbObj.noti_stud_usrid_list = glbObj.genMap.get("1");
+        glbObj.noti_roll_list = glbObj.genMap.get("2");
+    }
+
+    // the parent of each of those students, same order ("None" where none): noti_parentid_lst
+    public void get_all_parentid_parentstudtbl() throws java.io.IOException {
+        noti_students("ps.parentid", "left join trueguide.tparentstudtbl ps on ps.usrid=s.usrid");
+        if (log.error_code != 0) return;
+        glbObj.noti_parentid_lst = glbObj.genMap.get("1");
+    }
+
+    // the login of each of those parents, same order: parent_usrid_lst
+    public void get_all_parent_usrid_parenttbl() throws java.io.IOException {
+        noti_students("p.usrid", "left join trueguide.tparentstudtbl ps on ps.usrid=s.usrid left join trueguide.tparenttbl p on p.parentid=ps.parentid");
+        if (log.error_code != 0) return;
+        glbObj.parent_usrid_lst = glbObj.genMap.get("1");
+    }
+
+    // names and contacts of those students ("NA" where none): noti_stud_usrid_list, noti_roll_list, noti_usrname_lst, noti_contact_no_lst
+    public void get_usernames_from_userids() throws java.io.IOException {
+        noti_students("s.usrid,s.rollno,u.usrname,coalesce(nullif(u.mobno,''),'NA')", "join trueguide.tusertbl u on u.usrid=s.usrid");
+        if (log.error_code != 0) return;
+        glbObj.noti_stud_usrid_list = glbObj.genMap.get("1");
+        glbObj.noti_roll_list = glbObj.genMap.get("2");
+        glbObj.noti_usrname_lst = glbObj.genMap.get("3");
+        glbObj.noti_contact_no_lst = glbObj.genMap.get("4");
+    }
+
+    // the type of class promotion works on: "1" the detained class (demote), else "0"
+    String pd_ctype() {
+        return glbObj.demote ? "1" : "0";
+    }
+
+    // whether class pd_classid of that type stands in batch_id_create: classid_count ("0" or "1")
+    public void select_classid_count_for_new_batch() throws java.io.IOException {
+        get_generic_ps("select count(*) from trueguide.tinstclasstbl where instid=? and classid=? and batchid=? and coalesce(ctype,'0')=?",
+                glbObj.instid, glbObj.pd_classid, glbObj.batch_id_create, pd_ctype());
+        if (log.error_code != 0) return;
+        glbObj.classid_count = glbObj.genMap.get("1").get(0).toString();
+    }
+
+    // class pd_classid in batch_id_create; a detained class records the class (promo_next_classid next) and batch it holds back from
+    public void insert_classid_for_new_batch() throws java.io.IOException {
+        non_select_ps("insert into trueguide.tinstclasstbl(instid,classid,batchid,batch,ctype,promotefrom,promotefromnextclass,promotefrombatchid)"
+                + " values(?,?,?,?,?,?,?,?)", glbObj.instid, glbObj.pd_classid, glbObj.batch_id_create, glbObj.batch_name_create, pd_ctype(),
+                glbObj.demote ? glbObj.demote_classid : null, glbObj.demote ? glbObj.promo_next_classid : null, glbObj.demote ? glbObj.batch_id : null);
+    }
+
+    // the promotion mode op of class pd_classid in batch_id_create
+    public void update_classid_status_and_op() throws java.io.IOException {
+        non_select_ps("update trueguide.tinstclasstbl set op=? where instid=? and classid=? and batchid=? and coalesce(ctype,'0')=?",
+                glbObj.op, glbObj.instid, glbObj.pd_classid, glbObj.batch_id_create, pd_ctype());
+    }
+
+    // a cell of an imported sheet without surrounding blanks and without control or non-breaking characters
+    public String give_clean(String s) {
+        return s.replaceAll("[\\p{Cntrl}\\u00a0\\ufeff]", "").trim();
     }
 }
