@@ -1204,7 +1204,7 @@ public class Add_Cr_Dr_Jr extends javax.swing.JFrame {
             try {
                 admin.FeesObj.update_scholarsh_to_disperse_scholarship_table();
             } catch (IOException ex) {
-                Logger.getLogger(New_Student_AdmissionFees_Transaction_Details.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(Add_Cr_Dr_Jr.class.getName()).log(Level.SEVERE, null, ex);
             }
             if (admin.log.error_code != 0) {
                 jButton2.setEnabled(true);
@@ -1395,7 +1395,7 @@ public class Add_Cr_Dr_Jr extends javax.swing.JFrame {
         try {
             admin.ScholarshipObj.get_entered_scholarships_for_the_student();
         } catch (IOException ex) {
-            Logger.getLogger(Student_Scholarship_Details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(Add_Cr_Dr_Jr.class.getName()).log(Level.SEVERE, null, ex);
         }
 
         if (admin.log.error_code == 101) {

@@ -55,7 +55,7 @@ public class New_Admission_Fees_Profiles extends javax.swing.JFrame {
         try {
             admin.get_fees_structure_ids_for_institution();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101 ) {
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -88,7 +88,7 @@ public class New_Admission_Fees_Profiles extends javax.swing.JFrame {
         try {
             admin.get_fees_structure_particulars_for_institution();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101) {
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -666,7 +666,7 @@ public class New_Admission_Fees_Profiles extends javax.swing.JFrame {
         try {
             admin.rename_fees_particular_by_particular_id();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
         }
         admin.glbObj.remove_particular = false;
         if(admin.log.error_code == 101) {
@@ -693,7 +693,7 @@ public class New_Admission_Fees_Profiles extends javax.swing.JFrame {
         try {
             admin.get_fees_structure_ids_for_institution();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101) {
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -730,7 +730,7 @@ public class New_Admission_Fees_Profiles extends javax.swing.JFrame {
         try {
             admin.get_fees_structure_particulars_for_institution();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101) {
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -873,7 +873,7 @@ public class New_Admission_Fees_Profiles extends javax.swing.JFrame {
             }
             admin.insert_fees_profile();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101) {
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -887,7 +887,7 @@ public class New_Admission_Fees_Profiles extends javax.swing.JFrame {
         try {
             admin.load_institution_fees_profiles();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101) {
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -905,7 +905,7 @@ public class New_Admission_Fees_Profiles extends javax.swing.JFrame {
         try {
             admin.load_institution_fees_profiles();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101) {
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -1012,7 +1012,7 @@ public class New_Admission_Fees_Profiles extends javax.swing.JFrame {
         try {
             admin.update_profile_fees_particular_amount();
         } catch (IOException ex) {
-             Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+             Logger.getLogger(New_Admission_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101) {
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -1025,7 +1025,7 @@ public class New_Admission_Fees_Profiles extends javax.swing.JFrame {
         try {
             admin.FacultyPaneObj.get_profile_selected_feestructure();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101) {
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -1150,7 +1150,7 @@ public class New_Admission_Fees_Profiles extends javax.swing.JFrame {
         try {
             admin.FacultyPaneObj.get_profile_selected_feestructure();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101) {
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -1168,7 +1168,7 @@ public class New_Admission_Fees_Profiles extends javax.swing.JFrame {
                 try {
                     admin.get_fees_structure_ids_for_institution();
                 } catch (IOException ex) {
-                    Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(New_Admission_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
                 }
                 if(admin.log.error_code == 101) {
                     JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -1184,7 +1184,7 @@ public class New_Admission_Fees_Profiles extends javax.swing.JFrame {
                 try {
                     admin.get_fees_structure_particulars_for_institution();
                 } catch (IOException ex) {
-                    Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(New_Admission_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
                 }
                 if(admin.log.error_code == 101) {
                     JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -1264,7 +1264,7 @@ public class New_Admission_Fees_Profiles extends javax.swing.JFrame {
             admin.glbObj.rename_fees_profile = true;
             admin.rename_fees_profile();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
         }
         admin.glbObj.rename_fees_profile = false;
         if(admin.log.error_code == 101) {
@@ -1278,7 +1278,7 @@ public class New_Admission_Fees_Profiles extends javax.swing.JFrame {
         try {
             admin.rename_fees_profile();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101) {
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -1328,7 +1328,7 @@ public class New_Admission_Fees_Profiles extends javax.swing.JFrame {
             try {
                 admin.freez_selected_fees_profile();
             } catch (IOException ex) {
-                Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Admission_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
             }
             if(admin.log.error_code == 101) {
                 JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -1361,7 +1361,7 @@ public class New_Admission_Fees_Profiles extends javax.swing.JFrame {
         try {
             admin.insert_cost_to_profile_particulars();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101) {
             jButton12.setEnabled(true);
@@ -1377,7 +1377,7 @@ public class New_Admission_Fees_Profiles extends javax.swing.JFrame {
         try {
             admin.update_fees_profile_status();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101) {
             jButton12.setEnabled(true);
@@ -1396,7 +1396,7 @@ public class New_Admission_Fees_Profiles extends javax.swing.JFrame {
         try {
             admin.FacultyPaneObj.get_profile_selected_feestructure();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101) {
             jButton12.setEnabled(true);
@@ -1430,7 +1430,7 @@ public class New_Admission_Fees_Profiles extends javax.swing.JFrame {
         try {
             admin.update_prof_type("tfeesprofiletbl");
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101) {
             JOptionPane.showMessageDialog(null, "Please check the internet connection!!!");
@@ -1444,7 +1444,7 @@ public class New_Admission_Fees_Profiles extends javax.swing.JFrame {
             try {
                 admin.update_prof_type("tstudfeesprofiletbl");
             } catch (IOException ex) {
-                Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Admission_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
             }
             if(admin.log.error_code == 101) {
                 JOptionPane.showMessageDialog(null, "Please check the internet connection!!!");
@@ -1460,7 +1460,7 @@ public class New_Admission_Fees_Profiles extends javax.swing.JFrame {
             try {
                 admin.update_prof_type("tstudfeestbl");
             } catch (IOException ex) {
-                Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Admission_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
             }
             if(admin.log.error_code == 101) {
                 JOptionPane.showMessageDialog(null, "Please check the internet connection!!!");
@@ -1478,7 +1478,7 @@ public class New_Admission_Fees_Profiles extends javax.swing.JFrame {
         try {
             admin.load_institution_fees_profiles();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101) {
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -1496,7 +1496,7 @@ public class New_Admission_Fees_Profiles extends javax.swing.JFrame {
         try {
             admin.load_institution_fees_profiles();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101) {
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -1555,7 +1555,7 @@ public class New_Admission_Fees_Profiles extends javax.swing.JFrame {
         try {
             admin.rename_fees_particular_by_particular_id();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
         }
         admin.glbObj.rename_reciept_particular = false;
         admin.glbObj.remove_particular = false;
@@ -1570,7 +1570,7 @@ public class New_Admission_Fees_Profiles extends javax.swing.JFrame {
         try {
             admin.get_fees_structure_ids_for_institution();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101) {
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -1607,7 +1607,7 @@ public class New_Admission_Fees_Profiles extends javax.swing.JFrame {
         try {
             admin.get_fees_structure_particulars_for_institution();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101) {
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -1679,7 +1679,7 @@ public class New_Admission_Fees_Profiles extends javax.swing.JFrame {
             try {
                 admin.freez_selected_fees_profile();
             } catch (IOException ex) {
-                Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Admission_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
             }
             admin.glbObj.unfreez = false;
             if(admin.log.error_code == 101) {
@@ -1724,7 +1724,7 @@ public class New_Admission_Fees_Profiles extends javax.swing.JFrame {
         try {
             admin.FacultyPaneObj.get_profile_selected_feestructure();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101) {
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");

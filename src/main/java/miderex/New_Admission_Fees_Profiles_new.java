@@ -47,7 +47,7 @@ public class New_Admission_Fees_Profiles_new extends javax.swing.JFrame {
         try {
             admin.get_fees_structure_ids_for_institution();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles_new.class.getName()).log(Level.SEVERE, null, ex);
         }
         // Code 101 means no connection and 2 means no particulars yet. In that case only adding
         // particulars is enabled.
@@ -84,7 +84,7 @@ public class New_Admission_Fees_Profiles_new extends javax.swing.JFrame {
         try {
             admin.get_fees_structure_particulars_for_institution();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles_new.class.getName()).log(Level.SEVERE, null, ex);
         }
         
         if (admin.log.error_code == 101) {
@@ -114,7 +114,7 @@ public class New_Admission_Fees_Profiles_new extends javax.swing.JFrame {
         try {
             admin.load_institution_fees_profiles();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles_new.class.getName()).log(Level.SEVERE, null, ex);
         }
         if (admin.log.error_code == 101) {
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -146,7 +146,7 @@ public class New_Admission_Fees_Profiles_new extends javax.swing.JFrame {
             try {
                 admin.load_institution_fees_profiles();
             } catch (IOException ex) {
-                Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Admission_Fees_Profiles_new.class.getName()).log(Level.SEVERE, null, ex);
             }
             if (admin.log.error_code == 101) {
                 JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -661,7 +661,7 @@ public class New_Admission_Fees_Profiles_new extends javax.swing.JFrame {
         try {
             admin.rename_fees_particular_by_particular_id();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles_new.class.getName()).log(Level.SEVERE, null, ex);
         }
         admin.glbObj.remove_particular = false;
         if(admin.log.error_code == 101){
@@ -689,7 +689,7 @@ public class New_Admission_Fees_Profiles_new extends javax.swing.JFrame {
         try {
             admin.get_fees_structure_ids_for_institution();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles_new.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101){
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -730,7 +730,7 @@ public class New_Admission_Fees_Profiles_new extends javax.swing.JFrame {
         try {
             admin.get_fees_structure_particulars_for_institution();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles_new.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101){
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -892,7 +892,7 @@ public class New_Admission_Fees_Profiles_new extends javax.swing.JFrame {
             }
             admin.insert_fees_profile();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles_new.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101){
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -906,7 +906,7 @@ public class New_Admission_Fees_Profiles_new extends javax.swing.JFrame {
         try {
             admin.load_institution_fees_profiles();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles_new.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101){
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -924,7 +924,7 @@ public class New_Admission_Fees_Profiles_new extends javax.swing.JFrame {
         try {
             admin.load_institution_fees_profiles();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles_new.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101){
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -1051,7 +1051,7 @@ public class New_Admission_Fees_Profiles_new extends javax.swing.JFrame {
         try {
             admin.update_profile_fees_particular_amount();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles_new.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101){
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -1065,7 +1065,7 @@ public class New_Admission_Fees_Profiles_new extends javax.swing.JFrame {
             // The saved details are reloaded after altering so the table shows the stored amount.
             admin.FacultyPaneObj.get_profile_selected_feestructure();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles_new.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101){
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -1207,7 +1207,7 @@ public class New_Admission_Fees_Profiles_new extends javax.swing.JFrame {
         try {
             admin.FacultyPaneObj.get_profile_selected_feestructure();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles_new.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101){
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -1232,7 +1232,7 @@ public class New_Admission_Fees_Profiles_new extends javax.swing.JFrame {
                 try {
                     admin.get_fees_structure_ids_for_institution();
                 } catch (IOException ex) {
-                    Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(New_Admission_Fees_Profiles_new.class.getName()).log(Level.SEVERE, null, ex);
                 }
                 if (admin.log.error_code == 101) {
                     JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -1250,7 +1250,7 @@ public class New_Admission_Fees_Profiles_new extends javax.swing.JFrame {
                 try {
                     admin.get_fees_structure_particulars_for_institution();
                 } catch (IOException ex) {
-                    Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(New_Admission_Fees_Profiles_new.class.getName()).log(Level.SEVERE, null, ex);
                 }
                 if (admin.log.error_code == 101) {
                     JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -1330,7 +1330,7 @@ public class New_Admission_Fees_Profiles_new extends javax.swing.JFrame {
             admin.glbObj.rename_fees_profile = true;
             admin.rename_fees_profile();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles_new.class.getName()).log(Level.SEVERE, null, ex);
         }
         admin.glbObj.rename_fees_profile = false;
         if(admin.log.error_code == 101){
@@ -1345,7 +1345,7 @@ public class New_Admission_Fees_Profiles_new extends javax.swing.JFrame {
         try {
             admin.rename_fees_profile();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles_new.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101){
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -1364,7 +1364,7 @@ public class New_Admission_Fees_Profiles_new extends javax.swing.JFrame {
         try {
             admin.load_institution_fees_profiles();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles_new.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101){
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -1382,7 +1382,7 @@ public class New_Admission_Fees_Profiles_new extends javax.swing.JFrame {
         try {
             admin.load_institution_fees_profiles();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles_new.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101){
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -1411,7 +1411,7 @@ public class New_Admission_Fees_Profiles_new extends javax.swing.JFrame {
             try {
                 admin.freez_selected_fees_profile();
             } catch (IOException ex) {
-                Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Admission_Fees_Profiles_new.class.getName()).log(Level.SEVERE, null, ex);
             }
             if(admin.log.error_code == 101){
                 JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -1452,7 +1452,7 @@ public class New_Admission_Fees_Profiles_new extends javax.swing.JFrame {
         try {
             admin.insert_cost_to_profile_particulars();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles_new.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101){
             jButton12.setEnabled(true);
@@ -1471,7 +1471,7 @@ public class New_Admission_Fees_Profiles_new extends javax.swing.JFrame {
         try {
             admin.update_fees_profile_status();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles_new.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101){
             jButton12.setEnabled(true);
@@ -1491,7 +1491,7 @@ public class New_Admission_Fees_Profiles_new extends javax.swing.JFrame {
         try {
             admin.FacultyPaneObj.get_profile_selected_feestructure();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles_new.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101){
             jButton12.setEnabled(true);
@@ -1527,7 +1527,7 @@ public class New_Admission_Fees_Profiles_new extends javax.swing.JFrame {
         try {
            admin.update_prof_type("tfeesprofiletbl");
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles_new.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101){
             JOptionPane.showMessageDialog(null, "Please check the internet connection!!!");
@@ -1543,7 +1543,7 @@ public class New_Admission_Fees_Profiles_new extends javax.swing.JFrame {
             try {
                 admin.update_prof_type("tstudfeesprofiletbl");
             } catch (IOException ex) {
-                Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Admission_Fees_Profiles_new.class.getName()).log(Level.SEVERE, null, ex);
             }
             if (admin.log.error_code == 101) {
                 JOptionPane.showMessageDialog(null, "Please check the internet connection!!!");
@@ -1560,7 +1560,7 @@ public class New_Admission_Fees_Profiles_new extends javax.swing.JFrame {
             try {
                 admin.update_prof_type("tstudfeestbl");
             } catch (IOException ex) {
-                Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Admission_Fees_Profiles_new.class.getName()).log(Level.SEVERE, null, ex);
             }
             if (admin.log.error_code == 101) {
                 JOptionPane.showMessageDialog(null, "Please check the internet connection!!!");
@@ -1581,7 +1581,7 @@ public class New_Admission_Fees_Profiles_new extends javax.swing.JFrame {
         try {
             admin.load_institution_fees_profiles();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles_new.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101){
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -1599,7 +1599,7 @@ public class New_Admission_Fees_Profiles_new extends javax.swing.JFrame {
         try {
             admin.load_institution_fees_profiles();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles_new.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101){
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -1671,7 +1671,7 @@ public class New_Admission_Fees_Profiles_new extends javax.swing.JFrame {
         try {
             admin.rename_fees_particular_by_particular_id();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles_new.class.getName()).log(Level.SEVERE, null, ex);
         }
         admin.glbObj.rename_reciept_particular = false;
         admin.glbObj.remove_particular = false;
@@ -1687,7 +1687,7 @@ public class New_Admission_Fees_Profiles_new extends javax.swing.JFrame {
         try {
             admin.get_fees_structure_ids_for_institution();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles_new.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101){
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -1726,7 +1726,7 @@ public class New_Admission_Fees_Profiles_new extends javax.swing.JFrame {
         try {
             admin.get_fees_structure_particulars_for_institution();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles_new.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101){
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -1753,7 +1753,7 @@ public class New_Admission_Fees_Profiles_new extends javax.swing.JFrame {
         try {
             admin.load_institution_fees_profiles();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Admission_Fees_Profiles_new.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101){
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -1781,7 +1781,7 @@ public class New_Admission_Fees_Profiles_new extends javax.swing.JFrame {
             try {
                 admin.load_institution_fees_profiles();
             } catch (IOException ex) {
-                Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Admission_Fees_Profiles_new.class.getName()).log(Level.SEVERE, null, ex);
             }
             if (admin.log.error_code == 101) {
                 JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -1812,7 +1812,7 @@ public class New_Admission_Fees_Profiles_new extends javax.swing.JFrame {
             try {
                 admin.freez_selected_fees_profile();
             } catch (IOException ex) {
-                Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Admission_Fees_Profiles_new.class.getName()).log(Level.SEVERE, null, ex);
             }
             admin.glbObj.unfreez = false;
             if(admin.log.error_code == 101){

@@ -52,7 +52,7 @@ public class New_All_Expense_Till_Today extends javax.swing.JFrame {
         try {
             admin.get_all_bank_names();
         } catch (IOException ex) {
-            Logger.getLogger(New_Cash_Book_Entry.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_All_Expense_Till_Today.class.getName()).log(Level.SEVERE, null, ex);
         }
         // Error code 2 means no rows were found, not a failure. The bank lists are emptied and the
         // code is cleared, so the null check below skips the second pass and later calls don't see
@@ -69,7 +69,7 @@ public class New_All_Expense_Till_Today extends javax.swing.JFrame {
             try {
                 admin.get_all_bank_names();
             } catch (IOException ex) {
-                Logger.getLogger(New_Cash_Book_Entry.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_All_Expense_Till_Today.class.getName()).log(Level.SEVERE, null, ex);
             }
             // An empty result on the second pass is also not treated as an error. The code is
             // cleared and the box is filled with whatever names were returned.
@@ -324,7 +324,7 @@ public class New_All_Expense_Till_Today extends javax.swing.JFrame {
         try {
             admin.FeesObj.get_buyee_and_vendor();
         } catch (IOException ex) {
-            Logger.getLogger(New_Expense_Management.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_All_Expense_Till_Today.class.getName()).log(Level.SEVERE, null, ex);
         }
         // Cleared right after the call, so a later shared call does not fetch payees by mistake.
         admin.glbObj.get_buyee = false;
@@ -352,7 +352,7 @@ public class New_All_Expense_Till_Today extends javax.swing.JFrame {
             try {
                 admin.FeesObj.get_buyee_and_vendor();
             } catch (IOException ex) {
-                Logger.getLogger(New_Expense_Management.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_All_Expense_Till_Today.class.getName()).log(Level.SEVERE, null, ex);
             }
             admin.glbObj.get_buyee = false;
             if(admin.log.error_code != 0)
@@ -382,7 +382,7 @@ public class New_All_Expense_Till_Today extends javax.swing.JFrame {
         try {
             admin.FeesObj.get_buyee_and_vendor();
         } catch (IOException ex) {
-            Logger.getLogger(New_Expense_Management.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_All_Expense_Till_Today.class.getName()).log(Level.SEVERE, null, ex);
         }
         admin.glbObj.get_vendor = false;
         if(admin.log.error_code == 2)
@@ -407,7 +407,7 @@ public class New_All_Expense_Till_Today extends javax.swing.JFrame {
             try {
                 admin.FeesObj.get_buyee_and_vendor();
             } catch (IOException ex) {
-                Logger.getLogger(New_Expense_Management.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_All_Expense_Till_Today.class.getName()).log(Level.SEVERE, null, ex);
             }
             admin.glbObj.get_vendor = false;
             if(admin.log.error_code != 0)
@@ -440,7 +440,7 @@ public class New_All_Expense_Till_Today extends javax.swing.JFrame {
         try {
             admin.FacultyPaneObj.get_all_batches_for_the_institution();
         } catch (IOException ex) {
-            Logger.getLogger(Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_All_Expense_Till_Today.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 2)
         {
@@ -457,7 +457,7 @@ public class New_All_Expense_Till_Today extends javax.swing.JFrame {
         try {
             admin.FacultyPaneObj.get_all_batches_for_the_institution();
         } catch (IOException ex) {
-            Logger.getLogger(Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_All_Expense_Till_Today.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 2)
         {
@@ -518,7 +518,7 @@ public class New_All_Expense_Till_Today extends javax.swing.JFrame {
         try {
             admin.get_all_epnse_type();
         } catch (IOException ex) {
-            Logger.getLogger(New_Expense_Management.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_All_Expense_Till_Today.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 2)
         {
@@ -537,7 +537,7 @@ public class New_All_Expense_Till_Today extends javax.swing.JFrame {
         try {
             admin.get_all_epnse_type();
         } catch (IOException ex) {
-            Logger.getLogger(New_Expense_Management.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_All_Expense_Till_Today.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 2)
         {
@@ -609,7 +609,7 @@ public class New_All_Expense_Till_Today extends javax.swing.JFrame {
         try {
             admin.get_todays_expenseids_optimized();
         } catch (IOException ex) {
-            Logger.getLogger(Expense_Transaction_Details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_All_Expense_Till_Today.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 2)
         {
@@ -627,7 +627,7 @@ public class New_All_Expense_Till_Today extends javax.swing.JFrame {
         try {
             admin.get_todays_expenseids_optimized();
         } catch (IOException ex) {
-            Logger.getLogger(Expense_Transaction_Details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_All_Expense_Till_Today.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 2)
         {
@@ -686,7 +686,7 @@ public class New_All_Expense_Till_Today extends javax.swing.JFrame {
         try {
             admin.get_todays_expns_amnt();
         } catch (IOException ex) {
-            Logger.getLogger(Expense_Management.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_All_Expense_Till_Today.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 2)
         {
@@ -705,7 +705,7 @@ public class New_All_Expense_Till_Today extends javax.swing.JFrame {
         try {
             admin.get_todays_expns_amnt();
         } catch (IOException ex) {
-            Logger.getLogger(Expense_Management.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_All_Expense_Till_Today.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 2)
         {

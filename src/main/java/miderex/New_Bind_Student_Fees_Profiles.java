@@ -153,7 +153,7 @@ public class New_Bind_Student_Fees_Profiles extends javax.swing.JFrame {
         try {
             admin.StudentPanelObj.get_all_fees_profileids_from_server();
         } catch (IOException ex) {
-            Logger.getLogger(Bind_Student_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Bind_Student_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
         }
         
         // The error codes are handled in this order: 101 means no connection, 2 means nothing was
@@ -185,7 +185,7 @@ public class New_Bind_Student_Fees_Profiles extends javax.swing.JFrame {
         try {
             admin.StudentPanelObj.load_freezed_institution_fees_profiles();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Bind_Student_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
         }
        if(admin.log.error_code == 101){
              jButton1.setEnabled(true);
@@ -287,7 +287,7 @@ public class New_Bind_Student_Fees_Profiles extends javax.swing.JFrame {
             try {
                 admin.StudentPanelObj.get_total_profile_amount();
             } catch (IOException ex) {
-                Logger.getLogger(Bind_Student_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Bind_Student_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
             }
              if(admin.log.error_code!=0)
             {
@@ -346,7 +346,7 @@ public class New_Bind_Student_Fees_Profiles extends javax.swing.JFrame {
         try {
             admin.StudentPanelObj.bind_admission_fees_profile_to_student();
         } catch (IOException ex) {
-            Logger.getLogger(Bind_Student_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Bind_Student_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
         }
      
          // At this point the bind itself has finished. The particulars steps below can still fail
@@ -378,7 +378,7 @@ public class New_Bind_Student_Fees_Profiles extends javax.swing.JFrame {
                     try {
                         admin.StudentPanelObj.get_profile_pfeesids_ids_from_server();
                     } catch (IOException ex) {
-                        Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+                        Logger.getLogger(New_Bind_Student_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
                     }
                      if(admin.log.error_code == 101){
                   jButton2.setEnabled(true);
@@ -408,7 +408,7 @@ public class New_Bind_Student_Fees_Profiles extends javax.swing.JFrame {
                     try {
                         admin.StudentPanelObj.get_fees_particulars_from_pfeesids();
                     } catch (IOException ex) {
-                        Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+                        Logger.getLogger(New_Bind_Student_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
                     }
                     if(admin.log.error_code == 101){
                                  jButton2.setEnabled(true);
@@ -426,7 +426,7 @@ public class New_Bind_Student_Fees_Profiles extends javax.swing.JFrame {
                     try {
                         admin.StudentPanelObj.insert_fees_profile_particulars_into_student_fees_structure_table();
                     } catch (IOException ex) {
-                        Logger.getLogger(Bind_Student_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
+                        Logger.getLogger(New_Bind_Student_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
                     }
                    if(admin.log.error_code==101){
                                  jButton2.setEnabled(true);

@@ -74,7 +74,7 @@ public class New_Salary_Profiles extends javax.swing.JFrame {
             // the code is checked right after.
             admin.load_other_institution_fees_profiles();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Salary_Profiles.class.getName()).log(Level.SEVERE, null, ex);
         }
         
         // 101 means no connection, 2 means no profiles found, and any other non-zero value is a
@@ -607,7 +607,7 @@ public class New_Salary_Profiles extends javax.swing.JFrame {
             admin.insert_fees_profile();
             
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Salary_Profiles.class.getName()).log(Level.SEVERE, null, ex);
         }
         
         if(admin.log.error_code == 101)
@@ -625,7 +625,7 @@ public class New_Salary_Profiles extends javax.swing.JFrame {
         try {
             admin.load_other_institution_fees_profiles();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Salary_Profiles.class.getName()).log(Level.SEVERE, null, ex);
         }
         
         if(admin.log.error_code == 101)
@@ -905,7 +905,7 @@ public class New_Salary_Profiles extends javax.swing.JFrame {
             // error_code.
             admin.FacultyPaneObj.get_profile_selected_feestructure();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Salary_Profiles.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101)
         {
@@ -961,7 +961,7 @@ public class New_Salary_Profiles extends javax.swing.JFrame {
             //modifying the profile name
             
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Salary_Profiles.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101)
         {
@@ -978,7 +978,7 @@ public class New_Salary_Profiles extends javax.swing.JFrame {
             admin.load_institution_fees_profiles();
             
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Salary_Profiles.class.getName()).log(Level.SEVERE, null, ex);
         }
         
         if(admin.log.error_code == 101)
@@ -1045,7 +1045,7 @@ public class New_Salary_Profiles extends javax.swing.JFrame {
             try {
                 admin.insert_cost_to_profile_particulars();
             } catch (IOException ex) {
-                Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Salary_Profiles.class.getName()).log(Level.SEVERE, null, ex);
             }
             if(admin.log.error_code == 101)
             {
@@ -1063,7 +1063,7 @@ public class New_Salary_Profiles extends javax.swing.JFrame {
             try {
                 admin.update_fees_profile_status();
             } catch (IOException ex) {
-                Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Salary_Profiles.class.getName()).log(Level.SEVERE, null, ex);
             }
             
             if(admin.log.error_code == 101)
@@ -1096,7 +1096,7 @@ public class New_Salary_Profiles extends javax.swing.JFrame {
                 // freezing.
                 admin.FacultyPaneObj.get_profile_selected_feestructure();
             } catch (IOException ex) {
-                Logger.getLogger(salary_profiles.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Salary_Profiles.class.getName()).log(Level.SEVERE, null, ex);
             }
 
             if(admin.log.error_code != 0)

@@ -5,5 +5,6 @@ public class New_Student_Admission_Fees_Details extends Hub {
 
     public New_Student_Admission_Fees_Details() {
         super("Admission Fees");
+        screen("Bind Student Fees Profiles", New_Bind_Student_Fees_Profiles::new);
     }
 }

@@ -11,5 +11,6 @@ public class New_Student_Reports extends Hub {
         screen("Document Reports", New_Document_Reports::new);
         screen("Status Reports", New_Status_Reports::new);
         screen("Student Parent Login Report", New_Student_Parent_Login_Report::new);
+        screen("All Expense Till Today", New_All_Expense_Till_Today::new);
     }
 }

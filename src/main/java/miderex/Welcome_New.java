@@ -19,5 +19,8 @@ public class Welcome_New extends Hub {
         screen("Counselling", Counselling_Mgmt::new);
         screen("Alumni", allumini_welcome_new::new);
         screen("Student Reports", New_Student_Reports::new);
+        screen("Institution Other Income", New_Insnt_Other_Income::new);
+        screen("Institution Other Income & Expense", New_Insnt_Other_Income_Expense::new);
+        screen("Institution Other Income & Expense (Optimized)", New_Insnt_Other_Income_Expense_Optimized::new);
     }
 }

@@ -177,4 +177,17 @@ public class FeesLib extends LibPart {
                 glbObj.challanno, glbObj.bank_account_no, glbObj.ifsc_code, glbObj.scholarship, glbObj.scholaship_type, glbObj.scholarship_id,
                 log.replaceSpecial(glbObj.trans_remark));
     }
+
+    // the scholarship scholarship_id after a payment from it: tot_dispersed_amount dispersed, rem_scholarship_amount left
+    public void update_scholarsh_to_disperse_scholarship_table() throws java.io.IOException {
+        admin.non_select_ps("update trueguide.tscholarshiptbl set dispamount=?, remamount=? where schid=?", glbObj.tot_dispersed_amount,
+                glbObj.rem_scholarship_amount, glbObj.scholarship_id);
+    }
+
+    // the transaction sftransid_cur: its remark (trans_remark) and, unless only the remark is
+    // edited (update_remark), its date (fees_trans_date)
+    public void update_transaction_details() throws java.io.IOException {
+        admin.non_select_ps("update trueguide.tstudfeestranstbl set remark=?, transdate=case when ? then transdate else ? end where sftransid=?",
+                glbObj.trans_remark, glbObj.update_remark, glbObj.fees_trans_date, glbObj.sftransid_cur);
+    }
 }

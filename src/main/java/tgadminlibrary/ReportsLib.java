@@ -87,4 +87,29 @@ public class ReportsLib extends LibPart {
     public void delete_report_in(String dir, String fileName) {
         new File(dir, fileName).delete();
     }
+
+    // n in words, as the receipts print the amount
+    public String convert(int n) {
+        String[] ones = {"", "ONE", "TWO", "THREE", "FOUR", "FIVE", "SIX", "SEVEN", "EIGHT", "NINE", "TEN", "ELEVEN", "TWELVE", "THIRTEEN",
+            "FOURTEEN", "FIFTEEN", "SIXTEEN", "SEVENTEEN", "EIGHTEEN", "NINETEEN"};
+        String[] tens = {"", "", "TWENTY", "THIRTY", "FORTY", "FIFTY", "SIXTY", "SEVENTY", "EIGHTY", "NINETY"};
+        if (n == 0) return "ZERO";
+        if (n < 0) return "MINUS " + convert(-n);
+        if (n < 20) return ones[n];
+        if (n < 100) return (tens[n / 10] + " " + ones[n % 10]).trim();
+        if (n < 1000) return (ones[n / 100] + " HUNDRED " + (n % 100 == 0 ? "" : convert(n % 100))).trim();
+        if (n < 100000) return (convert(n / 1000) + " THOUSAND " + (n % 1000 == 0 ? "" : convert(n % 1000))).trim();
+        if (n < 10000000) return (convert(n / 100000) + " LAKH " + (n % 100000 == 0 ? "" : convert(n % 100000))).trim();
+        return (convert(n / 10000000) + " CRORE " + (n % 10000000 == 0 ? "" : convert(n % 10000000))).trim();
+    }
+
+    public void delete_create_fee_reciept_demand_html() {
+        delete_report("fee_reciept_demand.html");
+    }
+
+    // the receipt html the screen built; returns its path
+    public String create_fee_reciept_demand_html(String html) {
+        createReport(html, "fee_reciept_demand.html");
+        return filepath + File.separator + "fee_reciept_demand.html";
+    }
 }

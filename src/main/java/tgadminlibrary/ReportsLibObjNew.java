@@ -78,4 +78,29 @@ public class ReportsLibObjNew extends LibPart {
         return admin.ReportsObj.write_table("student_fee_details_consolidated.html", hdr, new String[]{"Student", "Demand", "Paid", "Refunded", "Balance"},
                 names, dem, paid, refund, bal);
     }
+
+    public void delete_create_expence_report_html() {
+        admin.ReportsObj.delete_report("expence_report.html");
+    }
+
+    // the expenses get_todays_expenseids_optimized read, with the filters applied; returns its path
+    public String create_expence_report_html() {
+        return expence_report("expence_report.html", glbObj.filter_str);
+    }
+
+    public void delete_create_all_expence_report_html() {
+        admin.ReportsObj.delete_report("all_expence_report.html");
+    }
+
+    // the expenses get_todays_expns_amnt read; returns its path
+    public String create_all_expence_report_html() {
+        return expence_report("all_expence_report.html", "");
+    }
+
+    String expence_report(String fileName, String filter) {
+        java.util.Map m = glbObj.exp_transid_lst_map;
+        return admin.ReportsObj.write_table(fileName, "Expenses " + glbObj.selected_batchname + " " + (glbObj.all_expns ? "All" : glbObj.expns_type) + " " + filter,
+                new String[]{"Date", "Type", "Description", "Mode", "Bank", "Amount"}, (java.util.List) m.get("1"), (java.util.List) m.get("2"),
+                (java.util.List) m.get("3"), (java.util.List) m.get("4"), (java.util.List) m.get("5"), (java.util.List) m.get("6"));
+    }
 }

@@ -295,4 +295,138 @@ public class TGAdminLib {
         }
         return f;
     }
+
+    // the institution's fee profiles of the current type (profile_type): profid_lst, profile_lst,
+    // prof_status_lst ("1" once it has particulars), prof_freez_stat_lst ("1" frozen), prof_type_lst
+    public void load_other_institution_fees_profiles() throws java.io.IOException {
+        get_generic_ps("select profid, profile, status, freezstat, ptype from trueguide.tfeesprofiletbl where instid=? and (ptype=? or ?='') order by profid",
+                glbObj.instid, glbObj.profile_type, glbObj.profile_type);
+        if (log.error_code == 0 || log.error_code == 2) {
+            glbObj.profid_lst = glbObj.genMap.get("1");
+            glbObj.profile_lst = glbObj.genMap.get("2");
+            glbObj.prof_status_lst = glbObj.genMap.get("3");
+            glbObj.prof_freez_stat_lst = glbObj.genMap.get("4");
+            glbObj.prof_type_lst = glbObj.genMap.get("5");
+        }
+    }
+
+    public void load_institution_fees_profiles() throws java.io.IOException {
+        load_other_institution_fees_profiles();
+    }
+
+    // a new profile named profile, of the current type
+    public void insert_fees_profile() throws java.io.IOException {
+        non_select_ps("insert into trueguide.tfeesprofiletbl(instid,profile,ptype,status,freezstat) values(?,?,?,'0','0')", glbObj.instid, glbObj.profile, glbObj.profile_type);
+    }
+
+    public void rename_fees_profile() throws java.io.IOException {
+        non_select_ps("update trueguide.tfeesprofiletbl set profile=? where profid=?", glbObj.profile, glbObj.profid);
+    }
+
+    // freezes the profile selected_profid (unfreezes it when unfreez)
+    public void freez_selected_fees_profile() throws java.io.IOException {
+        non_select_ps("update trueguide.tfeesprofiletbl set freezstat=? where profid=?", glbObj.unfreez ? "0" : "1", glbObj.selected_profid);
+    }
+
+    // marks the profile selected_profid as having particulars, frozen as fzstat says
+    public void update_fees_profile_status() throws java.io.IOException {
+        non_select_ps("update trueguide.tfeesprofiletbl set status='1', freezstat=? where profid=?", glbObj.fzstat, glbObj.selected_profid);
+    }
+
+    // the institution's fee particulars of the class classid (institution-wide when none is
+    // chosen): fstruct_frpid_lst
+    public void get_fees_structure_ids_for_institution() throws java.io.IOException {
+        get_generic_ps("select frpid from trueguide.pfeesreceiptparticularstbl where instid=? and coalesce(classid::text,'')=? order by frpid", glbObj.instid, glbObj.classid);
+        if (log.error_code == 0) {
+            glbObj.fstruct_frpid_lst = glbObj.genMap.get("1");
+        }
+    }
+
+    // their serial numbers and names, in the same order: fstruct_serial_no_list, fstruct_particulars_list
+    public void get_fees_structure_particulars_for_institution() throws java.io.IOException {
+        get_generic_ps("select srno, particulars from trueguide.pfeesreceiptparticularstbl where instid=? and coalesce(classid::text,'')=? order by frpid", glbObj.instid, glbObj.classid);
+        if (log.error_code == 0) {
+            glbObj.fstruct_serial_no_list = glbObj.genMap.get("1");
+            glbObj.fstruct_particulars_list = glbObj.genMap.get("2");
+        }
+    }
+
+    // a fee particular (sirial_no, fees_particular) of the institution's class classid; its id goes to dblib.autoIncr
+    public void add_admission_fees_particular_for_institution() throws java.io.IOException {
+        non_select_ps("insert into trueguide.pfeesreceiptparticularstbl(instid,srno,particulars,classid,batchid,ctype) values(?,?,?,nullif(?,'')::integer,nullif(?,'')::integer,?)",
+                glbObj.instid, glbObj.sirial_no, glbObj.fees_particular, glbObj.classid, glbObj.batch_id, glbObj.class_type_cur);
+    }
+
+    // the particular selected_frpid deleted (remove_particular), else renamed to rename_particular
+    public void rename_fees_particular_by_particular_id() throws java.io.IOException {
+        if (glbObj.remove_particular) {
+            non_select_ps("delete from trueguide.pfeesreceiptparticularstbl where frpid=?", glbObj.selected_frpid);
+        } else {
+            non_select_ps("update trueguide.pfeesreceiptparticularstbl set particulars=? where frpid=?", glbObj.rename_particular, glbObj.selected_frpid);
+        }
+    }
+
+    // the amounts given to the particulars of the profile selected_profid: prof_serial_no_add_lst,
+    // prof_particular_add_lst, prof_amount_add_lst
+    public void insert_cost_to_profile_particulars() throws java.io.IOException {
+        log.error_code = 0;
+        for (int i = 0; i < glbObj.prof_particular_add_lst.size() && log.error_code == 0; i++) {
+            non_select_ps("insert into trueguide.tproffeestructuretbl(profid,instid,srno,particular,amount) values(?,?,?,?,?)", glbObj.selected_profid, glbObj.instid,
+                    glbObj.prof_serial_no_add_lst.get(i), glbObj.prof_particular_add_lst.get(i), glbObj.prof_amount_add_lst.get(i));
+        }
+    }
+
+    // the amount of the profile's particular prof_pfeesid altered to prof_alter_amount
+    public void update_profile_fees_particular_amount() throws java.io.IOException {
+        non_select_ps("update trueguide.tproffeestructuretbl set amount=? where pfeesid=?", glbObj.prof_alter_amount, glbObj.prof_pfeesid);
+    }
+
+    // the type (proftype) of the profile selected_profid, in the table tbl (the profile, the
+    // students bound to it, their accounts)
+    public void update_prof_type(String tbl) throws java.io.IOException {
+        non_select_ps("update trueguide." + tbl + " set proftype=? where profid=?", glbObj.proftype, glbObj.selected_profid);
+    }
+
+    // runs each line of fileUpload as a statement (as upload_and_exec2)
+    public java.io.File upload_and_exec(String fileUpload) {
+        return upload_and_exec2(fileUpload);
+    }
+
+    // the expense types of the institution: expense_type_id_lst, expns_type_lst
+    public void get_all_epnse_type() throws java.io.IOException {
+        get_generic_ps("select expnstypeid, type from trueguide.tmapinstexpnstypetbl where instid=? order by type", glbObj.instid);
+        if (log.error_code == 0) {
+            glbObj.expense_type_id_lst = glbObj.genMap.get("1");
+            glbObj.expns_type_lst = glbObj.genMap.get("2");
+        }
+    }
+
+    // the expenses of batch selected_batchid, of type expns_type (all types when all_expns), as
+    // columns date, type, description, mode, bank, amount into exp_transid_lst_map "1".."6" and
+    // their ids into expense_id_lst; cond (the screen's filter tuple) narrows them further
+    void get_expenses(String cond) {
+        get_generic_ps("select texpnstranstbl.expnstransid, texpnstranstbl.tdysdate, coalesce(m.type,'None'), texpnstranstbl.description, texpnstranstbl.mode,"
+                + " texpnstranstbl.bankname, texpnstranstbl.amount from trueguide.texpnstranstbl left join trueguide.tmapinstexpnstypetbl m"
+                + " on m.expnstypeid=texpnstranstbl.expnstypeid and m.instid=texpnstranstbl.instid where texpnstranstbl.instid=?"
+                + " and texpnstranstbl.batchid::text=? and (? or m.type=?)" + cond + " order by texpnstranstbl.tdysdate, texpnstranstbl.expnstransid",
+                glbObj.instid, glbObj.selected_batchid, glbObj.all_expns, glbObj.expns_type);
+        if (log.error_code == 0) {
+            glbObj.expense_id_lst = glbObj.genMap.get("1");
+            glbObj.exp_transid_lst_map = new java.util.HashMap();
+            for (int i = 1; i <= 6; i++) {
+                glbObj.exp_transid_lst_map.put(i + "", glbObj.genMap.get((i + 1) + ""));
+            }
+        }
+    }
+
+    // the expenses filtered by condition_tuple: each "&texpnstranstbl^N_col_?$#<test>" adds
+    // "and texpnstranstbl.col<test>"
+    public void get_todays_expenseids_optimized() throws java.io.IOException {
+        get_expenses(glbObj.condition_tuple.replaceAll("&(\\w+)\\^\\w+?_(\\(?)(\\w+)_\\?\\$#", " and $2$1.$3"));
+    }
+
+    // the expenses of the batch and type, unfiltered
+    public void get_todays_expns_amnt() throws java.io.IOException {
+        get_expenses("");
+    }
 }
