@@ -1673,6 +1673,7 @@ public class New_Admission_Fees_Profiles extends javax.swing.JFrame {
             String count = admin.FeesObj.get_sum(admin.glbObj.tlvStr2, 1);
             int cnt = Integer.parseInt(count);
             if(cnt > 0) {
+                admin.glbObj.unfreez = false;
                 JOptionPane.showMessageDialog(null, "Cannot Unfreez This Profile , Because This Profile is already binded to the Students");
                 return;
             }

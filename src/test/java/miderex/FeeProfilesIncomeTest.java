@@ -94,4 +94,84 @@ public class FeeProfilesIncomeTest {
         click(f, "jButton10");
         assertEquals("Year One", q("select profile from trueguide.tfeesprofiletbl where instid=?", inst));
     }
+
+    // a salary profile made; BASIC 60% and HRA 40% of the CTC applied and saved
+    @Test
+    public void salary_profile_amounts_applied() throws Exception {
+        g.profile_type = "6";
+        New_Salary_Profiles f = new New_Salary_Profiles();
+        type(f, "jTextField3", "Teachers");
+        click(f, "jButton5");
+        assertEquals("Teachers", q("select profile from trueguide.tfeesprofiletbl where instid=?", inst));
+        combo(f, "jComboBox1").setSelectedIndex(1);
+        JTable t = (JTable) Dialogs.field(f, "jTable2");
+        Dialogs.click_row(t, 1);
+        type(f, "jTextField4", "60");
+        click(f, "jButton6");
+        Dialogs.click_row(t, 3);
+        type(f, "jTextField4", "40");
+        click(f, "jButton6");
+        click(f, "jButton12");
+        assertEquals("8", q("select count(*) from trueguide.tproffeestructuretbl s join trueguide.tfeesprofiletbl p on p.profid=s.profid where p.instid=?", inst));
+        assertEquals("40", q("select amount::int from trueguide.tproffeestructuretbl s join trueguide.tfeesprofiletbl p on p.profid=s.profid where p.instid=? and particular like 'HRA%'", inst));
+        assertEquals("1", q("select status from trueguide.tfeesprofiletbl where instid=?", inst));
+    }
+
+    // the class's particulars Tuition and Library and a frozen profile of them with 5000 and 700
+    String costed_profile() throws Exception {
+        q("insert into trueguide.pfeesreceiptparticularstbl(instid,srno,particulars,classid) values(?,'1','Tuition',5),(?,'2','Library',5)", inst, inst);
+        String profid = q("insert into trueguide.tfeesprofiletbl(instid,profile,ptype,status,freezstat,classid,batchid,ctype) values(?,'First Year','1','1','1',5,3,'0') returning profid", inst);
+        q("insert into trueguide.tproffeestructuretbl(profid,instid,srno,particular,amount) values(?,?,'1','Tuition',5000),(?,?,'2','Library',700)",
+                Integer.parseInt(profid), inst, Integer.parseInt(profid), inst);
+        return profid;
+    }
+
+    // a particular renamed and another deleted; the profile's type set to Management
+    @Test
+    public void particulars_renamed_deleted_profile_type_updated() throws Exception {
+        costed_profile();
+        New_Admission_Fees_Profiles_new f = new New_Admission_Fees_Profiles_new();
+        JTable t = (JTable) Dialogs.field(f, "jTable1");
+        assertEquals(2, t.getRowCount());
+        Dialogs.click_row(t, 0);
+        type(f, "jTextField2", "Tuition Fee");
+        click(f, "jButton3");
+        Dialogs.click_row(t, 1);
+        click(f, "jButton2");
+        assertEquals("Tuition Fee", q("select string_agg(particulars,',') from trueguide.pfeesreceiptparticularstbl where instid=?", inst));
+        combo(f, "jComboBox1").setSelectedIndex(1);
+        combo(f, "jComboBox2").setSelectedItem("Management");
+        click(f, "jButton13");
+        assertEquals("Management", q("select proftype from trueguide.tfeesprofiletbl where instid=?", inst));
+    }
+
+    // a profile bound to students stays frozen
+    @Test
+    public void bound_profile_not_unfrozen() throws Exception {
+        String profid = costed_profile();
+        q("insert into trueguide.tstudfeestructuretbl(studid,instid,profid,particulars,amount) values(-1,?,?,'Tuition',5000)", inst, Integer.parseInt(profid));
+        New_Admission_Fees_Profiles f = new New_Admission_Fees_Profiles();
+        combo(f, "jComboBox1").setSelectedIndex(1);
+        click(f, "jButton8");
+        click(f, "jButton9");
+        assertTrue(Dialogs.last(), Dialogs.last().startsWith("Cannot Unfreez"));
+        assertEquals("1", q("select freezstat from trueguide.tfeesprofiletbl where profid=?", Integer.parseInt(profid)));
+    }
+
+    // the frozen profile bound to a student, with its particulars as the student's fee structure
+    @Test
+    public void profile_bound_to_student() throws Exception {
+        String profid = costed_profile();
+        g.studid_ctrlpnl = q("insert into trueguide.tstudenttbl(usrid,instid) values(?,?) returning studid", Integer.parseInt(g.userid), inst);
+        g.from_feature = "Admission_Fees";
+        g.profid_lst_details_abscent = new java.util.ArrayList();
+        g.profid_lst_details_present = new java.util.ArrayList();
+        New_Bind_Student_Fees_Profiles f = new New_Bind_Student_Fees_Profiles();
+        click(f, "jButton1");
+        combo(f, "jComboBox1").setSelectedIndex(1);
+        click(f, "jButton2");
+        int stud = Integer.parseInt(g.studid_ctrlpnl);
+        assertEquals(profid, q("select profid from trueguide.tstudfeesprofiletbl where studid=?", stud));
+        assertEquals("5700", q("select sum(amount)::int from trueguide.tstudfeestructuretbl where studid=?", stud));
+    }
 }
