@@ -174,4 +174,49 @@ public class FeeProfilesIncomeTest {
         assertEquals(profid, q("select profid from trueguide.tstudfeesprofiletbl where studid=?", stud));
         assertEquals("5700", q("select sum(amount)::int from trueguide.tstudfeestructuretbl where studid=?", stud));
     }
+
+    // a batch with an electricity bill in May paid in cash and one in July by cheque
+    void expenses() throws Exception {
+        String batch = q("insert into trueguide.tbatchtbl(instid,status,year) values(?,2,'2026') returning batchid", inst);
+        String type = q("insert into trueguide.tinstexpnstypetbl(type) values('Electricity') returning expnstypeid");
+        q("insert into trueguide.tmapinstexpnstypetbl(expnstypeid,instid,type) values(?,?,'Electricity')", Integer.parseInt(type), inst);
+        q("insert into trueguide.texpnstranstbl(expnstypeid,instid,tdysdate,description,amount,mode,batchid) values(?,?,'2026-05-03','May bill',1200,'Cash',?),"
+                + "(?,?,'2026-07-03','July bill',900,'Cheque',?)", Integer.parseInt(type), inst, Integer.parseInt(batch), Integer.parseInt(type), inst, Integer.parseInt(batch));
+    }
+
+    static String read(String path) throws Exception {
+        return new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(path)));
+    }
+
+    // the printable report of all the batch's electricity expenses
+    @Test
+    public void expense_report_printed() throws Exception {
+        expenses();
+        New_All_Expense_Till_Today f = new New_All_Expense_Till_Today();
+        click(f, "jButton18");
+        combo(f, "jComboBox6").setSelectedIndex(1);
+        click(f, "jButton1");
+        combo(f, "jComboBox1").setSelectedIndex(1);
+        click(f, "jButton3");
+        String html = read(New_Login_MideRex.admin.ReportsObj.filepath + "/all_expence_report.html");
+        assertTrue(html, html.contains("May bill") && html.contains("July bill"));
+    }
+
+    // the summary narrowed to cash payments from May to June
+    @Test
+    public void expense_summary_by_date() throws Exception {
+        expenses();
+        New_All_Expense_Till_Today f = new New_All_Expense_Till_Today();
+        click(f, "jButton18");
+        combo(f, "jComboBox6").setSelectedIndex(1);
+        click(f, "jButton1");
+        combo(f, "jComboBox1").setSelectedItem("All");
+        combo(f, "jComboBox8").setSelectedItem("Cash");
+        java.text.SimpleDateFormat d = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        ((com.toedter.calendar.JDateChooser) Dialogs.field(f, "jDateChooser1")).setDate(d.parse("2026-05-01"));
+        ((com.toedter.calendar.JDateChooser) Dialogs.field(f, "jDateChooser2")).setDate(d.parse("2026-06-30"));
+        click(f, "jButton2");
+        String html = read(New_Login_MideRex.admin.ReportsObj.filepath + "/expence_report.html");
+        assertTrue(html, html.contains("May bill") && !html.contains("July bill"));
+    }
 }
