@@ -184,10 +184,9 @@ public class FeesLib extends LibPart {
                 glbObj.rem_scholarship_amount, glbObj.scholarship_id);
     }
 
-    // the transaction sftransid_cur: its remark (trans_remark) and, unless only the remark is
-    // edited (update_remark), its date (fees_trans_date)
+    // the transaction sftransid_cur: its date (fees_trans_date) and remark (trans_remark)
     public void update_transaction_details() throws java.io.IOException {
-        admin.non_select_ps("update trueguide.tstudfeestranstbl set remark=?, transdate=case when ? then transdate else ? end where sftransid=?",
-                glbObj.trans_remark, glbObj.update_remark, glbObj.fees_trans_date, glbObj.sftransid_cur);
+        admin.non_select_ps("update trueguide.tstudfeestranstbl set transdate=?, remark=? where sftransid=?",
+                glbObj.fees_trans_date, glbObj.trans_remark, glbObj.sftransid_cur);
     }
 }

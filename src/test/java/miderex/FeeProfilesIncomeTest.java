@@ -219,4 +219,39 @@ public class FeeProfilesIncomeTest {
         String html = read(New_Login_MideRex.admin.ReportsObj.filepath + "/expence_report.html");
         assertTrue(html, html.contains("May bill") && !html.contains("July bill"));
     }
+
+    // a demand of 500 with 100 distributed, opened for editing as the income screens open it
+    Edit_Trans_Details_2 edit_demand() throws Exception {
+        g.sftransid_cur = q("insert into trueguide.tstudfeestranstbl(instid,transdate,feespaid,enttype,head,remark) values(?,'2026-05-03',500,3,'Rent','Rent') returning sftransid", inst);
+        g.transdate_cur = "2026-05-03";
+        g.rep_enttype = "3";
+        g.j_paid_amount_cur = "100";
+        g.j_demand = "500";
+        g.j_head = "Rent";
+        g.trans_remark = "Rent";
+        g.other_income = false;
+        g.edit_from_old = true;
+        return new Edit_Trans_Details_2();
+    }
+
+    // the demand's date moved
+    @Test
+    public void transaction_date_edited() throws Exception {
+        Edit_Trans_Details_2 f = edit_demand();
+        ((com.toedter.calendar.JDateChooser) Dialogs.field(f, "jDateChooser3")).setDate(new java.text.SimpleDateFormat("yyyy-MM-dd").parse("2026-05-09"));
+        click(f, "jButton1");
+        assertEquals("2026/05/09", q("select transdate from trueguide.tstudfeestranstbl where sftransid=?", Integer.parseInt(g.sftransid_cur)));
+    }
+
+    // the demand raised to 650; it may not fall below what was distributed
+    @Test
+    public void demand_changed_not_below_distributed() throws Exception {
+        Edit_Trans_Details_2 f = edit_demand();
+        type(f, "jTextField1", "50");
+        click(f, "jButton2");
+        assertTrue(Dialogs.last(), Dialogs.last().startsWith("Sorry u cannot reduced"));
+        type(f, "jTextField1", "650");
+        click(f, "jButton2");
+        assertEquals("650", q("select feespaid::int from trueguide.tstudfeestranstbl where sftransid=?", Integer.parseInt(g.sftransid_cur)));
+    }
 }
