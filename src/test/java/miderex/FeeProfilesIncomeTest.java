@@ -254,4 +254,28 @@ public class FeeProfilesIncomeTest {
         click(f, "jButton2");
         assertEquals("650", q("select feespaid::int from trueguide.tstudfeestranstbl where sftransid=?", Integer.parseInt(g.sftransid_cur)));
     }
+
+    // the income screen on this institution as its unit
+    New_Insnt_Other_Income_Expense_Optimized income() throws Exception {
+        g.non_academic_instid_lst = new java.util.ArrayList(java.util.Arrays.asList(g.instid));
+        g.non_academic_inst_name_lst = new java.util.ArrayList(java.util.Arrays.asList(g.inst_name));
+        g.non_academic_inst_cid_lst = new java.util.ArrayList(java.util.Arrays.asList("-1"));
+        g.non_acm_inst_combo = 0;
+        g.combo_ind = 0;
+        New_Insnt_Other_Income_Expense_Optimized f = new New_Insnt_Other_Income_Expense_Optimized();
+        combo(f, "jComboBox6").setSelectedIndex(1);
+        return f;
+    }
+
+    // a payer created and found by part of the name
+    @Test
+    public void payer_created_and_found() throws Exception {
+        New_Insnt_Other_Income_Expense_Optimized f = income();
+        type(f, "jTextField5", "Ravi Traders");
+        click(f, "jButton6");
+        assertEquals("Ravi Traders", q("select payername from trueguide.tinstpayertbl where instid=?", inst));
+        type(f, "jTextField4", "ravi");
+        click(f, "jButton22");
+        assertEquals("Ravi Traders", combo(f, "jComboBox3").getItemAt(1));
+    }
 }
