@@ -278,4 +278,32 @@ public class FeeProfilesIncomeTest {
         click(f, "jButton22");
         assertEquals("Ravi Traders", combo(f, "jComboBox3").getItemAt(1));
     }
+
+    // a credit of 800 in cash from a payer against the head Rent
+    @Test
+    public void payer_credit_entered() throws Exception {
+        q("insert into trueguide.tbatchtbl(instid,status,year,srno) values(?,2,'2026',1)", inst);
+        q("insert into trueguide.tinstincmheadstbl(head,headid,instid) values('Rent',1,?)", inst);
+        String payer = q("insert into trueguide.tinstpayertbl(payername,instid) values('Ravi Traders',?) returning payerid", inst);
+        g.other_incm_heads = null;
+        New_Insnt_Other_Income_Expense_Optimized f = income();
+        click(f, "jButton2");
+        type(f, "jTextField4", "ravi");
+        click(f, "jButton22");
+        combo(f, "jComboBox3").setSelectedIndex(1);
+        ((JTable) Dialogs.field(f, "jTable1")).setRowSelectionInterval(0, 0);
+        click(f, "jButton10");
+        New_Add_Cr_Dr_Jr c = Dialogs.showing(New_Add_Cr_Dr_Jr.class);
+        assertNotNull(Dialogs.messages.toString(), c);
+        type(c, "jTextField1", "800");
+        click(c, "jCheckBox1");
+        combo(c, "jComboBox7").setSelectedIndex(1);
+        type(c, "jTextField8", "800");
+        click(c, "jButton1");
+        ((com.toedter.calendar.JDateChooser) Dialogs.field(c, "jDateChooser3")).setDate(new java.util.Date());
+        combo(c, "jComboBox1").setSelectedItem("Cash");
+        click(c, "jButton2");
+        assertEquals(Dialogs.messages.toString(), "800", q("select sum(feespaid)::int from trueguide.tstudfeestranstbl where instid=? and payerid=? and enttype=1", inst, Integer.parseInt(payer)));
+        assertEquals("800", q("select sum(amount)::int from trueguide.tinstincmliabilitytbl where instid=? and head='Rent'", inst));
+    }
 }
