@@ -306,4 +306,24 @@ public class FeeProfilesIncomeTest {
         assertEquals(Dialogs.messages.toString(), "800", q("select sum(feespaid)::int from trueguide.tstudfeestranstbl where instid=? and payerid=? and enttype=1", inst, Integer.parseInt(payer)));
         assertEquals("800", q("select sum(amount)::int from trueguide.tinstincmliabilitytbl where instid=? and head='Rent'", inst));
     }
+
+    // the receipt of a payer's credit of 800 entered against Rent, the amount in words
+    @Test
+    public void payer_receipt_printed() throws Exception {
+        int batch = Integer.parseInt(q("insert into trueguide.tbatchtbl(instid,status,year,srno) values(?,2,'2026',1) returning batchid", inst));
+        int payer = Integer.parseInt(q("insert into trueguide.tinstpayertbl(payername,instid) values('Ravi Traders',?) returning payerid", inst));
+        int tr = Integer.parseInt(q("insert into trueguide.tstudfeestranstbl(instid,payerid,transdate,feespaid,mode,remark,batchid,enttype,revsftransid,head,prchg,prcchrg,othpayer,nonacademicinstid)"
+                + " values(?,?,'2026-05-03',800,'Cash','May rent',?,1,-1,'NA','0',0,'Ravi Traders',?) returning sftransid", inst, payer, batch, inst));
+        q("insert into trueguide.tinstincmliabilitytbl(jtransid,transid,enttype,head,amount,instid,payerid,batchid,dt) values(-1,?,1,'Rent',800,?,?,?,'2026-05-03')", tr, inst, payer, batch);
+        New_Insnt_Other_Income_Expense_Optimized f = income();
+        type(f, "jTextField4", "ravi");
+        click(f, "jButton22");
+        combo(f, "jComboBox3").setSelectedIndex(1);
+        ((JTable) Dialogs.field(f, "jTable1")).setRowSelectionInterval(0, 0);
+        click(f, "jButton19");
+        ((JTable) Dialogs.field(f, "jTable2")).setRowSelectionInterval(0, 0);
+        click(f, "jButton7");
+        String html = read(New_Login_MideRex.admin.ReportsObj.filepath + "/fee_reciept_demand.html");
+        assertTrue(html, html.contains("EIGHT HUNDRED RUPEES ONLY") && html.contains("May rent"));
+    }
 }
