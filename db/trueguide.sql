@@ -143,3 +143,4 @@ alter table tstudfeestranstbl add column if not exists prchg text;
 alter table tstudfeestranstbl add column if not exists prcchrg numeric default 0;
 alter table tstudfeestranstbl add column if not exists revsftransid integer;
 alter table tstudfeestranstbl add column if not exists transadjid integer;
+alter table tinstotherincometbl add column if not exists transadjid integer;

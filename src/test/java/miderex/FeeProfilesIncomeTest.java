@@ -326,4 +326,37 @@ public class FeeProfilesIncomeTest {
         String html = read(New_Login_MideRex.admin.ReportsObj.filepath + "/fee_reciept_demand.html");
         assertTrue(html, html.contains("EIGHT HUNDRED RUPEES ONLY") && html.contains("May rent"));
     }
+
+    // the same credit entered from the first income screen's Add Cr.
+    @Test
+    public void other_income_credit_entered() throws Exception {
+        q("insert into trueguide.tbatchtbl(instid,status,year,srno) values(?,2,'2026',1)", inst);
+        q("insert into trueguide.tinstincmheadstbl(head,headid,instid) values('Rent',1,?)", inst);
+        String payer = q("insert into trueguide.tinstpayertbl(payername,instid) values('Ravi Traders',?) returning payerid", inst);
+        g.other_incm_heads = null;
+        g.non_academic_instid_lst = new java.util.ArrayList(java.util.Arrays.asList(g.instid));
+        g.non_academic_inst_name_lst = new java.util.ArrayList(java.util.Arrays.asList(g.inst_name));
+        g.non_academic_inst_cid_lst = new java.util.ArrayList(java.util.Arrays.asList("-1"));
+        g.non_acm_inst_combo = 0;
+        g.combo_ind = 0;
+        New_Insnt_Other_Income f = new New_Insnt_Other_Income();
+        combo(f, "jComboBox6").setSelectedIndex(1);
+        click(f, "jButton2");
+        type(f, "jTextField4", "ravi");
+        click(f, "jButton22");
+        combo(f, "jComboBox3").setSelectedIndex(1);
+        ((JTable) Dialogs.field(f, "jTable1")).setRowSelectionInterval(0, 0);
+        click(f, "jButton10");
+        Add_Cr_Dr_Jr c = Dialogs.showing(Add_Cr_Dr_Jr.class);
+        assertNotNull(Dialogs.messages.toString(), c);
+        type(c, "jTextField1", "800");
+        click(c, "jCheckBox1");
+        combo(c, "jComboBox7").setSelectedIndex(1);
+        type(c, "jTextField8", "800");
+        click(c, "jButton1");
+        ((com.toedter.calendar.JDateChooser) Dialogs.field(c, "jDateChooser3")).setDate(new java.util.Date());
+        combo(c, "jComboBox1").setSelectedItem("Cash");
+        click(c, "jButton2");
+        assertEquals(Dialogs.messages.toString(), "800", q("select sum(feespaid)::int from trueguide.tinstotherincometbl where instid=? and payerid=?", inst, Integer.parseInt(payer)));
+    }
 }
