@@ -784,6 +784,7 @@ public class Add_Cr_Dr_Jr extends javax.swing.JFrame {
                 JOptionPane.showMessageDialog(null, "Please enter the amount");
                 return;
             }
+            admin.glbObj.paid_amount = admin.glbObj.fees_paid_trans;
 
             jTextField1.setEnabled(false);
             jTextField5.setEnabled(false);

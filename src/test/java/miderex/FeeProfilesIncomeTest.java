@@ -359,4 +359,34 @@ public class FeeProfilesIncomeTest {
         click(c, "jButton2");
         assertEquals(Dialogs.messages.toString(), "800", q("select sum(feespaid)::int from trueguide.tinstotherincometbl where instid=? and payerid=?", inst, Integer.parseInt(payer)));
     }
+
+    // a student's credit of 400 paid from a sanctioned scholarship of 1000
+    @Test
+    public void credit_paid_from_scholarship() throws Exception {
+        g.icm_studid = q("insert into trueguide.tstudenttbl(usrid,instid) values(?,?) returning studid", Integer.parseInt(g.userid), inst);
+        String sch = q("insert into trueguide.tscholarshiptbl(instid,studid,schtype,sancamount,dispamount,remamount) values(?,?,'Merit',1000,0,1000) returning schid",
+                inst, Integer.parseInt(g.icm_studid));
+        g.other_income = false;
+        g.icm_enttype = "1";
+        g.icm_batchid = "3";
+        g.icm_classid = "5";
+        g.icm_secdesc = "A";
+        g.icm_year = "2026";
+        g.icm_head = "NA";
+        g.icm_rev_transid = "-1";
+        g.icm_reverse_transaction = false;
+        g.non_academic_instid_cur = g.instid;
+        g.ctrl_userid = g.userid;
+        Add_Cr_Dr_Jr c = new Add_Cr_Dr_Jr();
+        type(c, "jTextField1", "400");
+        click(c, "jCheckBox1");
+        click(c, "jCheckBox6");
+        click(c, "jButton4");
+        combo(c, "jComboBox4").setSelectedIndex(1);
+        ((com.toedter.calendar.JDateChooser) Dialogs.field(c, "jDateChooser3")).setDate(new java.util.Date());
+        combo(c, "jComboBox1").setSelectedItem("Cash");
+        click(c, "jButton2");
+        assertEquals(Dialogs.messages.toString(), "400,600", q("select dispamount::int||','||remamount::int from trueguide.tscholarshiptbl where schid=?", Integer.parseInt(sch)));
+        assertEquals("Yes", q("select scholarship from trueguide.tstudfeestranstbl where studid=?", Integer.parseInt(g.icm_studid)));
+    }
 }
