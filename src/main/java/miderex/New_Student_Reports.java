@@ -12,5 +12,7 @@ public class New_Student_Reports extends Hub {
         screen("Status Reports", New_Status_Reports::new);
         screen("Student Parent Login Report", New_Student_Parent_Login_Report::new);
         screen("All Expense Till Today", New_All_Expense_Till_Today::new);
+        screen("MCQ Question Reports", New_Teacher_MCQ_Question_Reports::new);
+        screen("Teachers Detailed Monitoring", New_Teachers_Detailed_Monitoring_Report::new);
     }
 }

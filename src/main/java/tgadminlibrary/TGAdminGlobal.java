@@ -734,4 +734,111 @@ public class TGAdminGlobal {
     public List prof_particulars_list = new ArrayList();
     public List prof_amount_list = new ArrayList();
     public List prof_serial_no_list = new ArrayList();
+
+    public List new_exam_id_lst = new ArrayList();
+
+    public List new_exam_name_lst = new ArrayList();
+
+    public List new_exam_status_lst = new ArrayList();
+
+    public List sub_id_lst = new ArrayList();
+
+    public String subid = "";
+
+    public String exam_name = "";
+
+    public List cncpt_sub_name_lst = new ArrayList();
+
+    public List teacher_id_lst = new ArrayList();
+
+    public List teacher_name_lst = new ArrayList();
+
+    public String teacherid = "";
+
+    public String teacher_name_curr = "";
+
+    public List count_lst = new ArrayList();
+
+    public List content_lst = new ArrayList();
+
+    public List upldate_lst = new ArrayList();
+
+    public List classname_lst = new ArrayList();
+
+    public String count_curr = "";
+
+    public String content_curr = "";
+
+    public String upldate_cur = "";
+
+    public String instname_cur = "";
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+    public String att_batchname = "";
+
+    public boolean today_attendence = false;
+
+    public String attdate = "";
+
+    public String emp_bind_non_academic_instname_cur = "";
+
+    public int att_count = 0;
+
+    public String server_epoch = "";
+
+
+    public List staff_usrid_lst = new ArrayList();
+
+    public List staff_usrname_lst = new ArrayList();
+
+    public String basic_da = "";
+
+    public String hra = "";
+
+    public String ca = "";
+
+    public String ma = "";
+
+    public String pf = "";
+
+    public String esi = "";
+
+    public String pt = "";
+
+    public String lwf = "";
+
+    public String e_pf = "";
+
+    public String e_esi = "";
+
+    public String e_grat = "";
+
+    public String e_bonus = "";
+
+    public String earned_tds = "";
+
+    public String sec_dep = "";
+
+    public String other_ded = "";
 }
