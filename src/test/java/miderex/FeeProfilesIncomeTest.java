@@ -19,9 +19,16 @@ public class FeeProfilesIncomeTest {
     TGAdminGlobal g = New_Login_MideRex.admin.glbObj;
     int inst;
 
+    // the screens leave glbObj lists null where a query found nothing; later screens expect lists
+    void lists() throws Exception {
+        for (java.lang.reflect.Field f : TGAdminGlobal.class.getFields()) {
+            if (f.getType() == java.util.List.class && f.get(g) == null) f.set(g, new java.util.ArrayList());
+        }
+    }
+
     @Before
     public void school() throws Exception {
-        Dialogs.unique();
+        lists();
         String mob = Dialogs.unique();
         String[] ids = Dialogs.clerk(mob, "pw", "Profile School " + mob);
         g.userid = ids[0];
@@ -38,8 +45,9 @@ public class FeeProfilesIncomeTest {
     }
 
     @After
-    public void close() {
+    public void close() throws Exception {
         for (java.awt.Frame f : java.awt.Frame.getFrames()) f.dispose();
+        lists();
     }
 
     static void click(Object f, String name) throws Exception {
