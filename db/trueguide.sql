@@ -29,9 +29,10 @@ create table texpnstranstbl (expnstransid serial, expnstypeid integer, instid in
   ifsccode text, tvia text, extds numeric default 0, exptype integer, cehid text, head text, type text,
   buyname text, vendorname text, buyeeid integer, vandorid integer);
 create table tfeesprofiletbl (profid serial, profile text, instid integer, classid integer, batchid integer,
-  freezstat text, ptype text, ctype text, status text default '0');
+  freezstat text, ptype text, ctype text, status text default '0', proftype text);
 create table tproffeestructuretbl (pfeesid serial, profid integer, instid integer, classid integer, srno text, particular text, amount numeric);
-create table tstudfeesprofiletbl (studid integer, instid integer, profid integer, ptype text, profile text, batchid integer);
+create table tstudfeesprofiletbl (studid integer, instid integer, profid integer, ptype text, profile text,
+  batchid integer, proftype text);
 create table tstudfeestructuretbl (pfeesid integer, srno text, particulars text, amount numeric,
   instid integer, studid integer, adjustedamount numeric, remaining numeric, profid integer, classid integer,
   secdesc text, batchid integer, usrid integer, ctype text, ptype text, fstructid serial, studfeesid integer);
@@ -40,10 +41,14 @@ create table tstudfeestranstbl (sftransid serial, studid integer, usrid integer,
   feespaid numeric, enttype integer, lentry text, transdate text, remark text, mode text, mode2 text,
   bankname text, accountno text, msfid integer, checkno text, checkdate text, ddno text, dddate text,
   challanno text, ifsc text, scholarship text, scholtype text, scholid integer, transid serial primary key,
-  nonacademicinstid integer, payprofid integer, spid integer, shtype text, payroll text);
+  nonacademicinstid integer, payprofid integer, spid integer, shtype text, payroll text, chalanno text,
+  ifsccode text, schid integer, deduct text, cid integer, oentry text, othpayer text, payerid integer,
+  prchg text, prcchrg numeric default 0, revsftransid integer, transadjid integer);
 create table tinstincmliabilitytbl (liabid serial, transid integer, profid integer, particular text,
   head text, amount numeric, dt text, studid integer, usrid integer, instid integer, classid integer,
-  batchid integer, enttype integer);
+  batchid integer, enttype integer, jtransid integer, payerid integer, cehid text, chead text,
+  headid integer, cid integer, mode text, bankname text, accountno text, nonacademicinstid integer,
+  oentry text, othpayer text, payprofid integer, payroll text, pfeesid integer, secdesc text, spid integer);
 create table tinstexpnsliabilitytbl (expnstransid integer, amount numeric, type text, dt text,
   instid integer, enttype text, expnstypeid integer, cehid text, head text, cid text, mode text,
   bankname text, accountno text);
@@ -137,7 +142,9 @@ create table tinstbatchtbl (instbatchid serial, instid integer, instbatch text);
 create table tstudotherfeestbl (studfeesid serial primary key, studid integer, usrid integer, instid integer, profid integer, collegefees numeric, feespaid numeric, balance numeric, concession numeric default 0, status text, transdate text, fromdate text, tilldate text);
 create table tstudotherfeestranstbl (transid serial primary key, studfeesid integer, amount numeric, transdate text, mode text, checkno text, checkdate text, ddno text, dddate text, bankname text, challanno text, accountno text, ifsc text, remark text);
 create table tcashbooktbl (cbid serial primary key, instid integer, amount numeric, mode text, transdate text, particular text, transid integer, bank integer);
-create table tstudfeestbl (studfeesid serial primary key, studid integer, usrid integer, instid integer, profid integer, collegefees numeric, feespaid numeric, balance numeric, concession numeric default 0, status text, transdate text, fromdate text, tilldate text);
+create table tstudfeestbl (studfeesid serial primary key, studid integer, usrid integer, instid integer,
+  profid integer, collegefees numeric, feespaid numeric, balance numeric, concession numeric default 0,
+  status text, transdate text, fromdate text, tilldate text, proftype text);
 
 
 create table tstudsubtbl (studid integer, subid integer, instid integer, classid integer, batchid integer,
@@ -217,3 +224,15 @@ alter table texamtbl alter column online type integer using online::integer;
 create table tclasspromotiontbl (instid integer, batchid integer, classid integer, ctype text, tobatchid integer);
 create table tcoachtbl (coachid serial primary key, usrid integer, instid integer, joindate text, status text);
 create table tsportsachvmnt (achieveid serial primary key, instid integer, usrid integer, studid integer, classid integer, secdesc text, sportsname text, sportslevel text, secured text, description text, type text, subtype text, batchid integer, coachname text, coachid integer, department text, key text unique);
+
+
+create table pfeesreceiptparticularstbl (frpid serial primary key, instid integer, srno text, particulars text, classid integer, batchid integer, ctype text);
+create table tinstapplyparticularallclasses (instid integer, batchid integer);
+create table tinstotherincmliabilitytbl (jtransid integer, transid integer, enttype integer, head text, amount numeric, instid integer, payerid integer, batchid integer, dt text, cehid text, chead text, headid integer, mode text, bankname text, accountno text, othpayer text);
+create table tinstotherincometbl (iotransiid serial primary key, instid integer, payerid integer,
+  transdate text, feespaid numeric, mode text, checkno text, checkdate text, bankname text, ddno text,
+  dddate text, chalanno text, accountno text, ifsccode text, remark text, deduct text, batchid integer,
+  enttype integer, revsftransid integer, head text, prchg text, prcchrg numeric, othpayer text,
+  transadjid integer);
+
+

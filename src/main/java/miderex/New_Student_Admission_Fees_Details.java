@@ -1,9 +1,10 @@
 package miderex;
 
-// Admission Fees: a screen that the menu opens and that this program does not hold yet.
+// The admission fees hub: the fee screens return to it.
 public class New_Student_Admission_Fees_Details extends Hub {
 
     public New_Student_Admission_Fees_Details() {
         super("Admission Fees");
+        screen("Bind Student Fees Profiles", New_Bind_Student_Fees_Profiles::new);
     }
 }

@@ -303,4 +303,16 @@ public class FeesLib extends LibPart {
         admin.non_select_ps("update " + acc_tbl() + " set concession=?, balance=? where studfeesid=?", glbObj.total_concession_amount,
                 glbObj.remaining_fees, glbObj.stud_fees_tbl_id);
     }
+
+    // the scholarship scholarship_id after a payment from it: tot_dispersed_amount dispersed, rem_scholarship_amount left
+    public void update_scholarsh_to_disperse_scholarship_table() throws java.io.IOException {
+        admin.non_select_ps("update trueguide.tscholarshiptbl set dispamount=?, remamount=? where schid=?", glbObj.tot_dispersed_amount,
+                glbObj.rem_scholarship_amount, glbObj.scholarship_id);
+    }
+
+    // the transaction sftransid_cur: its date (fees_trans_date) and remark (trans_remark)
+    public void update_transaction_details() throws java.io.IOException {
+        admin.non_select_ps("update trueguide.tstudfeestranstbl set transdate=?, remark=? where sftransid=?",
+                glbObj.fees_trans_date, glbObj.trans_remark, glbObj.sftransid_cur);
+    }
 }

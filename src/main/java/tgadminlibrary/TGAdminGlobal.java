@@ -2281,4 +2281,240 @@ public class TGAdminGlobal {
     public List stud_income_lst = new ArrayList();
 
     public List stud_lastschl_lst = new ArrayList();
+
+    public List fstruct_serial_no_list = new ArrayList();
+
+    public String feespartstatus = "";
+
+    public String sirial_no = "";
+
+    public String fees_particular = "";
+
+    public boolean remove_particular = false;
+
+    public List prof_serial_no_add_lst = new ArrayList();
+
+    public String serial_no = "";
+
+    public String prof_pfeesid = "";
+
+    public boolean rename_fees_profile = false;
+
+    public String proftype = "";
+
+    public String rename_particular = "";
+
+    public boolean rename_reciept_particular = false;
+
+    public List rem_classid_lst = new ArrayList();
+
+    public boolean other_income = false;
+
+    public String icm_enttype = "";
+
+    public String icm_year = "";
+
+    public String icm_secdesc = "";
+
+    public boolean icm_reverse_transaction = false;
+
+    public String max_rev_amount = "";
+
+    public List j_icm_amount_lst = new ArrayList();
+
+    public List journal_transid_paid_amount_lst = new ArrayList();
+
+    public List j_icm_transdate_lst = new ArrayList();
+
+    public List head_paid_amount_lst = new ArrayList();
+
+    public List sch_remamount_lst = new ArrayList();
+
+    public List schid_lst = new ArrayList();
+
+    public List sch_dispamount_lst = new ArrayList();
+
+    public String tot_dispersed_amount = "";
+
+    public String rem_scholarship_amount = "";
+
+    public String process_amount = "";
+
+    public String icm_batchid = "";
+
+    public String icm_rev_transid = "";
+
+    public String icm_head = "";
+
+    public String icm_studid = "";
+
+    public String icm_classid = "";
+
+    public String non_academic_instid_cur = "";
+
+    public List j_icm_pfeesid_lst = new ArrayList();
+
+    public List j_icm_trans_profid_lst = new ArrayList();
+
+    public List j_icm_enttype_lst = new ArrayList();
+
+    public boolean multiple_entry_mode = false;
+
+    public boolean pay_sal = false;
+
+    public boolean pre_dist = false;
+
+    public String min_trans_amount = "";
+
+    public boolean dont_dist = false;
+
+    public int[] l_rows;
+
+    public List j_icm_usrid_lst = new ArrayList();
+
+    public List j_spid_lst = new ArrayList();
+
+    public String j_head = "";
+
+    public String j_paid_amount_cur = "";
+
+    public String rep_enttype = "";
+
+    public String j_demand = "";
+
+    public boolean update_remark = false;
+
+    public boolean edit_from_old = false;
+
+    public String sftransid_cur = "";
+
+    public String j_pfeesid = "";
+
+    public String selected_studid = "";
+
+    public int non_acm_inst_combo = 0;
+
+    public int combo_ind = 0;
+
+    public List search_stud_usr_id_lst = new ArrayList();
+
+    public List search_stud_usr_name_lst = new ArrayList();
+
+    public List icm_transdate_lst = new ArrayList();
+
+    public List icm_sftransid_lst = new ArrayList();
+
+    public List icm_enttype_lst = new ArrayList();
+
+    public List icm_amount_lst = new ArrayList();
+
+    public List icm_prchg_lst = new ArrayList();
+
+    public List icm_processing_charges = new ArrayList();
+
+    public List transid_dist_amount_lst = new ArrayList();
+
+    public List icm_remark_lst = new ArrayList();
+
+    public List icm_mode_lst = new ArrayList();
+
+    public List icm_bank_lst = new ArrayList();
+
+    public List icm_acnt_no_lst = new ArrayList();
+
+    public List icm_ifsc_lst = new ArrayList();
+
+    public String icm_rep_tot_rcvd_amount = "";
+
+    public boolean fee_op = false;
+
+    public List challan_profid_lst = new ArrayList();
+
+    public List challan_count_lst = new ArrayList();
+
+    public List challan_profname = new ArrayList();
+
+    public List challan_paid_amount_map = new ArrayList();
+
+    public List challan_paid_particular_map = new ArrayList();
+
+    public List challan_particular_map = new ArrayList();
+
+    public List j_icm_remark_lst = new ArrayList();
+
+    public List j_icm_transjid_lst = new ArrayList();
+
+    public int year_table_indx = 0;
+
+    public String year_str = "";
+
+    public int paid_trans_table_indx = 0;
+
+    public List icm_checkno_lst = new ArrayList();
+
+    public List icm_ddno_lst = new ArrayList();
+
+    public List icm_checkdt_lst = new ArrayList();
+
+    public List icm_challanno_lst = new ArrayList();
+
+    public List icm_dddate_lst = new ArrayList();
+
+    public String reversed_cur = "";
+
+    public String enttype_cur = "";
+
+    public List icm_rev_sftransid_lst = new ArrayList();
+
+    public List icm_other_payer_name = new ArrayList();
+
+    public String icm_rep_tot_demand = "";
+
+    public String icm_rep_pending_amount = "";
+
+    public String icm_rcpt_no = "";
+
+    public String icm_rep_rcvd_amount = "";
+
+    public String icm_rep_enttype = "";
+
+    public String icm_rep_date = "";
+
+    public List icm_dist_amount_lst = new ArrayList();
+
+    public List icm_dist_remarks_lst = new ArrayList();
+
+    public String narration = "";
+
+    public List icm_classid_lst = new ArrayList();
+
+    public List icm_secdesc_lst = new ArrayList();
+
+    public List icm_head_lst = new ArrayList();
+
+    public List icm_transjid_lst = new ArrayList();
+
+    public String hdrPath = "";
+
+    public String logoPath = "";
+
+    public List head_dr_amount_lst = new ArrayList();
+
+    public int table_indx_for_instsub = 0;
+
+    public int table_indx_for_instsub_1 = 0;
+
+    public List buyeeid_lst = new ArrayList();
+
+    public List buyeename_lst = new ArrayList();
+
+    public List vendorid_lst = new ArrayList();
+
+    public List vendorname_lst = new ArrayList();
+
+    public String filter_str = "";
+
+    public Map exp_transid_lst_map = new HashMap();
+
+    public List expense_id_lst = new ArrayList();
 }

@@ -1481,4 +1481,96 @@ public class TGAdminLib {
     public String give_clean(String s) {
         return s.replaceAll("[\\p{Cntrl}\\u00a0\\ufeff]", "").trim();
     }
+
+    // the institution's fee particulars of the class classid (institution-wide when none is
+    // chosen): fstruct_frpid_lst
+    public void get_fees_structure_ids_for_institution() throws java.io.IOException {
+        get_generic_ps("select frpid from trueguide.pfeesreceiptparticularstbl where instid=? and coalesce(classid::text,'')=? order by frpid", glbObj.instid, glbObj.classid);
+        if (log.error_code == 0) {
+            glbObj.fstruct_frpid_lst = glbObj.genMap.get("1");
+        }
+    }
+
+    // their serial numbers and names, in the same order: fstruct_serial_no_list, fstruct_particulars_list
+    public void get_fees_structure_particulars_for_institution() throws java.io.IOException {
+        get_generic_ps("select srno, particulars from trueguide.pfeesreceiptparticularstbl where instid=? and coalesce(classid::text,'')=? order by frpid", glbObj.instid, glbObj.classid);
+        if (log.error_code == 0) {
+            glbObj.fstruct_serial_no_list = glbObj.genMap.get("1");
+            glbObj.fstruct_particulars_list = glbObj.genMap.get("2");
+        }
+    }
+
+    // a fee particular (sirial_no, fees_particular) of the institution's class classid; its id goes to dblib.autoIncr
+    public void add_admission_fees_particular_for_institution() throws java.io.IOException {
+        non_select_ps("insert into trueguide.pfeesreceiptparticularstbl(instid,srno,particulars,classid,batchid,ctype) values(?,?,?,nullif(?,'')::integer,nullif(?,'')::integer,?)",
+                glbObj.instid, glbObj.sirial_no, glbObj.fees_particular, glbObj.classid, glbObj.batch_id, glbObj.class_type_cur);
+    }
+
+    // the particular selected_frpid deleted (remove_particular), else renamed to rename_particular
+    public void rename_fees_particular_by_particular_id() throws java.io.IOException {
+        if (glbObj.remove_particular) {
+            non_select_ps("delete from trueguide.pfeesreceiptparticularstbl where frpid=?", glbObj.selected_frpid);
+        } else {
+            non_select_ps("update trueguide.pfeesreceiptparticularstbl set particulars=? where frpid=?", glbObj.rename_particular, glbObj.selected_frpid);
+        }
+    }
+
+    // the amounts given to the particulars of the profile selected_profid: prof_serial_no_add_lst,
+    // prof_particular_add_lst, prof_amount_add_lst ("-": none, as salary particulars left out)
+    public void insert_cost_to_profile_particulars() throws java.io.IOException {
+        log.error_code = 0;
+        for (int i = 0; i < glbObj.prof_particular_add_lst.size() && log.error_code == 0; i++) {
+            non_select_ps("insert into trueguide.tproffeestructuretbl(profid,instid,srno,particular,amount) values(?,?,?,?,nullif(?,'-')::numeric)", glbObj.selected_profid, glbObj.instid,
+                    glbObj.prof_serial_no_add_lst.get(i), glbObj.prof_particular_add_lst.get(i), glbObj.prof_amount_add_lst.get(i));
+        }
+    }
+
+    // the amount of the profile's particular prof_pfeesid altered to prof_alter_amount
+    public void update_profile_fees_particular_amount() throws java.io.IOException {
+        non_select_ps("update trueguide.tproffeestructuretbl set amount=? where pfeesid=?", glbObj.prof_alter_amount, glbObj.prof_pfeesid);
+    }
+
+    // the type (proftype) of the profile selected_profid, in the table tbl (the profile, the
+    // students bound to it, their accounts)
+    public void update_prof_type(String tbl) throws java.io.IOException {
+        non_select_ps("update trueguide." + tbl + " set proftype=? where profid=?", glbObj.proftype, glbObj.selected_profid);
+    }
+
+    // the expense types of the institution: expense_type_id_lst, expns_type_lst
+    public void get_all_epnse_type() throws java.io.IOException {
+        get_generic_ps("select expnstypeid, type from trueguide.tmapinstexpnstypetbl where instid=? order by type", glbObj.instid);
+        if (log.error_code == 0) {
+            glbObj.expense_type_id_lst = glbObj.genMap.get("1");
+            glbObj.expns_type_lst = glbObj.genMap.get("2");
+        }
+    }
+
+    // the expenses of batch selected_batchid, of type expns_type (all types when all_expns), as
+    // columns date, type, description, mode, bank, amount into exp_transid_lst_map "1".."6" and
+    // their ids into expense_id_lst; cond (the screen's filter tuple) narrows them further
+    void get_expenses(String cond) {
+        get_generic_ps("select texpnstranstbl.expnstransid, texpnstranstbl.tdysdate, coalesce(m.type,'None'), texpnstranstbl.description, texpnstranstbl.mode,"
+                + " texpnstranstbl.bankname, texpnstranstbl.amount from trueguide.texpnstranstbl left join trueguide.tmapinstexpnstypetbl m"
+                + " on m.expnstypeid=texpnstranstbl.expnstypeid and m.instid=texpnstranstbl.instid where texpnstranstbl.instid=?"
+                + " and texpnstranstbl.batchid::text=? and (? or m.type=?)" + cond + " order by texpnstranstbl.tdysdate, texpnstranstbl.expnstransid",
+                glbObj.instid, glbObj.selected_batchid, glbObj.all_expns, glbObj.expns_type);
+        if (log.error_code == 0) {
+            glbObj.expense_id_lst = glbObj.genMap.get("1");
+            glbObj.exp_transid_lst_map = new java.util.HashMap();
+            for (int i = 1; i <= 6; i++) {
+                glbObj.exp_transid_lst_map.put(i + "", glbObj.genMap.get((i + 1) + ""));
+            }
+        }
+    }
+
+    // the expenses filtered by condition_tuple: each "&texpnstranstbl^N_col_?$#<test>" adds
+    // "and texpnstranstbl.col<test>"
+    public void get_todays_expenseids_optimized() throws java.io.IOException {
+        get_expenses(glbObj.condition_tuple.replaceAll("&(\\w+)\\^\\w+?_(\\(?)(\\w+)_\\?\\$#", " and $2$1.$3"));
+    }
+
+    // the expenses of the batch and type, unfiltered
+    public void get_todays_expns_amnt() throws java.io.IOException {
+        get_expenses("");
+    }
 }
