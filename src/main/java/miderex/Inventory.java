@@ -22,5 +22,6 @@ public class Inventory extends Hub {
         screen("Orders", Orders::new);
         screen("Item Stock Reports", Item_stock_Reports::new);
         screen("Menu Creation", MenuCreation::new);
+        screen("Stock Item Management", Stock_item_mgmt::new);
     }
 }

@@ -454,9 +454,10 @@ public class Stock_Update extends javax.swing.JFrame {
             JOptionPane.showMessageDialog(null, "Please Select The Item From Below Table");
             return;
         }
-       stockid=stockid_lst.get(row1).toString();
+       stockid=stockid_lst2.get(row1).toString();
+       cost=jTextField12.getText().toString().trim();
        qty=jTextField3.getText().toString().trim();
-        if(cost.isEmpty() || cost.equalsIgnoreCase("") )
+        if(qty.isEmpty() || qty.equalsIgnoreCase("") )
         {
             JOptionPane.showMessageDialog(null, "Please Enter Quantity" );
             return;
@@ -490,6 +491,7 @@ public class Stock_Update extends javax.swing.JFrame {
             }
     
             String q="update trueguide.tstocktbl set quantity='"+qty+"', cost='"+cost+"' where stockid='"+stockid+"' ;";
+            hotel.non_select(q);
         if (hotel.log.error_code == 101) {
              JOptionPane.showMessageDialog(null, "NO INTERNET Connection");
              return;
@@ -669,7 +671,7 @@ public class Stock_Update extends javax.swing.JFrame {
             }
             catch (ParseException ex)
             {
-                java.util.logging.Logger.getLogger(New_Student_Configure.class.getName()).log(java.util.logging.Level.SEVERE, null, ex);
+                java.util.logging.Logger.getLogger(Stock_Update.class.getName()).log(java.util.logging.Level.SEVERE, null, ex);
             }
               jDate3.setDate(date1);
         }
@@ -693,7 +695,7 @@ public class Stock_Update extends javax.swing.JFrame {
             }
             catch (ParseException ex)
             {
-                java.util.logging.Logger.getLogger(New_Student_Configure.class.getName()).log(java.util.logging.Level.SEVERE, null, ex);
+                java.util.logging.Logger.getLogger(Stock_Update.class.getName()).log(java.util.logging.Level.SEVERE, null, ex);
             }
               jDate4.setDate(date2);
         }
