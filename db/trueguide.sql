@@ -124,3 +124,6 @@ alter table tstocktbl add column if not exists disposaldate text;
 alter table tstocktbl add column if not exists disposalprice text;
 alter table tstocktbl add column if not exists itemname text;
 create table prpotbl (prpoid serial primary key, hid integer, budget numeric, realamt numeric, status text, dsc text, prdate text, vendorid integer);
+create table thosteltbl (hostelid serial primary key, instid integer, hostelname text);
+create table thostelfloortbl (floorid serial primary key, hostelid integer, floorname text);
+create table thostelroomtbl (roomid serial primary key, floorid integer, hostelid integer, roomname text, bedcount integer, status text);

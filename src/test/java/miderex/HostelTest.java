@@ -79,4 +79,57 @@ public class HostelTest {
         assertTrue(Dialogs.messages.contains("New Values Updated Sucessfully"));
         assertEquals("7", Dialogs.sql("select quantity from trueguide.tstocktbl where stockid=?", Integer.parseInt(stockid)));
     }
+
+    static String one(String q, Object... p) throws Exception {
+        return Dialogs.sql("select " + q, p);
+    }
+
+    @Test
+    public void premises_management_adds_and_renames_a_premises_its_floor_and_its_flat() throws Exception {
+        new Welcome_New().setVisible(true);
+        hub_button(Dialogs.showing(Welcome_New.class), "Hostel");
+        hub_button(Dialogs.showing(New_Hostel_Welcome.class), "Premises Management");
+        New_Warden_Hostel_Management m = Dialogs.showing(New_Warden_Hostel_Management.class);
+        click(m, "jButton5");
+        type(m, "jTextField74", "Block A");
+        click(m, "jButton26");
+        assertEquals("Created Successfully", Dialogs.last());
+        Dialogs.click_row(f(m, "jTable1"), 0);
+        type(m, "jTextField74", "Block B");
+        click(m, "jButton27");
+        assertEquals("Block B", one("hostelname from trueguide.thosteltbl where instid=?", Integer.parseInt(inst)));
+
+        click(m, "jButton4");
+        type(m, "jTextField75", "Ground");
+        click(m, "jButton28");
+        Dialogs.click_row(f(m, "jTable2"), 0);
+        type(m, "jTextField75", "First");
+        click(m, "jButton29");
+        String floor = one("floorid from trueguide.thostelfloortbl f join trueguide.thosteltbl h using(hostelid) where instid=? and floorname='First'", Integer.parseInt(inst));
+        assertNotNull(floor);
+
+        click(m, "jButton6");
+        type(m, "jTextField76", "G1");
+        type(m, "jTextField77", "3");
+        ((AbstractButton) f(m, "jCheckBox2")).setSelected(true);
+        click(m, "jButton30");
+        Dialogs.click_row(f(m, "jTable3"), 0);
+        type(m, "jTextField76", "G2");
+        ((AbstractButton) f(m, "jCheckBox2")).setSelected(false);
+        ((AbstractButton) f(m, "jCheckBox1")).setSelected(true);
+        click(m, "jButton31");
+        assertEquals("G2 3 1", one("roomname||' '||bedcount||' '||status from trueguide.thostelroomtbl where floorid=?", Integer.parseInt(floor)));
+        assertEquals(1, ((JTable) f(m, "jTable3")).getRowCount());
+    }
+
+    @Test
+    public void a_premises_name_the_institution_already_has_is_refused() throws Exception {
+        Dialogs.sql("insert into trueguide.thosteltbl(instid,hostelname) values(?,'Block A')", Integer.parseInt(inst));
+        New_Warden_Hostel_Management m = new New_Warden_Hostel_Management();
+        click(m, "jButton5");
+        type(m, "jTextField74", "Block A");
+        click(m, "jButton26");
+        assertEquals("1", one("count(*) from trueguide.thosteltbl where instid=?", Integer.parseInt(inst)));
+        assertFalse(Dialogs.last().equals("Created Successfully"));
+    }
 }

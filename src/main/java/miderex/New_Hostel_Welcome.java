@@ -1,0 +1,11 @@
+package miderex;
+
+// The hostel hub: the warden's premises management and the hostel and premises fee profiles return to it.
+public class New_Hostel_Welcome extends Hub {
+
+    public New_Hostel_Welcome() {
+        super("Hostel");
+        New_Login_MideRex.glb.populate_menu(this);
+        screen("Premises Management", New_Warden_Hostel_Management::new);
+    }
+}
