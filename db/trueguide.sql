@@ -127,3 +127,4 @@ create table prpotbl (prpoid serial primary key, hid integer, budget numeric, re
 create table thosteltbl (hostelid serial primary key, instid integer, hostelname text);
 create table thostelfloortbl (floorid serial primary key, hostelid integer, floorname text);
 create table thostelroomtbl (roomid serial primary key, floorid integer, hostelid integer, roomname text, bedcount integer, status text);
+alter table tfeesprofiletbl add column if not exists status text default '0';

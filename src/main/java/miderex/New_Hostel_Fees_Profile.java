@@ -60,7 +60,7 @@ public class New_Hostel_Fees_Profile extends javax.swing.JFrame {
                 // handler below index into.
                 ward.load_other_institution_fees_profiles();
             } catch (IOException ex) {
-                Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Hostel_Fees_Profile.class.getName()).log(Level.SEVERE, null, ex);
             }
            
         // Error code convention used throughout: 101 means no connection, 2 means the query
@@ -602,7 +602,7 @@ public class New_Hostel_Fees_Profile extends javax.swing.JFrame {
                    try {
                        ward.insert_fees_profile();
                    } catch (IOException ex) {
-                       Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+                       Logger.getLogger(New_Hostel_Fees_Profile.class.getName()).log(Level.SEVERE, null, ex);
                    }
                    
                    if(ward.log.error_code == 101)
@@ -622,7 +622,7 @@ public class New_Hostel_Fees_Profile extends javax.swing.JFrame {
                            // inserted profile.
                            ward.load_other_institution_fees_profiles();
                        } catch (IOException ex) {
-                           Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+                           Logger.getLogger(New_Hostel_Fees_Profile.class.getName()).log(Level.SEVERE, null, ex);
                        }
            
                        if(ward.log.error_code == 101)
@@ -726,7 +726,7 @@ public class New_Hostel_Fees_Profile extends javax.swing.JFrame {
         try {
             ward.insert_particular_to_profile();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Hostel_Fees_Profile.class.getName()).log(Level.SEVERE, null, ex);
         }
         
         if(ward.log.error_code == 101)
@@ -775,7 +775,7 @@ public class New_Hostel_Fees_Profile extends javax.swing.JFrame {
                   try {
                       ward.update_fees_profile_status();
                   } catch (IOException ex) {
-                      Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+                      Logger.getLogger(New_Hostel_Fees_Profile.class.getName()).log(Level.SEVERE, null, ex);
                   }
                    if(ward.log.error_code == 101)
                     {
@@ -867,7 +867,7 @@ public class New_Hostel_Fees_Profile extends javax.swing.JFrame {
         // Updates the row picked through other_prof_feesid, using the *_cur values set just above.
         ward.update_other_profile_fees_particular_amount();
 } catch (IOException ex) {
-    Logger.getLogger(other_fees_profiles.class.getName()).log(Level.SEVERE, null, ex);
+    Logger.getLogger(New_Hostel_Fees_Profile.class.getName()).log(Level.SEVERE, null, ex);
 }
 if(ward.log.error_code == 101)
           {
@@ -886,7 +886,7 @@ else
                     // the altered values.
                     ward.get_profile_selected_feestructure();
                     } catch (IOException ex) {
-                         Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+                         Logger.getLogger(New_Hostel_Fees_Profile.class.getName()).log(Level.SEVERE, null, ex);
                       }
             if(ward.log.error_code == 101)
             {
@@ -1025,7 +1025,7 @@ else
           {
            ward.get_profile_selected_feestructure();
             } catch (IOException ex) {
-                          Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+                          Logger.getLogger(New_Hostel_Fees_Profile.class.getName()).log(Level.SEVERE, null, ex);
                    }
                        
           if(ward.log.error_code == 101)
@@ -1109,7 +1109,7 @@ else
                    try {
                        ward.rename_fees_profile();
                    } catch (IOException ex) {
-                       Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+                       Logger.getLogger(New_Hostel_Fees_Profile.class.getName()).log(Level.SEVERE, null, ex);
                    }
                    
                    if(ward.log.error_code == 101)
@@ -1127,7 +1127,7 @@ else
                        try {
                            ward.load_institution_fees_profiles();
                        } catch (IOException ex) {
-                           Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+                           Logger.getLogger(New_Hostel_Fees_Profile.class.getName()).log(Level.SEVERE, null, ex);
                        }
            
                        if(ward.log.error_code == 101)
@@ -1179,7 +1179,7 @@ else
            try {
                ward.freez_selected_fees_profile();
            } catch (IOException ex) {
-                  Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+                  Logger.getLogger(New_Hostel_Fees_Profile.class.getName()).log(Level.SEVERE, null, ex);
             }
            if(ward.log.error_code == 101)
             {

@@ -7,5 +7,10 @@ public class New_Hostel_Welcome extends Hub {
         super("Hostel");
         New_Login_MideRex.glb.populate_menu(this);
         screen("Premises Management", New_Warden_Hostel_Management::new);
+        // the hostel fee profiles are the profiles of the hostel type, as the menu's hostel items set it
+        screen("Hostel Fees Profiles", () -> {
+            New_Login_MideRex.ward.glbObj.profile_type = New_Login_MideRex.ward.glbObj.hostel_fees_profile;
+            return new New_Hostel_Fees_Profile();
+        });
     }
 }

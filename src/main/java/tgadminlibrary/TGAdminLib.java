@@ -295,4 +295,53 @@ public class TGAdminLib {
         }
         return f;
     }
+
+    // the institution's fee profiles of the current type (profile_type): profid_lst, profile_lst,
+    // prof_status_lst ("1" once it has particulars), prof_freez_stat_lst ("1" frozen), prof_type_lst
+    public void load_other_institution_fees_profiles() throws java.io.IOException {
+        get_generic_ps("select profid, profile, status, freezstat, ptype from trueguide.tfeesprofiletbl where instid=? and (ptype=? or ?='') order by profid",
+                glbObj.instid, glbObj.profile_type, glbObj.profile_type);
+        if (log.error_code == 0 || log.error_code == 2) {
+            glbObj.profid_lst = glbObj.genMap.get("1");
+            glbObj.profile_lst = glbObj.genMap.get("2");
+            glbObj.prof_status_lst = glbObj.genMap.get("3");
+            glbObj.prof_freez_stat_lst = glbObj.genMap.get("4");
+            glbObj.prof_type_lst = glbObj.genMap.get("5");
+        }
+    }
+
+    public void load_institution_fees_profiles() throws java.io.IOException {
+        load_other_institution_fees_profiles();
+    }
+
+    // a new profile named profile, of the current type
+    public void insert_fees_profile() throws java.io.IOException {
+        non_select_ps("insert into trueguide.tfeesprofiletbl(instid,profile,ptype,status,freezstat) values(?,?,?,'0','0')", glbObj.instid, glbObj.profile, glbObj.profile_type);
+    }
+
+    public void rename_fees_profile() throws java.io.IOException {
+        non_select_ps("update trueguide.tfeesprofiletbl set profile=? where profid=?", glbObj.profile, glbObj.profid);
+    }
+
+    // freezes the profile selected_profid (unfreezes it when unfreez)
+    public void freez_selected_fees_profile() throws java.io.IOException {
+        non_select_ps("update trueguide.tfeesprofiletbl set freezstat=? where profid=?", glbObj.unfreez ? "0" : "1", glbObj.selected_profid);
+    }
+
+    // marks the profile selected_profid as having particulars, frozen as fzstat says
+    public void update_fees_profile_status() throws java.io.IOException {
+        non_select_ps("update trueguide.tfeesprofiletbl set status='1', freezstat=? where profid=?", glbObj.fzstat, glbObj.selected_profid);
+    }
+
+    // a particular (serial_no_cur, part_cur, amnt_cur) of the profile selected_profid; its id goes to dblib.autoIncr
+    public void insert_particular_to_profile() throws java.io.IOException {
+        non_select_ps("insert into trueguide.tproffeestructuretbl(profid,instid,srno,particular,amount) values(?,?,?,?,?)", glbObj.selected_profid, glbObj.instid, glbObj.serial_no_cur,
+                glbObj.part_cur, glbObj.amnt_cur);
+    }
+
+    // the particular other_prof_feesid altered to serial_no_cur, part_cur, amnt_cur
+    public void update_other_profile_fees_particular_amount() throws java.io.IOException {
+        non_select_ps("update trueguide.tproffeestructuretbl set srno=?, particular=?, amount=? where pfeesid=?", glbObj.serial_no_cur, glbObj.part_cur,
+                glbObj.amnt_cur, glbObj.other_prof_feesid);
+    }
 }

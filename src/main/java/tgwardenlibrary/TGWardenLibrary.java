@@ -77,4 +77,8 @@ public class TGWardenLibrary extends TGAdminLib {
         non_select_ps("update trueguide.thostelroomtbl set roomname=?, bedcount=?, status=? where roomid=?", glbObj.roomname, glbObj.bedcount,
                 glbObj.selected_stat, glbObj.selected_roomid);
     }
+
+    public void get_profile_selected_feestructure() throws IOException {
+        FacultyPaneObj.get_profile_selected_feestructure();
+    }
 }

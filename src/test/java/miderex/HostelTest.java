@@ -132,4 +132,34 @@ public class HostelTest {
         assertEquals("1", one("count(*) from trueguide.thosteltbl where instid=?", Integer.parseInt(inst)));
         assertFalse(Dialogs.last().equals("Created Successfully"));
     }
+
+    @Test
+    public void hostel_fee_profile_is_created_given_particulars_altered_renamed_and_frozen() throws Exception {
+        new New_Hostel_Welcome().setVisible(true);
+        hub_button(Dialogs.showing(New_Hostel_Welcome.class), "Hostel Fees Profiles");
+        New_Hostel_Fees_Profile p = Dialogs.showing(New_Hostel_Fees_Profile.class);
+        type(p, "jTextField3", "Rooms 2026");
+        click(p, "jButton5");
+        String profid = one("profid from trueguide.tfeesprofiletbl where instid=? and ptype='4' and profile='Rooms 2026'", Integer.parseInt(inst));
+        assertNotNull(profid);
+        choose(f(p, "jComboBox1"), "Rooms 2026");
+        click(p, "jButton8");
+        type(p, "jTextField6", "1");
+        type(p, "jTextField7", "Rent");
+        type(p, "jTextField4", "1200");
+        click(p, "jButton6");
+        JTable t = f(p, "jTable2");
+        assertEquals(1, t.getRowCount());
+        Dialogs.click_row(t, 0);
+        type(p, "jTextField4", "1500");
+        click(p, "jButton7");
+        assertEquals("Rent 1500", one("particular||' '||amount from trueguide.tproffeestructuretbl where profid=?", Integer.parseInt(profid)));
+        type(p, "jTextField5", "Rooms 2026-27");
+        click(p, "jButton10");
+        choose(f(p, "jComboBox1"), "Rooms 2026-27");
+        click(p, "jButton8");
+        Dialogs.answer = javax.swing.JOptionPane.YES_OPTION;
+        click(p, "jButton11");
+        assertEquals("Rooms 2026-27 1", one("profile||' '||freezstat from trueguide.tfeesprofiletbl where profid=?", Integer.parseInt(profid)));
+    }
 }
