@@ -128,3 +128,5 @@ create table thosteltbl (hostelid serial primary key, instid integer, hostelname
 create table thostelfloortbl (floorid serial primary key, hostelid integer, floorname text);
 create table thostelroomtbl (roomid serial primary key, floorid integer, hostelid integer, roomname text, bedcount integer, status text);
 alter table tfeesprofiletbl add column if not exists status text default '0';
+create table tpremisefeesprofiletbl (profid serial primary key, instid integer, profile text, status text default '0', freezstat text default '0');
+create table tpremiseproffeestructuretbl (pfeesid serial primary key, profid integer, instid integer, srno text, particular text, amount numeric);

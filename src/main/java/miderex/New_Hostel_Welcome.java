@@ -12,5 +12,6 @@ public class New_Hostel_Welcome extends Hub {
             New_Login_MideRex.ward.glbObj.profile_type = New_Login_MideRex.ward.glbObj.hostel_fees_profile;
             return new New_Hostel_Fees_Profile();
         });
+        screen("Premises Fees Profiles", New_Premises_Fees_Profile::new);
     }
 }

@@ -51,7 +51,7 @@ public class New_Premises_Fees_Profile extends javax.swing.JFrame {
             ward.load_premises_institution_fees_profiles();
             
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Premises_Fees_Profile.class.getName()).log(Level.SEVERE, null, ex);
         }
         
         
@@ -609,7 +609,7 @@ public class New_Premises_Fees_Profile extends javax.swing.JFrame {
         try {
             ward.insert_premise_fees_profile();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Premises_Fees_Profile.class.getName()).log(Level.SEVERE, null, ex);
         }
         
         if( ward.log.error_code == 101 ){
@@ -635,7 +635,7 @@ public class New_Premises_Fees_Profile extends javax.swing.JFrame {
             ward.load_premises_institution_fees_profiles();
             
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Premises_Fees_Profile.class.getName()).log(Level.SEVERE, null, ex);
         }
         
         
@@ -774,7 +774,7 @@ public class New_Premises_Fees_Profile extends javax.swing.JFrame {
         try {
             ward.insert_premise_particular_to_profile();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Premises_Fees_Profile.class.getName()).log(Level.SEVERE, null, ex);
         }
         
         
@@ -842,7 +842,7 @@ public class New_Premises_Fees_Profile extends javax.swing.JFrame {
             try {
                 ward.update_premise_fees_profile_status();
             } catch (IOException ex) {
-                Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Premises_Fees_Profile.class.getName()).log(Level.SEVERE, null, ex);
             }
             
             if( ward.log.error_code == 101 ){
@@ -979,7 +979,7 @@ public class New_Premises_Fees_Profile extends javax.swing.JFrame {
         try {
             ward.update_premises_other_profile_fees_particular_amount();
         } catch (IOException ex) {
-            Logger.getLogger(other_fees_profiles.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Premises_Fees_Profile.class.getName()).log(Level.SEVERE, null, ex);
         }
         
         
@@ -1009,7 +1009,7 @@ public class New_Premises_Fees_Profile extends javax.swing.JFrame {
         try {
             ward.get_premise_profile_selected_feestructure();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Premises_Fees_Profile.class.getName()).log(Level.SEVERE, null, ex);
         }
         
         if( ward.log.error_code == 101 ){
@@ -1196,7 +1196,7 @@ public class New_Premises_Fees_Profile extends javax.swing.JFrame {
             try {
                 ward.get_premise_profile_selected_feestructure();
             } catch (IOException ex) {
-                Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Premises_Fees_Profile.class.getName()).log(Level.SEVERE, null, ex);
             }
             if( ward.log.error_code == 101 ){
                 JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -1305,7 +1305,7 @@ public class New_Premises_Fees_Profile extends javax.swing.JFrame {
                     ward.rename_premise_fees_profile();
                     
                 } catch (IOException ex) {
-                    Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(New_Premises_Fees_Profile.class.getName()).log(Level.SEVERE, null, ex);
                 }
                 
                 if( ward.log.error_code == 101 ){
@@ -1330,7 +1330,7 @@ public class New_Premises_Fees_Profile extends javax.swing.JFrame {
             ward.load_premises_institution_fees_profiles();
             
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Premises_Fees_Profile.class.getName()).log(Level.SEVERE, null, ex);
         }
         
         
@@ -1387,7 +1387,7 @@ public class New_Premises_Fees_Profile extends javax.swing.JFrame {
          try {
              ward.freez_premise_selected_fees_profile();
          } catch (IOException ex) {
-             Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+             Logger.getLogger(New_Premises_Fees_Profile.class.getName()).log(Level.SEVERE, null, ex);
          }
          
          if( ward.log.error_code == 101 ){

@@ -611,4 +611,5 @@ public class TGAdminGlobal {
     public boolean prof_fees_details_recieved = false;
     public boolean unfreez = false;
     public List prof_type_lst = new ArrayList();
+    public boolean dup_ward_profile_name = false;
 }

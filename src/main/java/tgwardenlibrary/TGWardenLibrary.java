@@ -24,6 +24,8 @@ public class TGWardenLibrary extends TGAdminLib {
     public void check_duplicate_division() throws IOException {
         if (glbObj.dup_hostel_name) {
             get_generic_ps("select count(*) from trueguide.thosteltbl where instid=? and hostelname=?", glbObj.instid, glbObj.hostelname);
+        } else if (glbObj.dup_ward_profile_name) {
+            get_generic_ps("select count(*) from trueguide.tpremisefeesprofiletbl where instid=? and profile=? and profid::text<>?", glbObj.instid, glbObj.profile, glbObj.profid);
         } else {
             get_generic_ps("select count(*) from trueguide.tfeesprofiletbl where instid=? and profile=? and profid::text<>?", glbObj.instid, glbObj.profile, glbObj.profid);
         }
@@ -80,5 +82,54 @@ public class TGWardenLibrary extends TGAdminLib {
 
     public void get_profile_selected_feestructure() throws IOException {
         FacultyPaneObj.get_profile_selected_feestructure();
+    }
+
+    // the institution's premises fee profiles: profid_lst, profile_lst, prof_status_lst ("1" once it
+    // has particulars), prof_freez_stat_lst ("1" frozen)
+    public void load_premises_institution_fees_profiles() throws IOException {
+        get_generic_ps("select profid, profile, status, freezstat from trueguide.tpremisefeesprofiletbl where instid=? order by profid", glbObj.instid);
+        if (log.error_code == 0 || log.error_code == 2) {
+            glbObj.profid_lst = glbObj.genMap.get("1");
+            glbObj.profile_lst = glbObj.genMap.get("2");
+            glbObj.prof_status_lst = glbObj.genMap.get("3");
+            glbObj.prof_freez_stat_lst = glbObj.genMap.get("4");
+        }
+    }
+
+    public void insert_premise_fees_profile() throws IOException {
+        non_select_ps("insert into trueguide.tpremisefeesprofiletbl(instid,profile,status,freezstat) values(?,?,'0','0')", glbObj.instid, glbObj.profile);
+    }
+
+    public void rename_premise_fees_profile() throws IOException {
+        non_select_ps("update trueguide.tpremisefeesprofiletbl set profile=? where profid=?", glbObj.profile, glbObj.profid);
+    }
+
+    public void freez_premise_selected_fees_profile() throws IOException {
+        non_select_ps("update trueguide.tpremisefeesprofiletbl set freezstat='1' where profid=?", glbObj.selected_profid);
+    }
+
+    public void update_premise_fees_profile_status() throws IOException {
+        non_select_ps("update trueguide.tpremisefeesprofiletbl set status='1', freezstat=? where profid=?", glbObj.fzstat, glbObj.selected_profid);
+    }
+
+    public void insert_premise_particular_to_profile() throws IOException {
+        non_select_ps("insert into trueguide.tpremiseproffeestructuretbl(profid,instid,srno,particular,amount) values(?,?,?,?,?)", glbObj.selected_profid, glbObj.instid,
+                glbObj.serial_no_cur, glbObj.part_cur, glbObj.amnt_cur);
+    }
+
+    public void update_premises_other_profile_fees_particular_amount() throws IOException {
+        non_select_ps("update trueguide.tpremiseproffeestructuretbl set srno=?, particular=?, amount=? where pfeesid=?", glbObj.serial_no_cur, glbObj.part_cur,
+                glbObj.amnt_cur, glbObj.other_prof_feesid);
+    }
+
+    // the particulars of the premises profile selected_profid: prof_pfeesid_lst, prof_srno_lst, prof_particular_lst, prof_amount_lst
+    public void get_premise_profile_selected_feestructure() throws IOException {
+        get_generic_ps("select pfeesid, srno, particular, amount from trueguide.tpremiseproffeestructuretbl where profid=? order by pfeesid", glbObj.selected_profid);
+        if (log.error_code == 0 || log.error_code == 2) {
+            glbObj.prof_pfeesid_lst = glbObj.genMap.get("1");
+            glbObj.prof_srno_lst = glbObj.genMap.get("2");
+            glbObj.prof_particular_lst = glbObj.genMap.get("3");
+            glbObj.prof_amount_lst = glbObj.genMap.get("4");
+        }
     }
 }

@@ -162,4 +162,33 @@ public class HostelTest {
         click(p, "jButton11");
         assertEquals("Rooms 2026-27 1", one("profile||' '||freezstat from trueguide.tfeesprofiletbl where profid=?", Integer.parseInt(profid)));
     }
+
+    @Test
+    public void premises_fee_profile_is_created_given_particulars_altered_renamed_and_frozen() throws Exception {
+        new New_Hostel_Welcome().setVisible(true);
+        hub_button(Dialogs.showing(New_Hostel_Welcome.class), "Premises Fees Profiles");
+        New_Premises_Fees_Profile p = Dialogs.showing(New_Premises_Fees_Profile.class);
+        type(p, "jTextField3", "Flat maintenance");
+        click(p, "jButton5");
+        String profid = one("profid from trueguide.tpremisefeesprofiletbl where instid=? and profile='Flat maintenance'", Integer.parseInt(inst));
+        assertNotNull(profid);
+        choose(f(p, "jComboBox1"), "Flat maintenance");
+        click(p, "jButton8");
+        type(p, "jTextField6", "1");
+        type(p, "jTextField7", "Water");
+        type(p, "jTextField4", "300");
+        click(p, "jButton6");
+        JTable t = f(p, "jTable2");
+        Dialogs.click_row(t, 0);
+        type(p, "jTextField4", "350");
+        click(p, "jButton7");
+        assertEquals("Water 350", one("particular||' '||amount from trueguide.tpremiseproffeestructuretbl where profid=?", Integer.parseInt(profid)));
+        type(p, "jTextField5", "Flat upkeep");
+        click(p, "jButton10");
+        choose(f(p, "jComboBox1"), "Flat upkeep");
+        click(p, "jButton8");
+        Dialogs.answer = javax.swing.JOptionPane.YES_OPTION;
+        click(p, "jButton11");
+        assertEquals("Flat upkeep 1", one("profile||' '||freezstat from trueguide.tpremisefeesprofiletbl where profid=?", Integer.parseInt(profid)));
+    }
 }
