@@ -130,3 +130,11 @@ create table thostelroomtbl (roomid serial primary key, floorid integer, hosteli
 alter table tfeesprofiletbl add column if not exists status text default '0';
 create table tpremisefeesprofiletbl (profid serial primary key, instid integer, profile text, status text default '0', freezstat text default '0');
 create table tpremiseproffeestructuretbl (pfeesid serial primary key, profid integer, instid integer, srno text, particular text, amount numeric);
+create table tuserpremisefeesprofiletbl (usrid integer, instid integer, profid integer, profile text);
+create table tuserpremisefeestructuretbl (fstructid serial primary key, usrid integer, instid integer, profid integer, pfeesid integer, srno text, particulars text, amount numeric, adjustedamount numeric, remaining numeric);
+create table tpremisefeestbl (premfeesid serial primary key, usrid integer, instid integer, profid integer, collegefees numeric, feespaid numeric, balance numeric, concession numeric default 0, status text, transdate text, fromdate text, tilldate text);
+create table tpremisefeestranstbl (transid serial primary key, premfeesid integer, amount numeric, transdate text, mode text, checkno text, checkdate text, ddno text, dddate text, bankname text, challanno text);
+create table tstudotherfeestbl (studfeesid serial primary key, studid integer, usrid integer, instid integer, profid integer, collegefees numeric, feespaid numeric, balance numeric, concession numeric default 0, status text, transdate text, fromdate text, tilldate text);
+create table tstudotherfeestranstbl (transid serial primary key, studfeesid integer, amount numeric, transdate text, mode text, checkno text, checkdate text, ddno text, dddate text, bankname text, challanno text, accountno text, ifsc text, remark text);
+alter table tstudfeestructuretbl add column if not exists fstructid serial;
+alter table tstudfeestructuretbl add column if not exists studfeesid integer;

@@ -159,7 +159,7 @@ public class New_Bind_Premises_Fees_Profile extends javax.swing.JFrame {
             // value is treated as a database fault.
             ward.get_all_fees_profileids_from_server_premises();
         } catch (IOException ex) {
-            Logger.getLogger(Bind_Student_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Bind_Premises_Fees_Profile.class.getName()).log(Level.SEVERE, null, ex);
         }
         // Every failure path turns the button back on and hides the wait dialog before it returns,
         // so the user can try again.
@@ -194,7 +194,7 @@ public class New_Bind_Premises_Fees_Profile extends javax.swing.JFrame {
           try {
             ward.load_freezed_institution_fees_profiles_premises();
         } catch (IOException ex) {
-            Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Bind_Premises_Fees_Profile.class.getName()).log(Level.SEVERE, null, ex);
         }
        if(ward.log.error_code==101)
         {
@@ -307,7 +307,7 @@ public class New_Bind_Premises_Fees_Profile extends javax.swing.JFrame {
             try {
                 ward.get_total_profile_amount_premises();
             } catch (IOException ex) {
-                Logger.getLogger(Bind_Student_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Bind_Premises_Fees_Profile.class.getName()).log(Level.SEVERE, null, ex);
             }
             if(ward.log.error_code!=0)
             {
@@ -371,7 +371,7 @@ public class New_Bind_Premises_Fees_Profile extends javax.swing.JFrame {
         try {
             ward.bind_fees_profile_to_premises();
         } catch (IOException ex) {
-            Logger.getLogger(Bind_Student_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Bind_Premises_Fees_Profile.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(ward.log.error_code!=0)
         {
@@ -395,7 +395,7 @@ public class New_Bind_Premises_Fees_Profile extends javax.swing.JFrame {
             try {
                 ward.get_profile_pfeesids_ids_from_server_premises();
             } catch (IOException ex) {
-                Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Bind_Premises_Fees_Profile.class.getName()).log(Level.SEVERE, null, ex);
             }
             if(ward.log.error_code==101)
             {
@@ -423,7 +423,7 @@ public class New_Bind_Premises_Fees_Profile extends javax.swing.JFrame {
             try {
                 ward.get_fees_particulars_from_pfeesids_premises();
             } catch (IOException ex) {
-                Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Bind_Premises_Fees_Profile.class.getName()).log(Level.SEVERE, null, ex);
             }
             if(ward.log.error_code==101)
             {
@@ -442,7 +442,7 @@ public class New_Bind_Premises_Fees_Profile extends javax.swing.JFrame {
             try {
                 ward.insert_fees_profile_particulars_into_premise_fees_structure_table();
             } catch (IOException ex) {
-                Logger.getLogger(Bind_Student_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Bind_Premises_Fees_Profile.class.getName()).log(Level.SEVERE, null, ex);
             }
             if(ward.log.error_code==101)
             {

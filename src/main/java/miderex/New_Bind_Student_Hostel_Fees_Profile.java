@@ -143,7 +143,7 @@ public TGWardenLibrary ward=New_Login_MideRex.ward;
 try{
 ward.get_all_fees_profileids_from_server();//get all freezed profile ids
 }catch(IOException ex){
-Logger.getLogger(Bind_Student_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);            
+Logger.getLogger(New_Bind_Student_Hostel_Fees_Profile.class.getName()).log(Level.SEVERE, null, ex);            
 } 
 
 // Every early return re-enables jButton1 and hides the wait dialog so the user can retry; the
@@ -173,7 +173,7 @@ if(ward.log.error_code!=0){
 try{
 ward.load_freezed_institution_fees_profiles();
 }catch(IOException ex){
-Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);            
+Logger.getLogger(New_Bind_Student_Hostel_Fees_Profile.class.getName()).log(Level.SEVERE, null, ex);            
 } 
 
 if(ward.log.error_code==101){
@@ -269,7 +269,7 @@ dlg.setVisible(false);
     try{
         ward.get_total_profile_amount();//get total profile amount
     }catch(IOException ex){
-    Logger.getLogger(Bind_Student_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);            
+    Logger.getLogger(New_Bind_Student_Hostel_Fees_Profile.class.getName()).log(Level.SEVERE, null, ex);            
     }
 
     if(ward.log.error_code!=0){
@@ -329,7 +329,7 @@ t.start();
           // particulars.
           ward.bind_admission_fees_profile_to_student();
         }catch(IOException ex){
-           Logger.getLogger(Bind_Student_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);            
+           Logger.getLogger(New_Bind_Student_Hostel_Fees_Profile.class.getName()).log(Level.SEVERE, null, ex);            
         } 
 
         if(ward.log.error_code!=0){
@@ -353,7 +353,7 @@ t.start();
          // particulars for those ids, then the insert.
          ward.get_profile_pfeesids_ids_from_server();
         }catch(IOException ex){
-        Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);            
+        Logger.getLogger(New_Bind_Student_Hostel_Fees_Profile.class.getName()).log(Level.SEVERE, null, ex);            
         }
 
         if(ward.log.error_code==101){
@@ -383,7 +383,7 @@ t.start();
          try{
            ward.get_fees_particulars_from_pfeesids();
          }catch(IOException ex){
-         Logger.getLogger(Add_Fees_Particulars.class.getName()).log(Level.SEVERE, null, ex);            
+         Logger.getLogger(New_Bind_Student_Hostel_Fees_Profile.class.getName()).log(Level.SEVERE, null, ex);            
          }
 
          if(ward.log.error_code==101){
@@ -403,7 +403,7 @@ t.start();
          try{
          ward.insert_fees_profile_particulars_into_student_fees_structure_table();
          }catch(IOException ex){
-         Logger.getLogger(Bind_Student_Fees_Profiles.class.getName()).log(Level.SEVERE, null, ex);            
+         Logger.getLogger(New_Bind_Student_Hostel_Fees_Profile.class.getName()).log(Level.SEVERE, null, ex);            
          } 
   
          if(ward.log.error_code==101){

@@ -13,5 +13,7 @@ public class New_Hostel_Welcome extends Hub {
             return new New_Hostel_Fees_Profile();
         });
         screen("Premises Fees Profiles", New_Premises_Fees_Profile::new);
+        screen("Premises Users", New_Premises_Bind_User::new);
+        screen("Student Hostel Fees", New_Student_Hostel_Fees_Payment_Activity::new);
     }
 }

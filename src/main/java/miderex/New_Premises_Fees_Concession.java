@@ -118,7 +118,7 @@ public class New_Premises_Fees_Concession extends javax.swing.JFrame {
         try {
             ward.FeesObj.get_total_college_fees_premises();
         } catch (IOException ex) {
-            java.util.logging.Logger.getLogger(Student_AdmissionFees_Transaction_Details.class.getName()).log(Level.SEVERE, null, ex);
+            java.util.logging.Logger.getLogger(New_Premises_Fees_Concession.class.getName()).log(Level.SEVERE, null, ex);
         }
         // Only the no-connection case is checked. If another error occurs, the label shows
         // whatever value is in total_college_fees.
@@ -831,7 +831,7 @@ public class New_Premises_Fees_Concession extends javax.swing.JFrame {
         try {
             ward.FeesObj.update_concession_amount_to_studfeestbl_premise();
         } catch (IOException ex) {
-            java.util.logging.Logger.getLogger(Student_Fees_Consession.class.getName()).log(Level.SEVERE, null, ex);
+            java.util.logging.Logger.getLogger(New_Premises_Fees_Concession.class.getName()).log(Level.SEVERE, null, ex);
         }
         // A failure here leaves Submit disabled, unlike the later steps, so the only way on is
         // Roll Back or the back arrow.

@@ -625,7 +625,7 @@ public class New_Premises_Hostel_Fees_Payment_Activity extends javax.swing.JFram
             try {
                 this.ward.unbind_student_admission_fees_profile_premises();
             } catch (IOException ex) {
-                Logger.getLogger(Student_Admission_Fees_Details.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Premises_Hostel_Fees_Payment_Activity.class.getName()).log(Level.SEVERE, null, ex);
             }
             // Any non-zero code stops the removal, so the local lists still match the server.
             if(this.ward.log.error_code!=0)

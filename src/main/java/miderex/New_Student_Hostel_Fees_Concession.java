@@ -93,7 +93,7 @@ public TGWardenLibrary ward = New_Login_MideRex.ward;
         try {
             ward.FeesObj.get_total_college_fees();
         } catch (IOException ex) {
-            Logger.getLogger(Student_AdmissionFees_Transaction_Details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Hostel_Fees_Concession.class.getName()).log(Level.SEVERE, null, ex);
         }
         if (ward.log.error_code == 101) {
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -677,7 +677,7 @@ public TGWardenLibrary ward = New_Login_MideRex.ward;
       try {
             ward.FeesObj.update_concession_amount_to_studfeestbl();
         } catch (IOException ex) {
-            Logger.getLogger(Student_Fees_Consession.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Hostel_Fees_Concession.class.getName()).log(Level.SEVERE, null, ex);
         }
         // Failures on this path return without re-enabling Submit in some branches, so the form
         // may need Roll Back to try again.

@@ -177,4 +177,148 @@ public class FeesLib extends LibPart {
                 glbObj.challanno, glbObj.bank_account_no, glbObj.ifsc_code, glbObj.scholarship, glbObj.scholaship_type, glbObj.scholarship_id,
                 log.replaceSpecial(glbObj.trans_remark));
     }
+
+    // the student's fee structure of the account stud_fees_tbl_id, a row per particular
+    public void get_student_fees_structure() throws java.io.IOException {
+        admin.get_generic_ps("select fstructid, srno, particulars, amount, adjustedamount, remaining from trueguide.tstudfeestructuretbl where studfeesid=? order by fstructid", glbObj.stud_fees_tbl_id);
+        if (log.error_code == 0 || log.error_code == 2) {
+            glbObj.adjtransid_lst = glbObj.genMap.get("1");
+            glbObj.srno_lst = glbObj.genMap.get("2");
+            glbObj.particulars_lst = glbObj.genMap.get("3");
+            glbObj.amount_lst = glbObj.genMap.get("4");
+            glbObj.paid_amount_lst = glbObj.genMap.get("5");
+            glbObj.remaining_amount_lst = glbObj.genMap.get("6");
+        }
+    }
+
+    // the ids of the student's fee structure rows of the account stud_fees_tbl_id
+    public void get_stud_fees_structure_trans_ids_from_server() throws java.io.IOException {
+        admin.get_generic_ps("select fstructid from trueguide.tstudfeestructuretbl where studfeesid=? order by fstructid", glbObj.stud_fees_tbl_id);
+        if (log.error_code == 0 || log.error_code == 2) {
+            glbObj.adjtransid_lst = glbObj.genMap.get("1");
+        }
+    }
+
+    // student_fees_to_be_paid: the balance of the account stud_fees_tbl_id
+    public void get_students_fees_amount_to_be_paid() throws java.io.IOException {
+        admin.get_generic_ps("select balance from " + acc_tbl() + " where studfeesid=?", glbObj.stud_fees_tbl_id);
+        if (log.error_code == 0) {
+            glbObj.student_fees_to_be_paid = glbObj.genMap.get("1").get(0).toString();
+        }
+    }
+
+    // total_college_fees: the fees of the account paid on (details_rcvd), else the sum of the profile's particulars
+    public void get_total_college_fees() throws java.io.IOException {
+        if (glbObj.details_rcvd) {
+            admin.get_generic_ps("select collegefees from " + acc_tbl() + " where studfeesid=?", glbObj.stud_fees_tbl_id);
+        } else {
+            admin.get_generic_ps("select coalesce(sum(amount),0) from trueguide.tproffeestructuretbl where profid=?", glbObj.adm_fees_profid);
+        }
+        if (log.error_code == 0) {
+            glbObj.total_college_fees = glbObj.genMap.get("1").get(0).toString();
+        }
+    }
+
+    // the first part payment or concession (admission fees): an account with total_college_fee_balance left
+    public void insert_into_tstudfeestbl_partial_fees_payment() throws java.io.IOException {
+        insert_other_fees(glbObj.pamount, glbObj.total_college_fee_balance, glbObj.concession_amount, glbObj.fstatus);
+    }
+
+    // a concession on the account: the whole concession (total_concession_amount) and what is left (remaining_fees)
+    public void update_concession_amount_to_studfeestbl() throws java.io.IOException {
+        admin.non_select_ps("update " + acc_tbl() + " set concession=?, balance=? where studfeesid=?", glbObj.total_concession_amount,
+                glbObj.remaining_fees, glbObj.stud_fees_tbl_id);
+    }
+
+    // the paid and remaining amounts of the particulars paid on: transadjid_lst (structure ids),
+    // fstruct_paid_amount_lst, fstruct_rem_amount_lst
+    public void update_student_fees_structure_particular_details_by_id() throws java.io.IOException {
+        for (int i = 0; i < glbObj.transadjid_lst.size() && log.error_code == 0; i++) {
+            admin.non_select_ps("update trueguide.tstudfeestructuretbl set adjustedamount=?, remaining=? where fstructid=?", glbObj.fstruct_paid_amount_lst.get(i),
+                    glbObj.fstruct_rem_amount_lst.get(i), glbObj.transadjid_lst.get(i));
+        }
+    }
+
+    // the account and payment tables of the fee being paid: the other fees (transport, hostel,
+    // miscellaneous) or the admission fees
+    String acc_tbl() {
+        return glbObj.from_feature.equals("Admission_Fees") || glbObj.from_feature.equals("Scholarship") ? "trueguide.tstudfeestbl" : "trueguide.tstudotherfeestbl";
+    }
+
+    // a new account of the student on the profile adm_fees_profid
+    void insert_other_fees(String paid, String balance, String concession, String status) {
+        admin.non_select_ps("insert into " + acc_tbl() + "(studid,usrid,instid,profid,collegefees,feespaid,balance,concession,status,transdate,fromdate,tilldate)"
+                + " values(?,?,?,?,?,?,?,?,?,?,?,?)", glbObj.studid_adm_fees, glbObj.ctrl_userid, glbObj.instid, glbObj.adm_fees_profid,
+                glbObj.total_college_fees, paid, balance, concession, status, glbObj.fees_trans_date, glbObj.from_date, glbObj.till_date);
+    }
+
+    // the premises user's (ctrl_userid) fee structure on the profile adm_fees_profid, a row per particular
+    public void get_user_fees_structure() throws java.io.IOException {
+        admin.get_generic_ps("select fstructid, srno, particulars, amount, adjustedamount, remaining from trueguide.tuserpremisefeestructuretbl where usrid=? and profid=? order by fstructid",
+                glbObj.ctrl_userid, glbObj.adm_fees_profid);
+        if (log.error_code == 0 || log.error_code == 2) {
+            glbObj.adjtransid_lst = glbObj.genMap.get("1");
+            glbObj.srno_lst = glbObj.genMap.get("2");
+            glbObj.particulars_lst = glbObj.genMap.get("3");
+            glbObj.amount_lst = glbObj.genMap.get("4");
+            glbObj.paid_amount_lst = glbObj.genMap.get("5");
+            glbObj.remaining_amount_lst = glbObj.genMap.get("6");
+        }
+    }
+
+    // the ids of those structure rows
+    public void get_user_fees_structure_trans_ids_from_server() throws java.io.IOException {
+        admin.get_generic_ps("select fstructid from trueguide.tuserpremisefeestructuretbl where usrid=? and profid=? order by fstructid", glbObj.ctrl_userid, glbObj.adm_fees_profid);
+        if (log.error_code == 0 || log.error_code == 2) {
+            glbObj.adjtransid_lst = glbObj.genMap.get("1");
+        }
+    }
+
+    // total_college_fees: the fees of the premises account paid on (details_rcvd), else the sum of the profile's particulars
+    public void get_total_college_fees_premises() throws java.io.IOException {
+        if (glbObj.details_rcvd) {
+            admin.get_generic_ps("select collegefees from trueguide.tpremisefeestbl where premfeesid=?", glbObj.stud_fees_tbl_id);
+        } else {
+            admin.get_generic_ps("select coalesce(sum(amount),0) from trueguide.tpremiseproffeestructuretbl where profid=?", glbObj.adm_fees_profid);
+        }
+        if (log.error_code == 0) {
+            glbObj.total_college_fees = glbObj.genMap.get("1").get(0).toString();
+        }
+    }
+
+    // student_fees_to_be_paid: the balance of the premises account stud_fees_tbl_id
+    public void get_users_fees_amount_to_be_paid() throws java.io.IOException {
+        admin.get_generic_ps("select balance from trueguide.tpremisefeestbl where premfeesid=?", glbObj.stud_fees_tbl_id);
+        if (log.error_code == 0) {
+            glbObj.student_fees_to_be_paid = glbObj.genMap.get("1").get(0).toString();
+        }
+    }
+
+    // the user's first premises account on the profile adm_fees_profid: pamount paid, concession_amount conceded, total_college_fee_balance left
+    public void insert_into_tpremisefeestbl_partial_fees_payment() throws java.io.IOException {
+        admin.non_select_ps("insert into trueguide.tpremisefeestbl(usrid,instid,profid,collegefees,feespaid,balance,concession,status,transdate,fromdate,tilldate)"
+                + " values(?,?,?,?,?,?,?,?,?,?,?)", glbObj.ctrl_userid, glbObj.instid, glbObj.adm_fees_profid, glbObj.total_college_fees, glbObj.pamount,
+                glbObj.total_college_fee_balance, glbObj.concession_amount, glbObj.fstatus, glbObj.fees_trans_date, glbObj.from_date, glbObj.till_date);
+    }
+
+    // a payment or concession (fees_paid_trans, trans_mode) on the premises account stud_fees_tbl_id
+    public void insert_into_tpremisefeestranstbl() throws java.io.IOException {
+        admin.non_select_ps("insert into trueguide.tpremisefeestranstbl(premfeesid,amount,transdate,mode,checkno,checkdate,ddno,dddate,bankname,challanno)"
+                + " values(?,?,?,?,?,?,?,?,?,?)", glbObj.stud_fees_tbl_id, glbObj.fees_paid_trans, glbObj.fees_trans_date, glbObj.trans_mode,
+                glbObj.check_no, glbObj.check_date, glbObj.dd_no, glbObj.dd_date, glbObj.bank_name, glbObj.challanno);
+    }
+
+    // a concession on the premises account: the whole concession (total_concession_amount) and what is left (remaining_fees)
+    public void update_concession_amount_to_studfeestbl_premise() throws java.io.IOException {
+        admin.non_select_ps("update trueguide.tpremisefeestbl set concession=?, balance=? where premfeesid=?", glbObj.total_concession_amount,
+                glbObj.remaining_fees, glbObj.stud_fees_tbl_id);
+    }
+
+    // the paid and remaining amounts of the user's particulars paid on: transadjid_lst, fstruct_paid_amount_lst, fstruct_rem_amount_lst
+    public void update_user_fees_structure_particular_details_by_id() throws java.io.IOException {
+        for (int i = 0; i < glbObj.transadjid_lst.size() && log.error_code == 0; i++) {
+            admin.non_select_ps("update trueguide.tuserpremisefeestructuretbl set adjustedamount=?, remaining=? where fstructid=?", glbObj.fstruct_paid_amount_lst.get(i),
+                    glbObj.fstruct_rem_amount_lst.get(i), glbObj.transadjid_lst.get(i));
+        }
+    }
 }

@@ -89,4 +89,59 @@ public class StudentPanelLib extends LibPart {
     public void link_student_to_parent() throws java.io.IOException {
         admin.non_select_ps("insert into trueguide.tparentstudtbl(parentid,usrid,mobno,status) values(?,?,?,1)", glbObj.parent_id, glbObj.stud_usrid, glbObj.stud_mobno_i_u);
     }
+
+    // the ids of the institution's profiles of the current type (profile_type); error 2 when it has none
+    public void get_all_fees_profileids_from_server() throws java.io.IOException {
+        admin.get_generic_ps("select profid from trueguide.tfeesprofiletbl where instid=? and ptype=?", glbObj.instid, glbObj.profile_type);
+    }
+
+    // the frozen profiles of the current type, ready to bind students to
+    public void load_freezed_institution_fees_profiles() throws java.io.IOException {
+        admin.get_generic_ps("select profid, profile, ptype from trueguide.tfeesprofiletbl where instid=? and ptype=? and freezstat='1' order by profid",
+                glbObj.instid, glbObj.profile_type);
+        if (log.error_code == 0 || log.error_code == 2) {
+            glbObj.freezed_fees_profid_lst = glbObj.genMap.get("1");
+            glbObj.freezed_fees_profile_lst = glbObj.genMap.get("2");
+            glbObj.prof_type_lst = glbObj.genMap.get("3");
+        }
+    }
+
+    // total_prof_amount: the sum of the particulars of the profile freezed_fees_profid_cur
+    public void get_total_profile_amount() throws java.io.IOException {
+        admin.get_generic_ps("select coalesce(sum(amount),0) from trueguide.tproffeestructuretbl where profid=?", glbObj.freezed_fees_profid_cur);
+        if (log.error_code == 0) {
+            glbObj.total_prof_amount = glbObj.genMap.get("1").get(0).toString();
+        }
+    }
+
+    // binds the student (studid_ctrlpnl) to the profile freezed_fees_profid_cur
+    public void bind_admission_fees_profile_to_student() throws java.io.IOException {
+        admin.non_select_ps("insert into trueguide.tstudfeesprofiletbl(studid,instid,profid,ptype,profile) values(?,?,?,?,?)", glbObj.studid_ctrlpnl,
+                glbObj.instid, glbObj.freezed_fees_profid_cur, glbObj.profile_type, glbObj.freezed_fees_profile_cur);
+    }
+
+    // the particulars of the profile freezed_fees_profid_cur: pfeesid_lst
+    public void get_profile_pfeesids_ids_from_server() throws java.io.IOException {
+        admin.get_generic_ps("select pfeesid from trueguide.tproffeestructuretbl where profid=? order by pfeesid", glbObj.freezed_fees_profid_cur);
+        if (log.error_code == 0 || log.error_code == 2) {
+            glbObj.pfeesid_lst = glbObj.genMap.get("1");
+        }
+    }
+
+    // the serial numbers, names and amounts of those particulars, in the same order
+    public void get_fees_particulars_from_pfeesids() throws java.io.IOException {
+        admin.get_generic_ps("select srno, particular, amount from trueguide.tproffeestructuretbl where profid=? order by pfeesid", glbObj.freezed_fees_profid_cur);
+        if (log.error_code == 0 || log.error_code == 2) {
+            glbObj.prof_serial_no_list = glbObj.genMap.get("1");
+            glbObj.prof_particulars_list = glbObj.genMap.get("2");
+            glbObj.prof_amount_list = glbObj.genMap.get("3");
+        }
+    }
+
+    // the student's fee structure on the profile freezed_fees_profid_cur, nothing paid yet
+    public void insert_fees_profile_particulars_into_student_fees_structure_table() throws java.io.IOException {
+        admin.non_select_ps("insert into trueguide.tstudfeestructuretbl(studid,instid,profid,pfeesid,srno,particulars,amount,adjustedamount,remaining)"
+                + " select ?::integer, instid, profid, pfeesid, srno, particular, amount, 0, amount from trueguide.tproffeestructuretbl where profid=? order by pfeesid",
+                glbObj.studid_ctrlpnl, glbObj.freezed_fees_profid_cur);
+    }
 }

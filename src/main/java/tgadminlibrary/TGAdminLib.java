@@ -344,4 +344,9 @@ public class TGAdminLib {
         non_select_ps("update trueguide.tproffeestructuretbl set srno=?, particular=?, amount=? where pfeesid=?", glbObj.serial_no_cur, glbObj.part_cur,
                 glbObj.amnt_cur, glbObj.other_prof_feesid);
     }
+
+    // sysDate: now, as the payments record it
+    public void set_system_date_and_time() {
+        glbObj.sysDate = new java.text.SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new java.util.Date());
+    }
 }

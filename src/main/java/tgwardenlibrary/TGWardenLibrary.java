@@ -132,4 +132,144 @@ public class TGWardenLibrary extends TGAdminLib {
             glbObj.prof_amount_lst = glbObj.genMap.get("4");
         }
     }
+
+    // the hostel fee profiles bound to a student: the student panel's queries
+    public void get_all_fees_profileids_from_server() throws IOException {
+        StudentPanelObj.get_all_fees_profileids_from_server();
+    }
+
+    public void load_freezed_institution_fees_profiles() throws IOException {
+        StudentPanelObj.load_freezed_institution_fees_profiles();
+    }
+
+    public void get_total_profile_amount() throws IOException {
+        StudentPanelObj.get_total_profile_amount();
+    }
+
+    public void bind_admission_fees_profile_to_student() throws IOException {
+        StudentPanelObj.bind_admission_fees_profile_to_student();
+    }
+
+    public void get_profile_pfeesids_ids_from_server() throws IOException {
+        StudentPanelObj.get_profile_pfeesids_ids_from_server();
+    }
+
+    public void get_fees_particulars_from_pfeesids() throws IOException {
+        StudentPanelObj.get_fees_particulars_from_pfeesids();
+    }
+
+    public void insert_fees_profile_particulars_into_student_fees_structure_table() throws IOException {
+        StudentPanelObj.insert_fees_profile_particulars_into_student_fees_structure_table();
+    }
+
+    // the premises fee profiles the premises user (ctrl_userid) is bound to: profid_lst_details_abscent, profid_name_lst_details_abscent
+    public void check_whether_user_binded_to_premise_fees_profile() throws IOException {
+        get_generic_ps("select b.profid, p.profile from trueguide.tuserpremisefeesprofiletbl b join trueguide.tpremisefeesprofiletbl p on p.profid=b.profid"
+                + " where b.usrid=? and b.instid=? order by b.profid", glbObj.ctrl_userid, glbObj.instid);
+        if (log.error_code == 0 || log.error_code == 2) {
+            glbObj.profid_lst_details_abscent = glbObj.genMap.get("1");
+            glbObj.profid_name_lst_details_abscent = glbObj.genMap.get("2");
+        }
+    }
+
+    // of the user's bound premises profiles, those paid on: profid_lst_details_present, profid_name_lst_details_present
+    public void get_user_other_fees_profile_transaction_count_details() throws IOException {
+        get_generic_ps("select b.profid, p.profile, count(a.premfeesid) from trueguide.tuserpremisefeesprofiletbl b join trueguide.tpremisefeesprofiletbl p on p.profid=b.profid"
+                + " left join trueguide.tpremisefeestbl a on a.usrid=b.usrid and a.profid=b.profid where b.usrid=? and b.instid=?"
+                + " group by b.profid, p.profile order by b.profid", glbObj.ctrl_userid, glbObj.instid);
+        if (log.error_code == 0) {
+            glbObj.profid_lst_details_present = new java.util.ArrayList();
+            glbObj.profid_name_lst_details_present = new java.util.ArrayList();
+            for (int i = 0; i < glbObj.genMap.get("1").size(); i++) {
+                if (!glbObj.genMap.get("3").get(i).equals("0")) {
+                    glbObj.profid_lst_details_present.add(glbObj.genMap.get("1").get(i));
+                    glbObj.profid_name_lst_details_present.add(glbObj.genMap.get("2").get(i));
+                }
+            }
+        }
+    }
+
+    // the user's premises fee accounts: transport_fees_transid_lst
+    public void get_premises_fees_profile_transids() throws IOException {
+        get_generic_ps("select premfeesid from trueguide.tpremisefeestbl where usrid=? and instid=? order by premfeesid", glbObj.ctrl_userid, glbObj.instid);
+        if (log.error_code == 0 || log.error_code == 2) {
+            glbObj.transport_fees_transid_lst = glbObj.genMap.get("1");
+        }
+    }
+
+    // the user's premises fee accounts, a row each: transport_fees_transid_lst, transport_profid_lst, ...
+    public void get_user_fees_profile_transaction_details() throws IOException {
+        get_generic_ps("select premfeesid, profid, transdate, collegefees, feespaid, balance, status, fromdate, tilldate, concession from trueguide.tpremisefeestbl"
+                + " where usrid=? and instid=? order by premfeesid", glbObj.ctrl_userid, glbObj.instid);
+        if (log.error_code == 0 || log.error_code == 2) {
+            glbObj.transport_fees_transid_lst = glbObj.genMap.get("1");
+            glbObj.transport_profid_lst = glbObj.genMap.get("2");
+            glbObj.transport_transition_date_lst = glbObj.genMap.get("3");
+            glbObj.transport_collegefees_lst = glbObj.genMap.get("4");
+            glbObj.transport_feespaid_lst = glbObj.genMap.get("5");
+            glbObj.transport_balance_lst = glbObj.genMap.get("6");
+            glbObj.transport_fees_status_lst = glbObj.genMap.get("7");
+            glbObj.transport_fromdate_lst = glbObj.genMap.get("8");
+            glbObj.transport_tilldate_lst = glbObj.genMap.get("9");
+            glbObj.concession_amount_cur_lst = glbObj.genMap.get("10");
+        }
+    }
+
+    // unbinds the premises user from the profile adm_fees_profid
+    public void unbind_student_admission_fees_profile_premises() throws IOException {
+        non_select_ps("delete from trueguide.tuserpremisefeesprofiletbl where usrid=? and instid=? and profid=?", glbObj.ctrl_userid, glbObj.instid, glbObj.adm_fees_profid);
+    }
+
+    // the ids of the institution's premises profiles; error 2 when it has none
+    public void get_all_fees_profileids_from_server_premises() throws IOException {
+        get_generic_ps("select profid from trueguide.tpremisefeesprofiletbl where instid=?", glbObj.instid);
+    }
+
+    // the frozen premises profiles, ready to bind users to: freezed_fees_profid_lst, freezed_fees_profile_lst
+    public void load_freezed_institution_fees_profiles_premises() throws IOException {
+        get_generic_ps("select profid, profile from trueguide.tpremisefeesprofiletbl where instid=? and freezstat='1' order by profid", glbObj.instid);
+        if (log.error_code == 0 || log.error_code == 2) {
+            glbObj.freezed_fees_profid_lst = glbObj.genMap.get("1");
+            glbObj.freezed_fees_profile_lst = glbObj.genMap.get("2");
+        }
+    }
+
+    // total_prof_amount: the sum of the particulars of the premises profile freezed_fees_profid_cur
+    public void get_total_profile_amount_premises() throws IOException {
+        get_generic_ps("select coalesce(sum(amount),0) from trueguide.tpremiseproffeestructuretbl where profid=?", glbObj.freezed_fees_profid_cur);
+        if (log.error_code == 0) {
+            glbObj.total_prof_amount = glbObj.genMap.get("1").get(0).toString();
+        }
+    }
+
+    // binds the premises user (ctrl_userid) to the premises profile freezed_fees_profid_cur
+    public void bind_fees_profile_to_premises() throws IOException {
+        non_select_ps("insert into trueguide.tuserpremisefeesprofiletbl(usrid,instid,profid,profile) values(?,?,?,?)", glbObj.ctrl_userid, glbObj.instid,
+                glbObj.freezed_fees_profid_cur, glbObj.freezed_fees_profile_cur);
+    }
+
+    // the particulars of the premises profile freezed_fees_profid_cur: pfeesid_lst
+    public void get_profile_pfeesids_ids_from_server_premises() throws IOException {
+        get_generic_ps("select pfeesid from trueguide.tpremiseproffeestructuretbl where profid=? order by pfeesid", glbObj.freezed_fees_profid_cur);
+        if (log.error_code == 0 || log.error_code == 2) {
+            glbObj.pfeesid_lst = glbObj.genMap.get("1");
+        }
+    }
+
+    // their serial numbers, names and amounts, in the same order
+    public void get_fees_particulars_from_pfeesids_premises() throws IOException {
+        get_generic_ps("select srno, particular, amount from trueguide.tpremiseproffeestructuretbl where profid=? order by pfeesid", glbObj.freezed_fees_profid_cur);
+        if (log.error_code == 0 || log.error_code == 2) {
+            glbObj.prof_serial_no_list = glbObj.genMap.get("1");
+            glbObj.prof_particulars_list = glbObj.genMap.get("2");
+            glbObj.prof_amount_list = glbObj.genMap.get("3");
+        }
+    }
+
+    // the user's fee structure on the premises profile freezed_fees_profid_cur, nothing paid yet
+    public void insert_fees_profile_particulars_into_premise_fees_structure_table() throws IOException {
+        non_select_ps("insert into trueguide.tuserpremisefeestructuretbl(usrid,instid,profid,pfeesid,srno,particulars,amount,adjustedamount,remaining)"
+                + " select ?::integer, instid, profid, pfeesid, srno, particular, amount, 0, amount from trueguide.tpremiseproffeestructuretbl where profid=? order by pfeesid",
+                glbObj.ctrl_userid, glbObj.freezed_fees_profid_cur);
+    }
 }

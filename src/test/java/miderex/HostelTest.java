@@ -35,7 +35,7 @@ public class HostelTest {
 
     static void choose(JComboBox c, String item) {
         for (int i = 0; i < c.getItemCount(); i++) if (c.getItemAt(i).toString().equals(item)) { c.setSelectedIndex(i); return; }
-        fail(item + " not in combo");
+        fail(item + " not in combo; " + Dialogs.last());
     }
 
     static void click(Object o, String button) throws Exception {
@@ -190,5 +190,157 @@ public class HostelTest {
         Dialogs.answer = javax.swing.JOptionPane.YES_OPTION;
         click(p, "jButton11");
         assertEquals("Flat upkeep 1", one("profile||' '||freezstat from trueguide.tpremisefeesprofiletbl where profid=?", Integer.parseInt(profid)));
+    }
+
+    // a frozen premises profile with particulars of 2000 and 1000
+    String premises_profile() throws Exception {
+        String profid = Dialogs.sql("insert into trueguide.tpremisefeesprofiletbl(instid,profile,status,freezstat) values(?,'Flat 4B','1','1') returning profid", Integer.parseInt(inst));
+        Dialogs.sql("insert into trueguide.tpremiseproffeestructuretbl(profid,instid,srno,particular,amount) values(?,?,'1','Rent',2000),(?,?,'2','Water',1000)",
+                Integer.parseInt(profid), Integer.parseInt(inst), Integer.parseInt(profid), Integer.parseInt(inst));
+        return profid;
+    }
+
+    // the premises user bound to the profile, with an account of 3000 of which 1000 is paid on the rent
+    String premises_account(String profid) throws Exception {
+        int u = Integer.parseInt(g.ctrl_userid), i = Integer.parseInt(inst), p = Integer.parseInt(profid);
+        Dialogs.sql("insert into trueguide.tuserpremisefeesprofiletbl(usrid,instid,profid,profile) values(?,?,?,'Flat 4B')", u, i, p);
+        String acc = Dialogs.sql("insert into trueguide.tpremisefeestbl(usrid,instid,profid,collegefees,feespaid,balance,concession,status,transdate,fromdate,tilldate)"
+                + " values(?,?,?,3000,1000,2000,0,'0','2026/01/05','-','-') returning premfeesid", u, i, p);
+        Dialogs.sql("insert into trueguide.tuserpremisefeestructuretbl(usrid,instid,profid,srno,particulars,amount,adjustedamount,remaining) values(?,?,?,'1','Rent',2000,1000,1000),(?,?,?,'2','Water',1000,0,1000)",
+                u, i, p, u, i, p);
+        return acc;
+    }
+
+    New_Premises_Hostel_Fees_Payment_Activity premises_payment() {
+        new New_Hostel_Welcome().setVisible(true);
+        hub_button(Dialogs.showing(New_Hostel_Welcome.class), "Premises Users");
+        hub_button(Dialogs.showing(New_Premises_Bind_User.class), "Premises Fees Payment");
+        return Dialogs.showing(New_Premises_Hostel_Fees_Payment_Activity.class);
+    }
+
+    @Test
+    public void premises_fee_profile_is_bound_to_a_premises_user_and_unbound() throws Exception {
+        g.ctrl_userid = g.userid;
+        String profid = premises_profile();
+        New_Premises_Hostel_Fees_Payment_Activity a = premises_payment();
+        assertTrue(Dialogs.last().startsWith("Student is not binded"));
+        click(a, "jButton6");
+        New_Bind_Premises_Fees_Profile b = Dialogs.showing(New_Bind_Premises_Fees_Profile.class);
+        click(b, "jButton1");
+        choose(f(b, "jComboBox1"), "Flat 4B");
+        click(b, "jButton2");
+        assertEquals(profid, one("profid from trueguide.tuserpremisefeesprofiletbl where usrid=?", Integer.parseInt(g.ctrl_userid)));
+        a = Dialogs.showing(New_Premises_Hostel_Fees_Payment_Activity.class);
+        ((JComboBox) f(a, "jComboBox1")).setSelectedIndex(1);
+        click(a, "jButton4");
+        assertNull(one("profid from trueguide.tuserpremisefeesprofiletbl where usrid=?", Integer.parseInt(g.ctrl_userid)));
+    }
+
+    @Test
+    public void premises_payment_opens_a_transaction_and_the_summary_of_a_bound_profile() throws Exception {
+        g.ctrl_userid = g.userid;
+        premises_account(premises_profile());
+        New_Premises_Hostel_Fees_Payment_Activity a = premises_payment();
+        JTable t = f(a, "jTable1");
+        assertEquals("2000", t.getValueAt(0, 5));
+        Dialogs.click_row(t, 0);
+        click(a, "jButton2");
+        assertNotNull(Dialogs.showing(New_Premises_Fees_Summary.class));
+        a.setVisible(true);
+        click(a, "jButton3");
+        assertNotNull(Dialogs.showing(New_Student_Hostel_Fees_Transaction.class));
+        assertEquals("Flat 4B", g.cb_profile);
+    }
+
+    New_Premises_Fees_Concession premises_concession_of_500() throws Exception {
+        New_Premises_Hostel_Fees_Payment_Activity a = premises_payment();
+        Dialogs.click_row(f(a, "jTable1"), 0);
+        click(a, "jButton5");
+        New_Premises_Fees_Concession c = Dialogs.showing(New_Premises_Fees_Concession.class);
+        type(c, "jTextField1", "500");
+        click(c, "jCheckBox1");
+        Dialogs.click_row(f(c, "jTable1"), 0);
+        click(c, "jButton7");
+        return c;
+    }
+
+    @Test
+    public void premises_concession_is_deducted_and_submitted() throws Exception {
+        g.ctrl_userid = g.userid;
+        String acc = premises_account(premises_profile());
+        click(premises_concession_of_500(), "jButton3");
+        assertEquals("500 1500", one("concession||' '||balance from trueguide.tpremisefeestbl where premfeesid=?", Integer.parseInt(acc)));
+        assertEquals("500", one("amount from trueguide.tpremisefeestranstbl where premfeesid=?", Integer.parseInt(acc)));
+    }
+
+    @Test
+    public void premises_concession_not_submitted_is_rolled_back() throws Exception {
+        g.ctrl_userid = g.userid;
+        String acc = premises_account(premises_profile());
+        New_Premises_Fees_Concession c = premises_concession_of_500();
+        click(c, "jButton1");
+        assertNotSame(c, Dialogs.showing(New_Premises_Fees_Concession.class));
+        assertEquals("0 2000", one("concession||' '||balance from trueguide.tpremisefeestbl where premfeesid=?", Integer.parseInt(acc)));
+    }
+
+    // a student of the institution, chosen as the student panel does
+    String student() throws Exception {
+        String studid = Dialogs.sql("insert into trueguide.tstudenttbl(usrid,instid) values(?,?) returning studid", Integer.parseInt(g.userid), Integer.parseInt(inst));
+        g.studid_ctrlpnl = g.studid_adm_fees = studid;
+        g.ctrl_userid = g.userid;
+        g.from_feature = "Hostel";
+        g.warden_verticle = "";
+        return studid;
+    }
+
+    @Test
+    public void hostel_fee_profile_is_bound_to_a_student() throws Exception {
+        String studid = student();
+        String profid = Dialogs.sql("insert into trueguide.tfeesprofiletbl(instid,profile,ptype,status,freezstat) values(?,'Hostel 2026','4','1','1') returning profid", Integer.parseInt(inst));
+        Dialogs.sql("insert into trueguide.tproffeestructuretbl(profid,instid,srno,particular,amount) values(?,?,'1','Room',4000)", Integer.parseInt(profid), Integer.parseInt(inst));
+        g.profile_type = g.hostel_fees_profile;
+        new New_Hostel_Welcome().setVisible(true);
+        hub_button(Dialogs.showing(New_Hostel_Welcome.class), "Student Hostel Fees");
+        hub_button(Dialogs.showing(New_Student_Hostel_Fees_Payment_Activity.class), "Bind Hostel Fees Profile");
+        New_Bind_Student_Hostel_Fees_Profile b = Dialogs.showing(New_Bind_Student_Hostel_Fees_Profile.class);
+        click(b, "jButton1");
+        choose(f(b, "jComboBox1"), "Hostel 2026");
+        click(b, "jButton2");
+        assertEquals(profid, one("profid from trueguide.tstudfeesprofiletbl where studid=?", Integer.parseInt(studid)));
+        assertNotNull(Dialogs.showing(New_Student_Hostel_Fees_Payment_Activity.class));
+    }
+
+    // the student's hostel account on a profile of 3000, 1000 paid on the room, as the hostel payment screen leaves it chosen
+    String hostel_account(String studid) throws Exception {
+        String profid = Dialogs.sql("insert into trueguide.tfeesprofiletbl(instid,profile,ptype,status,freezstat) values(?,'Hostel 2026','4','1','1') returning profid", Integer.parseInt(inst));
+        String acc = Dialogs.sql("insert into trueguide.tstudotherfeestbl(studid,instid,profid,collegefees,feespaid,balance,concession,status,transdate,fromdate,tilldate)"
+                + " values(?,?,?,3000,1000,2000,0,'0','2026/01/05','-','-') returning studfeesid", Integer.parseInt(studid), Integer.parseInt(inst), Integer.parseInt(profid));
+        Dialogs.sql("insert into trueguide.tstudfeestructuretbl(studfeesid,studid,profid,srno,particulars,amount,adjustedamount,remaining) values(?,?,?,'1','Room',2000,1000,1000),(?,?,?,'2','Mess',1000,0,1000)",
+                Integer.parseInt(acc), Integer.parseInt(studid), Integer.parseInt(profid), Integer.parseInt(acc), Integer.parseInt(studid), Integer.parseInt(profid));
+        g.stud_fees_tbl_id = acc;
+        g.adm_fees_profid = profid;
+        g.details_rcvd = true;
+        g.concession_amount_cur = "0";
+        return acc;
+    }
+
+    New_Student_Hostel_Fees_Concession hostel_concession_of_500() throws Exception {
+        new New_Student_Hostel_Fees_Payment_Activity().setVisible(true);
+        hub_button(Dialogs.showing(New_Student_Hostel_Fees_Payment_Activity.class), "Hostel Fees Concession");
+        New_Student_Hostel_Fees_Concession c = Dialogs.showing(New_Student_Hostel_Fees_Concession.class);
+        type(c, "jTextField1", "500");
+        click(c, "jCheckBox1");
+        Dialogs.click_row(f(c, "jTable1"), 0);
+        click(c, "jButton7");
+        return c;
+    }
+
+    @Test
+    public void student_hostel_concession_not_submitted_is_rolled_back() throws Exception {
+        String acc = hostel_account(student());
+        New_Student_Hostel_Fees_Concession c = hostel_concession_of_500();
+        click(c, "jButton1");
+        assertNotSame(c, Dialogs.showing(New_Student_Hostel_Fees_Concession.class));
+        assertEquals("0 2000", one("concession||' '||balance from trueguide.tstudotherfeestbl where studfeesid=?", Integer.parseInt(acc)));
     }
 }

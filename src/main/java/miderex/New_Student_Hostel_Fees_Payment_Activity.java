@@ -1,0 +1,12 @@
+package miderex;
+
+// A student's hostel fees: the hostel fee profile binding and the hostel fees concession return to it.
+public class New_Student_Hostel_Fees_Payment_Activity extends Hub {
+
+    public New_Student_Hostel_Fees_Payment_Activity() {
+        super("Student Hostel Fees");
+        New_Login_MideRex.glb.populate_menu(this);
+        screen("Bind Hostel Fees Profile", New_Bind_Student_Hostel_Fees_Profile::new);
+        screen("Hostel Fees Concession", New_Student_Hostel_Fees_Concession::new);
+    }
+}
