@@ -138,3 +138,8 @@ create table tstudotherfeestbl (studfeesid serial primary key, studid integer, u
 create table tstudotherfeestranstbl (transid serial primary key, studfeesid integer, amount numeric, transdate text, mode text, checkno text, checkdate text, ddno text, dddate text, bankname text, challanno text, accountno text, ifsc text, remark text);
 alter table tstudfeestructuretbl add column if not exists fstructid serial;
 alter table tstudfeestructuretbl add column if not exists studfeesid integer;
+alter table tinstclasstbl add column if not exists atttype text;
+alter table tinstclasstbl add column if not exists promotefrom text;
+alter table tinstclasstbl add column if not exists promotefromclass text;
+alter table tinstclasstbl add column if not exists promotefromnextclass text;
+alter table tinstclasstbl add column if not exists promotefrombatchid text;

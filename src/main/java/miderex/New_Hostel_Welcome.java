@@ -15,5 +15,6 @@ public class New_Hostel_Welcome extends Hub {
         screen("Premises Fees Profiles", New_Premises_Fees_Profile::new);
         screen("Premises Users", New_Premises_Bind_User::new);
         screen("Student Hostel Fees", New_Student_Hostel_Fees_Payment_Activity::new);
+        screen("Reports", New_Student_Report::new);
     }
 }

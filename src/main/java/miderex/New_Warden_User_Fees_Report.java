@@ -289,7 +289,7 @@ public class New_Warden_User_Fees_Report extends javax.swing.JFrame {
                 try {
                     ward.get_premises();
                 } catch (IOException ex) {
-                    Logger.getLogger(New_Hostel_Stud_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(New_Warden_User_Fees_Report.class.getName()).log(Level.SEVERE, null, ex);
                 }
                 // Error code 2 means the query returned no rows; any other non-zero code is
                 // treated as a database failure, and in both cases the old premises list stays as
@@ -558,7 +558,7 @@ public class New_Warden_User_Fees_Report extends javax.swing.JFrame {
     try {
         ward.get_all_premise_batches_for_the_institution();
     } catch (IOException ex) {
-        Logger.getLogger(Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
+        Logger.getLogger(New_Warden_User_Fees_Report.class.getName()).log(Level.SEVERE, null, ex);
     }
         if(ward.log.error_code==2){
             // The button stays enabled after a "no batches" result so the load can be tried again.
@@ -574,7 +574,7 @@ public class New_Warden_User_Fees_Report extends javax.swing.JFrame {
         try {
             ward.get_all_premise_batches_for_the_institution();
         } catch (IOException ex) {
-            Logger.getLogger(Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Warden_User_Fees_Report.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(ward.log.error_code==2){
             jButton17.setEnabled(true);

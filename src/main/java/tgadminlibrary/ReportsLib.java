@@ -87,4 +87,30 @@ public class ReportsLib extends LibPart {
     public void delete_report_in(String dir, String fileName) {
         new File(dir, fileName).delete();
     }
+
+    // the class fee reports of the hostel (ward.ReportsObj): the admin's fee reports
+    public void delete_create_student_fees_report_html() {
+        admin.Reports_Lib_Obj_new.delete_create_student_fees_report_html();
+    }
+
+    public String create_student_fees_report_html() {
+        return admin.Reports_Lib_Obj_new.create_student_fees_report_html();
+    }
+
+    public void delete_create_student_fees_headwise_report_html() {
+        admin.Reports_Lib_Obj_new.delete_create_student_fees_headwise_report_html();
+    }
+
+    public String create_student_fees_headwise_report_html() {
+        return admin.Reports_Lib_Obj_new.create_student_fees_headwise_report_html();
+    }
+
+    // the premises users' fee report select_warden_payments read; closes the wait dialog; returns its path
+    public String create_student_fees_report_html_non_academic() {
+        String path = write_table("student_fees_report.html", glbObj.inst_name + " - " + glbObj.paymnt,
+                new String[]{"User Name", "Profile", "Total Fees", "Concession", "Fees Paid", "Balance"}, glbObj.username_payment_lst, glbObj.fees_profiles_lst,
+                glbObj.stud_total_college_fees_fees_pay, glbObj.stud_concession_fees, glbObj.stud_fees_paid_lst, glbObj.stud_balance_lst_fees_pay);
+        if (glbObj.dlg != null) glbObj.dlg.dispose();
+        return path;
+    }
 }

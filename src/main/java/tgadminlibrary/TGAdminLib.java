@@ -345,8 +345,69 @@ public class TGAdminLib {
                 glbObj.amnt_cur, glbObj.other_prof_feesid);
     }
 
-    // sysDate: now, as the payments record it
+    // today's date into glbObj.sysDate (yyyy-MM-dd)
     public void set_system_date_and_time() {
-        glbObj.sysDate = new java.text.SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new java.util.Date());
+        glbObj.sysDate = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+    }
+
+    // the heads (particulars) of the profile rep_prof_id (prof_wise) or of all the profiles of the
+    // current type (collective_head_wise): head_particular_lst
+    public void get_details_from_tfeesprofiletbl_for_headwise() throws java.io.IOException {
+        get_generic_ps("select distinct f.particular from trueguide.tproffeestructuretbl f join trueguide.tfeesprofiletbl p on p.profid=f.profid"
+                + " where p.instid=? and (p.profid::text=? or (? and p.ptype=?)) order by 1", glbObj.instid, glbObj.rep_prof_id, glbObj.collective_head_wise, glbObj.profile_type);
+        if (log.error_code == 0) {
+            glbObj.head_particular_lst = glbObj.genMap.get("1");
+        }
+    }
+
+    // with getParticulars the students with a fee structure on those profiles (dist_stud_studid_lst,
+    // dist_stud_usr_id_lst, dist_profid_lst), else their structure, a row per student and head
+    // (head_usrname_lst, head_particular_row_lst, head_amount_lst, head_paid_lst, head_rem_lst)
+    public void get_details_from_tstudfeestructuretbl_for_headwise() throws java.io.IOException {
+        String from = " from trueguide.tstudfeestructuretbl f join trueguide.tfeesprofiletbl p on p.profid=f.profid join trueguide.tstudenttbl s on s.studid=f.studid"
+                + " join trueguide.tusertbl u on u.usrid=s.usrid where p.instid=? and (p.profid::text=? or (? and p.ptype=?)) and s.classid::text=? and (?='' or s.secdesc=?)";
+        Object[] params = {glbObj.instid, glbObj.rep_prof_id, glbObj.collective_head_wise, glbObj.profile_type, glbObj.sel_classid, glbObj.sel_secdesc, glbObj.sel_secdesc};
+        if (glbObj.getParticulars) {
+            get_generic_ps("select distinct s.studid, s.usrid, f.profid" + from + " order by 1", params);
+            if (log.error_code == 0) {
+                glbObj.dist_stud_studid_lst = glbObj.genMap.get("1");
+                glbObj.dist_stud_usr_id_lst = glbObj.genMap.get("2");
+                glbObj.dist_profid_lst = glbObj.genMap.get("3");
+            }
+            return;
+        }
+        get_generic_ps("select u.usrname, f.particulars, f.amount, f.adjustedamount, f.remaining" + from + " order by s.rollno, u.usrname, f.fstructid", params);
+        if (log.error_code == 0) {
+            glbObj.head_usrname_lst = glbObj.genMap.get("1");
+            glbObj.head_particular_row_lst = glbObj.genMap.get("2");
+            glbObj.head_amount_lst = glbObj.genMap.get("3");
+            glbObj.head_paid_lst = glbObj.genMap.get("4");
+            glbObj.head_rem_lst = glbObj.genMap.get("5");
+        }
+    }
+
+    // the fees accounts (admission or other fees, by profile_type) of the students of class sel_classid (section sel_secdesc when set) of
+    // batch batch_id, on profiles of the current type (the profile rep_prof_id when chosen, prof_wise); payment_rep_type fullsecwise: paid up,
+    // partialsecwise: with a balance, allsec: all. A row each into username_payment_lst_ex,
+    // stud_rollno_lst_fees_pay, stud_secdesc_lst_fees_pay, stud_total_college_fees_fees_pay,
+    // stud_fees_paid_lst, stud_balance_lst_fees_pay, fees_profiles_lst
+    public void select_payments_tstudfeestbl() throws java.io.IOException {
+        String acc = glbObj.profile_type.equals(glbObj.admission_fees_profile) ? "trueguide.tstudfeestbl" : "trueguide.tstudotherfeestbl";
+        get_generic_ps("select u.usrname, s.rollno, s.secdesc, a.collegefees, a.feespaid, a.balance, p.profile from " + acc + " a"
+                + " join trueguide.tfeesprofiletbl p on p.profid=a.profid join trueguide.tstudenttbl s on s.studid=a.studid"
+                + " join trueguide.tusertbl u on u.usrid=s.usrid where a.instid=? and p.ptype=? and s.classid::text=? and (?='' or s.secdesc=?)"
+                + " and (?='' or s.batchid::text=?) and (?='allsec' or (?='fullsecwise' and a.balance=0) or (?='partialsecwise' and a.balance>0))"
+                + " and (not ? or p.profid::text=?)" + (glbObj.order_by_rollno ? " order by s.rollno, u.usrname" : " order by u.usrname"),
+                glbObj.instid, glbObj.profile_type, glbObj.sel_classid, glbObj.sel_secdesc, glbObj.sel_secdesc, glbObj.batch_id, glbObj.batch_id,
+                glbObj.payment_rep_type, glbObj.payment_rep_type, glbObj.payment_rep_type, glbObj.admission_fees && glbObj.prof_wise, glbObj.rep_prof_id);
+        if (log.error_code == 0 || log.error_code == 2) {
+            glbObj.username_payment_lst_ex = glbObj.genMap.get("1");
+            glbObj.stud_rollno_lst_fees_pay = glbObj.genMap.get("2");
+            glbObj.stud_secdesc_lst_fees_pay = glbObj.genMap.get("3");
+            glbObj.stud_total_college_fees_fees_pay = glbObj.genMap.get("4");
+            glbObj.stud_fees_paid_lst = glbObj.genMap.get("5");
+            glbObj.stud_balance_lst_fees_pay = glbObj.genMap.get("6");
+            glbObj.fees_profiles_lst = glbObj.genMap.get("7");
+        }
     }
 }

@@ -272,4 +272,61 @@ public class TGWardenLibrary extends TGAdminLib {
                 + " select ?::integer, instid, profid, pfeesid, srno, particular, amount, 0, amount from trueguide.tpremiseproffeestructuretbl where profid=? order by pfeesid",
                 glbObj.ctrl_userid, glbObj.freezed_fees_profid_cur);
     }
+
+    // the classes, sections and batches of the institution: the faculty panel's queries
+    public void get_all_batches_for_the_institution() throws IOException {
+        FacultyPaneObj.get_all_batches_for_the_institution();
+    }
+
+    public void get_classids_from_instid() throws IOException {
+        FacultyPaneObj.get_classids_from_instid();
+    }
+
+    public void get_classids_from_instid_opt() throws IOException {
+        FacultyPaneObj.get_classids_from_instid_opt();
+    }
+
+    public void get_classname_from_classid_studereg() throws IOException {
+        FacultyPaneObj.get_classname_from_classid_studereg();
+    }
+
+    public void select_secdesc_tclasectbl() throws IOException {
+        FacultyPaneObj.select_secdesc_tclasectbl();
+    }
+
+    public void select_secdesc_tclasectbl_ids() throws IOException {
+        FacultyPaneObj.select_secdesc_tclasectbl_ids();
+    }
+
+    public void get_all_premise_batches_for_the_institution() throws IOException {
+        FacultyPaneObj.get_all_batches_for_the_institution();
+    }
+
+    // the institution's premises: premise_id_lst, premise_name_lst
+    public void get_premises() throws IOException {
+        get_generic_ps("select hostelid, hostelname from trueguide.thosteltbl where instid=? order by hostelid", glbObj.instid);
+        if (log.error_code == 0) {
+            glbObj.premise_id_lst = glbObj.genMap.get("1");
+            glbObj.premise_name_lst = glbObj.genMap.get("2");
+        }
+    }
+
+    // the premises users' fee accounts of the institution, paid in full (fullsecwise), in part
+    // (partialsecwise) or all (allsec): a row each
+    public void select_warden_payments() throws IOException {
+        get_generic_ps("select u.usrname, a.usrid, a.profid, p.profile, a.collegefees, a.concession, a.feespaid, a.balance from trueguide.tpremisefeestbl a"
+                + " join trueguide.tusertbl u on u.usrid=a.usrid join trueguide.tpremisefeesprofiletbl p on p.profid=a.profid where a.instid=?"
+                + " and (?='allsec' or (?='fullsecwise' and a.balance=0) or (?='partialsecwise' and a.balance>0)) order by u.usrname, a.premfeesid",
+                glbObj.instid, glbObj.payment_rep_type, glbObj.payment_rep_type, glbObj.payment_rep_type);
+        if (log.error_code == 0) {
+            glbObj.username_payment_lst = glbObj.genMap.get("1");
+            glbObj.stud_usrid_lst_fees_pay = glbObj.genMap.get("2");
+            glbObj.stud_profid_lst_fees_pay = glbObj.genMap.get("3");
+            glbObj.fees_profiles_lst = glbObj.genMap.get("4");
+            glbObj.stud_total_college_fees_fees_pay = glbObj.genMap.get("5");
+            glbObj.stud_concession_fees = glbObj.genMap.get("6");
+            glbObj.stud_fees_paid_lst = glbObj.genMap.get("7");
+            glbObj.stud_balance_lst_fees_pay = glbObj.genMap.get("8");
+        }
+    }
 }

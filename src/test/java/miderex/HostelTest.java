@@ -19,13 +19,14 @@ public class HostelTest {
     // a clerk of a new institution, chosen as New_Institution_List does
     @Before
     public void clerk() throws Exception {
-        for (java.awt.Frame fr : java.awt.Frame.getFrames()) fr.setVisible(false);
+        for (java.awt.Window w : java.awt.Window.getWindows()) w.dispose();
         u = Dialogs.unique();
         String[] ids = Dialogs.clerk("i10" + u, "pw", "Hostel " + u);
         inst = ids[1];
         g.userid = ids[0];
         g.instid = inst;
         g.inst_name = "Hostel " + u;
+        g.batchid_lst = new java.util.ArrayList();
     }
 
     @SuppressWarnings("unchecked")
@@ -342,5 +343,59 @@ public class HostelTest {
         click(c, "jButton1");
         assertNotSame(c, Dialogs.showing(New_Student_Hostel_Fees_Concession.class));
         assertEquals("0 2000", one("concession||' '||balance from trueguide.tstudotherfeestbl where studfeesid=?", Integer.parseInt(acc)));
+    }
+
+    static String report_html() throws Exception {
+        return new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(New_Login_MideRex.ward.ReportsObj.filepath, "student_fees_report.html")));
+    }
+
+    @Test
+    public void hostel_fees_report_of_a_section() throws Exception {
+        int i = Integer.parseInt(inst);
+        int batch = Integer.parseInt(Dialogs.sql("insert into trueguide.tbatchtbl(year,instid,status,prevbatch) values('2026',?,1,'0') returning batchid", i));
+        int cls = Integer.parseInt(Dialogs.sql("insert into trueguide.pclasstbl(classname) values('Class 5') returning classid"));
+        Dialogs.sql("insert into trueguide.tinstclasstbl(instid,classid,batchid,ctype) values(?,?,?,'0')", i, cls, batch);
+        Dialogs.sql("insert into trueguide.tclasectbl(instid,batchid,classid,secdesc) values(?,?,?,'A')", i, batch, cls);
+        String usr = Dialogs.sql("insert into trueguide.tusertbl(usrname,mobno,password) values('Asha Rao',?,'x') returning usrid", "h" + u);
+        String studid = Dialogs.sql("insert into trueguide.tstudenttbl(usrid,instid,classid,batchid,secdesc,rollno,status) values(?,?,?,?,'A','7',1) returning studid",
+                Integer.parseInt(usr), i, cls, batch);
+        hostel_account(studid);
+        g.profile_type = g.hostel_fees_profile;
+        g.feature_type = "Hostel";
+        g.admission_fees = false;
+        new New_Hostel_Welcome().setVisible(true);
+        hub_button(Dialogs.showing(New_Hostel_Welcome.class), "Reports");
+        hub_button(Dialogs.showing(New_Student_Report.class), "Hostel Fees Report");
+        New_Warden_Hostel_Fees_Report r = Dialogs.showing(New_Warden_Hostel_Fees_Report.class);
+        ((JComboBox) f(r, "jComboBox3")).setSelectedIndex(3);
+        ((JComboBox) f(r, "jComboBox4")).setSelectedIndex(1);
+        ((JComboBox) f(r, "jComboBox5")).setSelectedIndex(5);
+        click(r, "jButton17");
+        ((JComboBox) f(r, "jComboBox6")).setSelectedIndex(1);
+        click(r, "jButton3");
+        ((JComboBox) f(r, "jComboBox2")).setSelectedIndex(1);
+        click(r, "jButton4");
+        ((JComboBox) f(r, "jComboBox1")).setSelectedIndex(1);
+        click(r, "jButton6");
+        assertTrue(report_html(), report_html().contains("<td>Asha Rao</td><td>7</td><td>A</td><td>3000</td><td>1000</td><td>2000</td><td>Hostel 2026</td>"));
+    }
+
+    @Test
+    public void premises_users_fees_report() throws Exception {
+        g.ctrl_userid = g.userid;
+        premises_account(premises_profile());
+        Dialogs.sql("insert into trueguide.tbatchtbl(year,instid,status,prevbatch) values('2026',?,1,'0')", Integer.parseInt(inst));
+        Dialogs.sql("insert into trueguide.thosteltbl(instid,hostelname) values(?,'Block A')", Integer.parseInt(inst));
+        g.feature_type = "Hostel";
+        g.warden_verticle = "non_academic";
+        New_Warden_User_Fees_Report r = new New_Warden_User_Fees_Report();
+        r.setVisible(true);
+        click(r, "jButton17");
+        ((JComboBox) f(r, "jComboBox3")).setSelectedIndex(3);
+        ((JComboBox) f(r, "jComboBox6")).setSelectedIndex(1);
+        click(r, "jButton3");
+        ((JComboBox) f(r, "jComboBox2")).setSelectedIndex(1);
+        click(r, "jButton6");
+        assertTrue(report_html(), report_html().contains("<td>User i10" + u + "</td><td>Flat 4B</td><td>3000</td><td>0</td><td>1000</td><td>2000</td>"));
     }
 }
