@@ -19,7 +19,7 @@ public class HostelTest {
     // a clerk of a new institution, chosen as New_Institution_List does
     @Before
     public void clerk() throws Exception {
-        for (java.awt.Window w : java.awt.Window.getWindows()) w.dispose();
+        javax.swing.SwingUtilities.invokeAndWait(() -> { for (java.awt.Window w : java.awt.Window.getWindows()) w.dispose(); });
         u = Dialogs.unique();
         String[] ids = Dialogs.clerk("i10" + u, "pw", "Hostel " + u);
         inst = ids[1];
@@ -349,8 +349,8 @@ public class HostelTest {
         return new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(New_Login_MideRex.ward.ReportsObj.filepath, "student_fees_report.html")));
     }
 
-    @Test
-    public void hostel_fees_report_of_a_section() throws Exception {
+    // the hostel fees report of section A of class 5, whose one student has a hostel account
+    New_Warden_Hostel_Fees_Report hostel_report() throws Exception {
         int i = Integer.parseInt(inst);
         int batch = Integer.parseInt(Dialogs.sql("insert into trueguide.tbatchtbl(year,instid,status,prevbatch) values('2026',?,1,'0') returning batchid", i));
         int cls = Integer.parseInt(Dialogs.sql("insert into trueguide.pclasstbl(classname) values('Class 5') returning classid"));
@@ -377,7 +377,42 @@ public class HostelTest {
         click(r, "jButton4");
         ((JComboBox) f(r, "jComboBox1")).setSelectedIndex(1);
         click(r, "jButton6");
+        return r;
+    }
+
+    @Test
+    public void hostel_fees_report_of_a_section() throws Exception {
+        hostel_report();
         assertTrue(report_html(), report_html().contains("<td>Asha Rao</td><td>7</td><td>A</td><td>3000</td><td>1000</td><td>2000</td><td>Hostel 2026</td>"));
+    }
+
+    static javax.swing.JFileChooser chooser(java.awt.Component c) {
+        if (c instanceof javax.swing.JFileChooser) return (javax.swing.JFileChooser) c;
+        if (c instanceof java.awt.Container) for (java.awt.Component k : ((java.awt.Container) c).getComponents()) {
+            javax.swing.JFileChooser f = chooser(k);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    @Test
+    public void hostel_fees_report_as_an_excel_sheet() throws Exception {
+        New_Warden_Hostel_Fees_Report r = hostel_report();
+        java.io.File xls = java.io.File.createTempFile("hostelfees", ".xls");
+        xls.delete();
+        Thread t = new Thread(() -> { try { click(r, "jButton12"); } catch (Exception e) { } });
+        t.start();
+        javax.swing.JFileChooser fc = null;
+        for (int i = 0; i < 200 && fc == null; i++) {
+            Thread.sleep(50);
+            for (java.awt.Window w : java.awt.Window.getWindows()) if (w.isShowing() && w instanceof javax.swing.JDialog) fc = chooser(w);
+        }
+        javax.swing.JFileChooser c = fc;
+        javax.swing.SwingUtilities.invokeAndWait(() -> { c.setSelectedFile(xls); c.approveSelection(); });
+        t.join(10000);
+        jxl.Sheet sh = jxl.Workbook.getWorkbook(xls).getSheet(0);
+        assertEquals("Asha Rao", sh.getCell(0, 1).getContents());
+        assertEquals("2000", sh.getCell(5, 1).getContents());
     }
 
     @Test
