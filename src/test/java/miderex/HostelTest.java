@@ -19,7 +19,7 @@ public class HostelTest {
     // a clerk of a new institution, chosen as New_Institution_List does
     @Before
     public void clerk() throws Exception {
-        javax.swing.SwingUtilities.invokeAndWait(() -> { for (java.awt.Window w : java.awt.Window.getWindows()) w.dispose(); });
+        javax.swing.SwingUtilities.invokeAndWait(() -> { for (java.awt.Window w : java.awt.Window.getWindows()) if (w != javax.swing.JOptionPane.getRootFrame()) w.dispose(); });
         u = Dialogs.unique();
         String[] ids = Dialogs.clerk("i10" + u, "pw", "Hostel " + u);
         inst = ids[1];
