@@ -9,8 +9,9 @@ create table tusertbl (usrid serial primary key, usrname text, mobno text unique
   mothername text, admno text, stsno text, usnno text, fathername text, fcontact text, mcontact text,
   caste text, incmno text, lastschl text, loginepoch bigint default 0);
 create table pinsttbl (instid serial primary key, instname text, type text, expiry text,
-  status integer default 1, branchcode text, assesstype text, mainbranch text, ip1 text, cid integer default -1,
-  unittype text default '0', unitdesc text, groupid integer default -1, shortname text);
+  status integer default 1, branchcode text, assesstype text, mainbranch text, ip1 text,
+  cid integer default -1, unittype text default '0', unitdesc text, groupid integer default -1,
+  shortname text);
 create table tclerktbl (clerkrid serial primary key, usrid integer, instid integer, prevlg text);
 create table nonacademicunitinstlinktbl (nauinstid integer, linkedinstid integer);
 create table tincomeheadstbl (headid serial, headname text, descr text, headtype text, cehid integer, head text, cid integer);
@@ -28,7 +29,8 @@ create table tstudfeestranstbl (sftransid serial, studid integer, usrid integer,
   classid integer, batchid integer, secdesc text, profid integer, pfeesid integer, head text,
   feespaid numeric, enttype integer, lentry text, transdate text, remark text, mode text, mode2 text,
   bankname text, accountno text, msfid integer, checkno text, checkdate text, ddno text, dddate text,
-  challanno text, ifsc text, scholarship text, scholtype text, scholid integer);
+  challanno text, ifsc text, scholarship text, scholtype text, scholid integer, transid serial primary key,
+  nonacademicinstid integer, payprofid integer, spid integer, shtype text, payroll text);
 create table tinstincmliabilitytbl (liabid serial, transid integer, profid integer, particular text,
   head text, amount numeric, dt text, studid integer, usrid integer, instid integer, classid integer,
   batchid integer, enttype integer);
@@ -71,7 +73,8 @@ create table tuniquebooktbl (ubookid serial primary key, instid integer, libid i
   source text, billno text, billdt text, classno text, bookno text, subjrem text, accno text, accdt text);
 create table tbookborrowtbl (bbid serial primary key, libid integer default 0, instid integer, userid integer, bookname text, author text, issuedate date, duedate date, returndate date, fine numeric, status text);
 create table tfacultybookborrowtbl (bbid serial primary key, libid integer default 0, instid integer, userid integer, bookname text, author text, issuedate date, duedate date, returndate date, fine numeric, status text);
-create table tclasectbl (clasecid serial primary key, instid integer, batchid integer, classid integer, secdesc text, formed text default '0');
+create table tclasectbl (clasecid serial primary key, instid integer, batchid integer, classid integer,
+  secdesc text, formed text default '0');
 create table tstudinfotbl (studid integer, usrid integer, instid integer, gender text, religion text, caste text, subcaste text, category text, foccupation text, moccupation text, goccupation text, prsntstreet text);
 create table tparenttbl (parentid serial primary key, usrid integer, status integer);
 create table tparentstudtbl (parentid integer, usrid integer, mobno text, status integer);
@@ -89,13 +92,15 @@ create table tstudjobdrivetbl (studid integer, driveid integer, instid integer, 
 create table projectstbl (instid integer, nature text);
 create table tactivitytbl (actid serial primary key, instid integer, activityhead text);
 create table tdailyactivities (actid integer, instid integer, dt text, postedon text);
-create table psubtbl (subid serial primary key, subname text);
+create table psubtbl (subid serial primary key, subname text, classid integer);
 create table tsubindextbl (instid integer, subid integer);
 create table tonlnexmqtbl (instid integer, subid integer);
-create table texamtbl (instid integer, subid integer);
+create table texamtbl (instid integer, subid integer, examid integer, examname text, classid integer,
+  secdesc text, online text);
 create table tscholarshiptbl (instid integer, batchid integer, studid integer, sancamount numeric, dispamount numeric, remamount numeric);
 create table tpayrolltbl (orgid integer, roleid integer);
-create table tleavestattbl (instid integer, batchid integer, teacherid integer);
+create table tleavestattbl (instid integer, batchid integer, teacherid integer, tlsid serial primary key,
+  status text, usrid integer, ldate text, leavetype text);
 create table tstudentroutetbl (studid integer, instid integer, batchid integer);
 create table tstudenthosteltbl (studid integer, instid integer, batchid integer);
 alter table tstocktbl add column if not exists aproxqty numeric;
@@ -143,3 +148,23 @@ alter table tinstclasstbl add column if not exists promotefrom text;
 alter table tinstclasstbl add column if not exists promotefromclass text;
 alter table tinstclasstbl add column if not exists promotefromnextclass text;
 alter table tinstclasstbl add column if not exists promotefrombatchid text;
+
+
+create table tteacherdcsstbl (instid integer, teacherid integer, batchid integer, classid integer, secdesc text, subid integer);
+create table pexamtbl (examid serial primary key, examname text, instid integer, batchid integer, classid integer, status text, online text);
+create table tonexmquestbl (qid serial primary key, instid integer, batchid integer, classid integer, secdesc text, subid integer, examid integer);
+create table syldatatbl (subindexid serial primary key, instid integer, classid integer, subid integer, teacherid integer, fname text, upldate text);
+create table tacademicnotificationtbl (nid serial primary key, ntype text, nfromuid integer, nfrom text, info text, ndate text, instid integer,
+  classid integer, secdesc text, ntouid integer, ntorole text, epoch bigint, batchid integer, ctype text, status text, type text, nfromname text);
+create table tliveconfstudattendtbl (instid integer, classid integer, secdesc text, teacherid integer, studid integer);
+create table tsalarypartculartbl (spid serial primary key, particular text, type text, percstat text, stdval numeric);
+create table tpayrollprofiletbl (payprofid serial primary key, instid integer, profile text, freezstat text, status text);
+create table tsalprofilestructuretbl (spsid serial primary key, payprofid integer, particular text, type text, percstat text, val numeric);
+create table tempsalprofiletbl (usrid integer, payprofid integer, profile text, instid integer, status text);
+create table tacdmemployeeattendencetbl (aeaid serial primary key, usrid integer, instid integer, status text, leave text, leavetype text, attdate date);
+create table tstafftripstbl (epoch bigint, remark text, usrid integer, instid integer, aeaid integer);
+create table tteacherleavetbl (tleaveid serial primary key, usrid integer, instid integer, batchid integer, totalleaves integer, leavetype text, leavetypeid integer);
+create table tsalperiodtbl (spid serial primary key, fromdt text, tilldt text, instid integer, ttdays integer);
+create table tteacherctctbl (usrid integer, ctc numeric, instid integer, status text);
+create table tleavetypetbl (leavetypeid serial primary key, leavetype text);
+create table tholidays (id serial primary key, dt date, dsc text, instid integer);

@@ -11,5 +11,7 @@ public class New_Student_Reports extends Hub {
         screen("Document Reports", New_Document_Reports::new);
         screen("Status Reports", New_Status_Reports::new);
         screen("Student Parent Login Report", New_Student_Parent_Login_Report::new);
+        screen("MCQ Question Reports", New_Teacher_MCQ_Question_Reports::new);
+        screen("Teachers Detailed Monitoring", New_Teachers_Detailed_Monitoring_Report::new);
     }
 }

@@ -754,4 +754,134 @@ public class TGAdminGlobal {
     public List stud_studid_lst_fees_pay = new ArrayList();
     public boolean year_wise_head_wise_report = false;
     public boolean year_wise_profile_report = false;
+
+    public List new_exam_id_lst = new ArrayList();
+
+    public List new_exam_name_lst = new ArrayList();
+
+    public List new_exam_status_lst = new ArrayList();
+
+    public List sub_id_lst = new ArrayList();
+
+    public String subid = "";
+
+    public String exam_name = "";
+
+    public List cncpt_sub_name_lst = new ArrayList();
+
+    public List teacher_id_lst = new ArrayList();
+
+    public List teacher_name_lst = new ArrayList();
+
+    public String teacherid = "";
+
+    public String teacher_name_curr = "";
+
+    public List count_lst = new ArrayList();
+
+    public List content_lst = new ArrayList();
+
+    public List upldate_lst = new ArrayList();
+
+    public List classname_lst = new ArrayList();
+
+    public String count_curr = "";
+
+    public String content_curr = "";
+
+    public String upldate_cur = "";
+
+    public String instname_cur = "";
+
+    public String classname_cur = "";
+
+    public String selected_profid = "";
+
+    public String selected_prof_status = "";
+
+    public String selected_profile_name = "";
+
+    public String prof_freez_status = "";
+
+    public List profile_lst = new ArrayList();
+
+    public String profile = "";
+
+    public String emp_bind_non_academic_instid_cur = "";
+
+    public List prof_particular_add_lst = new ArrayList();
+
+    public List prof_amount_add_lst = new ArrayList();
+
+    public String prof_alter_amount = "";
+
+    public String particular_cur = "";
+
+    public boolean prof_fees_details_recieved = false;
+
+    public int table_indx_stud_fees_particular = 0;
+
+    public List prof_freez_stat_lst = new ArrayList();
+
+    public String fzstat = "";
+
+    public int table_indx_fees_particular = 0;
+
+    public String selected_frpid = "";
+
+    public List fstruct_frpid_lst = new ArrayList();
+
+    public String selected_particular = "";
+
+    public List fstruct_particulars_list = new ArrayList();
+
+    public boolean fees_prof_form = false;
+
+    public String att_batchname = "";
+
+    public boolean today_attendence = false;
+
+    public String attdate = "";
+
+    public String emp_bind_non_academic_instname_cur = "";
+
+    public int att_count = 0;
+
+    public String server_epoch = "";
+
+    public String att_batchid = "";
+
+    public List staff_usrid_lst = new ArrayList();
+
+    public List staff_usrname_lst = new ArrayList();
+
+    public String basic_da = "";
+
+    public String hra = "";
+
+    public String ca = "";
+
+    public String ma = "";
+
+    public String pf = "";
+
+    public String esi = "";
+
+    public String pt = "";
+
+    public String lwf = "";
+
+    public String e_pf = "";
+
+    public String e_esi = "";
+
+    public String e_grat = "";
+
+    public String e_bonus = "";
+
+    public String earned_tds = "";
+
+    public String sec_dep = "";
+
+    public String other_ded = "";
 }

@@ -134,15 +134,17 @@ public class TGAdminLib {
         non_select(q);
     }
     // runs each line of the file fileUpload as a statement and returns a file listing each line's
-    // outcome; error_code 0 all done, 8 some failed, 101 database not reachable
+    // outcome; __X__ in a line stands for the value the line before returned; error_code 0 all
+    // done, 8 some failed, 101 database not reachable
     public java.io.File upload_and_exec2(String fileUpload) {
         java.io.File out = new java.io.File(fileUpload + ".log");
         int err = 0;
+        String last = "";
         StringBuilder sb = new StringBuilder();
         try {
             for (String q : java.nio.file.Files.readAllLines(new java.io.File(fileUpload).toPath())) {
                 if (q.trim().isEmpty()) continue;
-                non_select(q);
+                last = non_select(q.replace("__X__", last));
                 sb.append(log.error_code == 0 ? "OK     " : "FAILED ").append(q).append("\r\n");
                 if (log.error_code == 101) {
                     err = 101;
@@ -408,6 +410,21 @@ public class TGAdminLib {
             glbObj.stud_fees_paid_lst = glbObj.genMap.get("5");
             glbObj.stud_balance_lst_fees_pay = glbObj.genMap.get("6");
             glbObj.fees_profiles_lst = glbObj.genMap.get("7");
+    // fetches the stored file path to local (created with its folders); returns the local file
+    public java.io.File Download_File(String path, String local) throws java.io.IOException {
+        java.io.File to = new java.io.File(local.replace("\\", java.io.File.separator).replaceFirst("^" + java.util.regex.Pattern.quote(java.io.File.separator), ""));
+        if (to.getParentFile() != null) {
+            to.getParentFile().mkdirs();
+        }
+        java.nio.file.Files.copy(new java.io.File(path).toPath(), to.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        return to;
+    }
+
+    // the database server's time (milliseconds since 1970) into glbObj.server_epoch
+    public void get_epoch_from_server() throws java.io.IOException {
+        get_generic_ps("select (extract(epoch from now()) * 1000)::bigint");
+        if (log.error_code == 0) {
+            glbObj.server_epoch = glbObj.genMap.get("1").get(0).toString();
         }
     }
 }
