@@ -795,17 +795,11 @@ public class TGAdminGlobal {
 
     public String classname_cur = "";
 
-    public String selected_profid = "";
 
-    public String selected_prof_status = "";
 
-    public String selected_profile_name = "";
 
-    public String prof_freez_status = "";
 
-    public List profile_lst = new ArrayList();
 
-    public String profile = "";
 
     public String emp_bind_non_academic_instid_cur = "";
 
@@ -817,13 +811,10 @@ public class TGAdminGlobal {
 
     public String particular_cur = "";
 
-    public boolean prof_fees_details_recieved = false;
 
     public int table_indx_stud_fees_particular = 0;
 
-    public List prof_freez_stat_lst = new ArrayList();
 
-    public String fzstat = "";
 
     public int table_indx_fees_particular = 0;
 

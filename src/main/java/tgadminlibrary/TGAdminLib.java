@@ -410,6 +410,9 @@ public class TGAdminLib {
             glbObj.stud_fees_paid_lst = glbObj.genMap.get("5");
             glbObj.stud_balance_lst_fees_pay = glbObj.genMap.get("6");
             glbObj.fees_profiles_lst = glbObj.genMap.get("7");
+        }
+    }
+
     // fetches the stored file path to local (created with its folders); returns the local file
     public java.io.File Download_File(String path, String local) throws java.io.IOException {
         java.io.File to = new java.io.File(local.replace("\\", java.io.File.separator).replaceFirst("^" + java.util.regex.Pattern.quote(java.io.File.separator), ""));
