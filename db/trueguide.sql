@@ -66,7 +66,11 @@ create table thotelcategorytbl (hid integer, category text, categoryid integer, 
 create table titemtbl (itemid serial primary key, hid integer, itemname text, categoryid integer, pitemid integer, status text default '1');
 create table titempackagetbl (pkgid serial primary key, hid integer, itemcost numeric, descrption text, pitemid integer, status text, unit text, unitid integer, unitmultiplier numeric, qty numeric, cgst numeric default 0, sgst numeric default 0, gsttype text default '0');
 create table tstocktbl (stockid serial primary key, hid integer, catid integer, itemid integer,
-  quantity numeric, cost numeric, invoice text);
+  quantity numeric, cost numeric, invoice text, aproxqty numeric, aproxcost numeric, unit text,
+  prpoid integer, multiplier numeric, unitname text, cgstp numeric, sgstp numeric, cgstamt numeric,
+  sgstamt numeric, gstamt numeric, itemrcvd text, facultycode text, facultyname text, itemlocation text,
+  dateofpurchase text, itemdsc text, itemsrno text, vendorname text, fundsource text, percentfedrlfund text,
+  itemcondition text, disposaldate text, disposalprice text, itemname text);
 create table titemdetailstbl (itmdtlid serial primary key, itemid integer, stockid integer, brandname text, mentainance text, maintanacedate text, workingcond text, usagestat text, location text, dop text, key text, maintcharge numeric);
 create table tdotbl (doid serial primary key, hid integer, fid text, dodate text, dotime text, status text, usrid integer, name text, contact text, dstreet text, dlandmark text, darea text, dhno text, dcity text, dcityid text, lat text, long text, fchef text, fdboy text, hotelname text, hcontact text, reqvc text, vtype text, hmusrid text, hmid text, delchrg numeric, tableno text, seatno text, orderrsc text, docost numeric, cgst numeric, sgst numeric, gst numeric, amtrcvd numeric, ordertype text, rsrvdate text, rsrtime text);
 create table tdoitemtbl (doitemid serial primary key, doid integer, itemid integer, quantity integer, itemname text, pkgid integer, descrption text, itemcost numeric, cgst numeric, sgst numeric, gsttype text, cgstamt numeric, sgstamt numeric, gstamt numeric);
@@ -234,5 +238,19 @@ create table tinstotherincometbl (iotransiid serial primary key, instid integer,
   dddate text, chalanno text, accountno text, ifsccode text, remark text, deduct text, batchid integer,
   enttype integer, revsftransid integer, head text, prchg text, prcchrg numeric, othpayer text,
   transadjid integer);
+
+
+
+
+create table prpotbl (prpoid serial primary key, hid integer, budget numeric, realamt numeric, status text, dsc text, prdate text, vendorid integer);
+create table thosteltbl (hostelid serial primary key, instid integer, hostelname text);
+create table thostelfloortbl (floorid serial primary key, hostelid integer, floorname text);
+create table thostelroomtbl (roomid serial primary key, floorid integer, hostelid integer, roomname text, bedcount integer, status text);
+create table tpremisefeesprofiletbl (profid serial primary key, instid integer, profile text, status text default '0', freezstat text default '0');
+create table tpremiseproffeestructuretbl (pfeesid serial primary key, profid integer, instid integer, srno text, particular text, amount numeric);
+create table tuserpremisefeesprofiletbl (usrid integer, instid integer, profid integer, profile text);
+create table tuserpremisefeestructuretbl (fstructid serial primary key, usrid integer, instid integer, profid integer, pfeesid integer, srno text, particulars text, amount numeric, adjustedamount numeric, remaining numeric);
+create table tpremisefeestbl (premfeesid serial primary key, usrid integer, instid integer, profid integer, collegefees numeric, feespaid numeric, balance numeric, concession numeric default 0, status text, transdate text, fromdate text, tilldate text);
+create table tpremisefeestranstbl (transid serial primary key, premfeesid integer, amount numeric, transdate text, mode text, checkno text, checkdate text, ddno text, dddate text, bankname text, challanno text);
 
 

@@ -38,6 +38,7 @@ public class Welcome_New extends Hub {
         screen("Institution Other Income", New_Insnt_Other_Income::new);
         screen("Institution Other Income & Expense", New_Insnt_Other_Income_Expense::new);
         screen("Institution Other Income & Expense (Optimized)", New_Insnt_Other_Income_Expense_Optimized::new);
+        screen("Hostel", New_Hostel_Welcome::new);
         screen("Reports", New_Student_Reports::new);
         screen("Staff Salary Profiles", () -> Staff_Unit.open(this, New_Staff_Salary_Profile::new));
         screen("Staff Attendance and Leaves", () -> Staff_Unit.open(this, NewTakeViewAttendenceCompany::new));

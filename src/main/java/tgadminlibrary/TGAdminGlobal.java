@@ -2517,4 +2517,78 @@ public class TGAdminGlobal {
     public Map exp_transid_lst_map = new HashMap();
 
     public List expense_id_lst = new ArrayList();
+
+    public int hostel_table_indx = 0;
+
+    public int floor_table_indx = 0;
+
+    public int room_table_indx = 0;
+
+    public String warden_verticle = "";
+
+    public List premi_hostelid_lst = new ArrayList();
+
+    public List premi_hostelname_lst = new ArrayList();
+
+    public String selected_hostelid = "";
+
+    public String selected_hostelname = "";
+
+    public String hostelname = "";
+
+    public boolean dup_hostel_name = false;
+
+    public String dup_hostel_count = "";
+
+    public String selected_floorid = "";
+
+    public List premi_floorid_lst = new ArrayList();
+
+    public String selected_floorname = "";
+
+    public List premi_floorname_lst = new ArrayList();
+
+    public String floor_name = "";
+
+    public String selected_roomid = "";
+
+    public List premi_flatid_lst = new ArrayList();
+
+    public String selected_roomname = "";
+
+    public List premi_flat_name_lst = new ArrayList();
+
+    public String selected_desc = "";
+
+    public List premi_descr_lst = new ArrayList();
+
+    public String selected_stat = "";
+
+    public List premi_stat_lst = new ArrayList();
+
+    public String roomname = "";
+
+    public String bedcount = "";
+
+    public boolean dup_stud_profile_name = false;
+
+    public boolean dup_ward_profile_name = false;
+
+    public String org_name = "";
+
+    public List stud_usrid_lst_class_full = new ArrayList();
+
+    public List user_id_lst = new ArrayList();
+
+    public boolean non_academic = false;
+
+    public List premise_name_lst = new ArrayList();
+
+    public String premises_id = "";
+
+    public List premise_id_lst = new ArrayList();
+
+    public List stud_concession_fees = new ArrayList();
+
+    public List username_payment_lst = new ArrayList();
 }
