@@ -20,7 +20,6 @@ public class Welcome_New extends Hub {
         screen("Knowledge Management", New_Knowledge_Management::new);
         screen("Individual Student Reports", New_Individual_Student_Reports::new);
         screen("Types Of Accreditation", New_Types_Of_Accreditation::new);
-        screen("Faculty Panel", New_Faculty_Panel::new);
         screen("Faculty Search", New_Faculty_Search::new);
         screen("Expense Record", New_Tg_Expense_Record::new);
         screen("Enquiry Search", Enquiry_Search::new);
@@ -31,15 +30,11 @@ public class Welcome_New extends Hub {
         screen("Hostel Student Panel", New_Hostel_Stud_Panel::new);
         screen("Fees Profile Types", New_Fees_Profile_Types::new);
         screen("Student Fees Reports", New_Student_Fees_Repots::new);
-        screen("Reports", New_Student_Reports::new);
-        screen("Student Panel", New_Student_Panel::new);
-        screen("Individual Student Reports", New_Individual_Student_Reports::new);
         screen("Deployment Basics", New_Deployment_Basics::new);
         screen("Institution Other Income", New_Insnt_Other_Income::new);
         screen("Institution Other Income & Expense", New_Insnt_Other_Income_Expense::new);
         screen("Institution Other Income & Expense (Optimized)", New_Insnt_Other_Income_Expense_Optimized::new);
         screen("Hostel", New_Hostel_Welcome::new);
-        screen("Reports", New_Student_Reports::new);
         screen("Staff Salary Profiles", () -> Staff_Unit.open(this, New_Staff_Salary_Profile::new));
         screen("Staff Attendance and Leaves", () -> Staff_Unit.open(this, NewTakeViewAttendenceCompany::new));
         screen("Staff Salary Report", () -> Staff_Unit.open(this, Employee_Salary_Report::new));
