@@ -98,3 +98,8 @@ create table tpayrolltbl (orgid integer, roleid integer);
 create table tleavestattbl (instid integer, batchid integer, teacherid integer);
 create table tstudentroutetbl (studid integer, instid integer, batchid integer);
 create table tstudenthosteltbl (studid integer, instid integer, batchid integer);
+create table tfacattconftbl (confid serial primary key, usrid integer, instid integer, title text, fromdate text, todate text, confname text, dept text, conftype text, venue text, callofpaper text, publication text, author text);
+create table tfacattwrkshptbl (wrkshpid serial primary key, usrid integer, instid integer, title text, workshopname text, wshopfrom text, wshopto text, conddept text, venue text, wshopdate text, location text, wshoptype text, stream text);
+create table tfaccondwrkshptbl (wrkshpid serial primary key, usrid integer, instid integer, title text, workshopname text, wshopfrom text, wshopto text, conddept text, venue text, wshopdate text, location text, wshoptype text, stream text, sponsor text);
+create table tfacexptbl (expid serial primary key, usrid integer, instid integer, teaching text, industry text, reasarch text, others text, total text);
+create table tfacjournaltbl (jourid serial primary key, usrid integer, instid integer, aouth text, paper text, pubs text, year text, issue text, page text, isbnp text, ispsbno text, ssnp text, ssno text);

@@ -7,5 +7,10 @@ public class New_Faculty_Panel extends Hub {
         super("Faculty Panel");
         screen("Counselling", Counselling_Mgmt::new);
         screen("Alumni", allumini_welcome_new::new);
+        screen("Attended Conference", New_Faculty_Attended_Conference::new);
+        screen("Attended Workshop", New_Faculty_Attended_Workshop::new);
+        screen("Conducted Workshop", New_Faculty_Conducted_Workshop::new);
+        screen("Experience Details", New_Faculty_Experience_Details::new);
+        screen("Journal Published", New_Faculty_Journal_Published::new);
     }
 }

@@ -16,4 +16,199 @@ public class FacultyPanelLib extends LibPart {
         glbObj.prevbatch_lst = glbObj.genMap.get("4");
         glbObj.next_batchid_lst = glbObj.genMap.get("5");
     }
+
+    // The records a faculty member keeps of their own work (conferences, workshops, experience,
+    // journals): rows of table tbl of the user logged in (userid) in the institution (instid), in
+    // the order they were added; genMap holds the columns cols.
+    private void faculty_records(String tbl, String cols) {
+        admin.get_generic_ps("select " + cols + " from trueguide." + tbl + " where usrid=? and instid=? order by 1", glbObj.userid, glbObj.instid);
+    }
+
+    // the conferences attended: the ids into fac_conf_athor_id_lst
+    public void get_all_att_conf_ids_optimized() throws java.io.IOException {
+        faculty_records("tfacattconftbl", "confid");
+        if (log.error_code == 0) {
+            glbObj.fac_conf_athor_id_lst = glbObj.genMap.get("1");
+        }
+    }
+
+    // the conferences attended: one list per field, in the order of fac_conf_athor_id_lst
+    public void get_faculty_attended_conference_details() throws java.io.IOException {
+        faculty_records("tfacattconftbl", "confid,title,fromdate,todate,confname,dept,conftype,venue,callofpaper,publication,author");
+        if (log.error_code != 0) {
+            return;
+        }
+        glbObj.fac_conf_title_lst = glbObj.genMap.get("2");
+        glbObj.fac_conf_from_date_lst = glbObj.genMap.get("3");
+        glbObj.fac_conf_to_date_lst = glbObj.genMap.get("4");
+        glbObj.fac_conf_name_lst = glbObj.genMap.get("5");
+        glbObj.fac_dept_cond_lst = glbObj.genMap.get("6");
+        glbObj.fac_conf_type_lst = glbObj.genMap.get("7");
+        glbObj.fac_conf_venue_lst = glbObj.genMap.get("8");
+        glbObj.fac_callof_paper_lst = glbObj.genMap.get("9");
+        glbObj.fac_conf_publication_lst = glbObj.genMap.get("10");
+        glbObj.fac_conf_author_lst = glbObj.genMap.get("11");
+    }
+
+    // adds a record of conferences attended; its id goes to dblib.autoIncr
+    public void insert_faculty_attended_conference_details() throws java.io.IOException {
+        admin.non_select_ps("insert into trueguide.tfacattconftbl(usrid,instid,title,fromdate,todate,confname,dept,conftype,venue,callofpaper,publication,author) values(?,?,?,?,?,?,?,?,?,?,?,?)",
+                glbObj.userid, glbObj.instid, glbObj.fac_conf_title, glbObj.fac_conf_from_date, glbObj.fac_conf_to_date, glbObj.fac_conf_name, glbObj.fac_dept_cond, glbObj.fac_conf_type, glbObj.fac_conf_venue, glbObj.fac_callof_paper, glbObj.fac_conf_publication, glbObj.fac_conf_author);
+    }
+
+    // updates the record fac_conf_athor_id
+    public void update_faculty_attended_conference_details() throws java.io.IOException {
+        admin.non_select_ps("update trueguide.tfacattconftbl set title=?,fromdate=?,todate=?,confname=?,dept=?,conftype=?,venue=?,callofpaper=?,publication=?,author=? where confid=?",
+                glbObj.fac_conf_title, glbObj.fac_conf_from_date, glbObj.fac_conf_to_date, glbObj.fac_conf_name, glbObj.fac_dept_cond, glbObj.fac_conf_type, glbObj.fac_conf_venue, glbObj.fac_callof_paper, glbObj.fac_conf_publication, glbObj.fac_conf_author, glbObj.fac_conf_athor_id);
+    }
+
+    // the workshops attended: the ids into fac_att_wrkshp_id_lst
+    public void get_all_att_wrshp_ids_optimized() throws java.io.IOException {
+        faculty_records("tfacattwrkshptbl", "wrkshpid");
+        if (log.error_code == 0) {
+            glbObj.fac_att_wrkshp_id_lst = glbObj.genMap.get("1");
+        }
+    }
+
+    // the workshops attended: one list per field, in the order of fac_att_wrkshp_id_lst
+    public void get_faculty_attendedworkshop_details() throws java.io.IOException {
+        faculty_records("tfacattwrkshptbl", "wrkshpid,title,workshopname,wshopfrom,wshopto,conddept,venue,wshopdate,location,wshoptype,stream");
+        if (log.error_code != 0) {
+            return;
+        }
+        glbObj.faculty_attendedwork_title_lst = glbObj.genMap.get("2");
+        glbObj.faculty_attendedwork_workshopname_lst = glbObj.genMap.get("3");
+        glbObj.faculty_attendedwork_wshopfrom_lst = glbObj.genMap.get("4");
+        glbObj.faculty_attendedwork_wshopto_lst = glbObj.genMap.get("5");
+        glbObj.faculty_attendedwork_conddept_lst = glbObj.genMap.get("6");
+        glbObj.faculty_attendedwork_venue_lst = glbObj.genMap.get("7");
+        glbObj.faculty_attendedwork_wshopdate_lst = glbObj.genMap.get("8");
+        glbObj.faculty_attendedwork_location_lst = glbObj.genMap.get("9");
+        glbObj.faculty_attendedwork_wshoptype_lst = glbObj.genMap.get("10");
+        glbObj.faculty_attendedwork_stream_lst = glbObj.genMap.get("11");
+    }
+
+    // adds a record of workshops attended; its id goes to dblib.autoIncr
+    public void insert_eng_attendedworkshop_details() throws java.io.IOException {
+        admin.non_select_ps("insert into trueguide.tfacattwrkshptbl(usrid,instid,title,workshopname,wshopfrom,wshopto,conddept,venue,wshopdate,location,wshoptype,stream) values(?,?,?,?,?,?,?,?,?,?,?,?)",
+                glbObj.userid, glbObj.instid, glbObj.faculty_attendedwork_title, glbObj.faculty_attendedwork_workshopname, glbObj.faculty_attendedwork_wshopfrom, glbObj.faculty_attendedwork_wshopto, glbObj.faculty_attendedwork_conddept, glbObj.faculty_attendedwork_venue, glbObj.faculty_attendedwork_wshopdate, glbObj.faculty_attendedwork_location, glbObj.faculty_attendedwork_wshoptype, glbObj.faculty_attendedwork_stream);
+    }
+
+    // updates the record fac_att_wrkshp_id
+    public void update_attendedworkshop_details() throws java.io.IOException {
+        admin.non_select_ps("update trueguide.tfacattwrkshptbl set title=?,workshopname=?,wshopfrom=?,wshopto=?,conddept=?,venue=?,wshopdate=?,location=?,wshoptype=?,stream=? where wrkshpid=?",
+                glbObj.faculty_attendedwork_title, glbObj.faculty_attendedwork_workshopname, glbObj.faculty_attendedwork_wshopfrom, glbObj.faculty_attendedwork_wshopto, glbObj.faculty_attendedwork_conddept, glbObj.faculty_attendedwork_venue, glbObj.faculty_attendedwork_wshopdate, glbObj.faculty_attendedwork_location, glbObj.faculty_attendedwork_wshoptype, glbObj.faculty_attendedwork_stream, glbObj.fac_att_wrkshp_id);
+    }
+
+    // the workshops conducted: the ids into fac_cond_wrksh_id_lst
+    public void get_all_cond_wrshp_ids_optimized() throws java.io.IOException {
+        faculty_records("tfaccondwrkshptbl", "wrkshpid");
+        if (log.error_code == 0) {
+            glbObj.fac_cond_wrksh_id_lst = glbObj.genMap.get("1");
+        }
+    }
+
+    // the workshops conducted: one list per field, in the order of fac_cond_wrksh_id_lst
+    public void get_conducted_workshop_details() throws java.io.IOException {
+        faculty_records("tfaccondwrkshptbl", "wrkshpid,title,workshopname,wshopfrom,wshopto,conddept,venue,wshopdate,location,wshoptype,stream,sponsor");
+        if (log.error_code != 0) {
+            return;
+        }
+        glbObj.faculty_conductwork_title_lst = glbObj.genMap.get("2");
+        glbObj.faculty_conductwork_workshopname_lst = glbObj.genMap.get("3");
+        glbObj.faculty_conductwork_wshopfrom_lst = glbObj.genMap.get("4");
+        glbObj.faculty_conductwork_wshopto_lst = glbObj.genMap.get("5");
+        glbObj.faculty_conductwork_conddept_lst = glbObj.genMap.get("6");
+        glbObj.faculty_conductwork_venue_lst = glbObj.genMap.get("7");
+        glbObj.faculty_conductwork_wshopdate_lst = glbObj.genMap.get("8");
+        glbObj.faculty_conductwork_location_lst = glbObj.genMap.get("9");
+        glbObj.faculty_conductwork_wshoptype_lst = glbObj.genMap.get("10");
+        glbObj.faculty_conductwork_stream_lst = glbObj.genMap.get("11");
+        glbObj.faculty_conductwork_sponsor_lst = glbObj.genMap.get("12");
+    }
+
+    // adds a record of workshops conducted; its id goes to dblib.autoIncr
+    public void insert_conducted_workshop_details() throws java.io.IOException {
+        admin.non_select_ps("insert into trueguide.tfaccondwrkshptbl(usrid,instid,title,workshopname,wshopfrom,wshopto,conddept,venue,wshopdate,location,wshoptype,stream,sponsor) values(?,?,?,?,?,?,?,?,?,?,?,?,?)",
+                glbObj.userid, glbObj.instid, glbObj.faculty_conductwork_title, glbObj.faculty_conductwork_workshopname, glbObj.faculty_conductwork_wshopfrom, glbObj.faculty_conductwork_wshopto, glbObj.faculty_conductwork_conddept, glbObj.faculty_conductwork_venue, glbObj.faculty_conductwork_wshopdate, glbObj.faculty_conductwork_location, glbObj.faculty_conductwork_wshoptype, glbObj.faculty_conductwork_stream, glbObj.faculty_conductwork_sponsor);
+    }
+
+    // updates the record fac_cond_wrksh_id
+    public void update_conducted_workshop_details() throws java.io.IOException {
+        admin.non_select_ps("update trueguide.tfaccondwrkshptbl set title=?,workshopname=?,wshopfrom=?,wshopto=?,conddept=?,venue=?,wshopdate=?,location=?,wshoptype=?,stream=?,sponsor=? where wrkshpid=?",
+                glbObj.faculty_conductwork_title, glbObj.faculty_conductwork_workshopname, glbObj.faculty_conductwork_wshopfrom, glbObj.faculty_conductwork_wshopto, glbObj.faculty_conductwork_conddept, glbObj.faculty_conductwork_venue, glbObj.faculty_conductwork_wshopdate, glbObj.faculty_conductwork_location, glbObj.faculty_conductwork_wshoptype, glbObj.faculty_conductwork_stream, glbObj.faculty_conductwork_sponsor, glbObj.fac_cond_wrksh_id);
+    }
+
+    // the experience (years): the ids into fac_exp_id_lst (teacher_efedid_lst, whose size the
+    // table takes)
+    public void get_all_exp_ids_optimized() throws java.io.IOException {
+        faculty_records("tfacexptbl", "expid");
+        if (log.error_code == 0) {
+            glbObj.fac_exp_id_lst = glbObj.genMap.get("1");
+            glbObj.teacher_efedid_lst = glbObj.fac_exp_id_lst;
+        }
+    }
+
+    // the experience (years): one list per field, in the order of fac_exp_id_lst
+    public void get_faculty_experience_details() throws java.io.IOException {
+        faculty_records("tfacexptbl", "expid,teaching,industry,reasarch,others,total");
+        if (log.error_code != 0) {
+            return;
+        }
+        glbObj.faculty_exp_teaching_lst = glbObj.genMap.get("2");
+        glbObj.faculty_exp_industry_lst = glbObj.genMap.get("3");
+        glbObj.faculty_exp_reasarch_lst = glbObj.genMap.get("4");
+        glbObj.faculty_exp_others_lst = glbObj.genMap.get("5");
+        glbObj.faculty_exp_total_lst = glbObj.genMap.get("6");
+    }
+
+    // adds a record of experience (years); its id goes to dblib.autoIncr
+    public void insert_eng_experience_details() throws java.io.IOException {
+        admin.non_select_ps("insert into trueguide.tfacexptbl(usrid,instid,teaching,industry,reasarch,others,total) values(?,?,?,?,?,?,?)",
+                glbObj.userid, glbObj.instid, glbObj.faculty_exp_teaching, glbObj.faculty_exp_industry, glbObj.faculty_exp_reasarch, glbObj.faculty_exp_others, glbObj.faculty_exp_total);
+    }
+
+    // updates the record fac_exp_id
+    public void update_experience_details() throws java.io.IOException {
+        admin.non_select_ps("update trueguide.tfacexptbl set teaching=?,industry=?,reasarch=?,others=?,total=? where expid=?",
+                glbObj.faculty_exp_teaching, glbObj.faculty_exp_industry, glbObj.faculty_exp_reasarch, glbObj.faculty_exp_others, glbObj.faculty_exp_total, glbObj.fac_exp_id);
+    }
+
+    // the journal papers published: the ids into fac_jour_id_lst
+    public void get_all_jor_pub_ids_optimized() throws java.io.IOException {
+        faculty_records("tfacjournaltbl", "jourid");
+        if (log.error_code == 0) {
+            glbObj.fac_jour_id_lst = glbObj.genMap.get("1");
+        }
+    }
+
+    // the journal papers published: one list per field, in the order of fac_jour_id_lst
+    public void get_journal_published_details() throws java.io.IOException {
+        faculty_records("tfacjournaltbl", "jourid,aouth,paper,pubs,year,issue,page,isbnp,ispsbno,ssnp,ssno");
+        if (log.error_code != 0) {
+            return;
+        }
+        glbObj.fac_jour_aouth_lst = glbObj.genMap.get("2");
+        glbObj.fac_jour_paper_lst = glbObj.genMap.get("3");
+        glbObj.fac_jour_pubs_lst = glbObj.genMap.get("4");
+        glbObj.fac_jour_year_lst = glbObj.genMap.get("5");
+        glbObj.fac_jour_issue_lst = glbObj.genMap.get("6");
+        glbObj.fac_jour_page_lst = glbObj.genMap.get("7");
+        glbObj.fac_jour_isbnp_lst = glbObj.genMap.get("8");
+        glbObj.fac_jour_ispsbno_lst = glbObj.genMap.get("9");
+        glbObj.fac_jour_ssnp_lst = glbObj.genMap.get("10");
+        glbObj.fac_jour_ssno_lst = glbObj.genMap.get("11");
+    }
+
+    // adds a record of journal papers published; its id goes to dblib.autoIncr
+    public void insert_journal_published_details() throws java.io.IOException {
+        admin.non_select_ps("insert into trueguide.tfacjournaltbl(usrid,instid,aouth,paper,pubs,year,issue,page,isbnp,ispsbno,ssnp,ssno) values(?,?,?,?,?,?,?,?,?,?,?,?)",
+                glbObj.userid, glbObj.instid, glbObj.fac_jour_aouth, glbObj.fac_jour_paper, glbObj.fac_jour_pubs, glbObj.fac_jour_year, glbObj.fac_jour_issue, glbObj.fac_jour_page, glbObj.fac_jour_isbnp, glbObj.fac_jour_ispsbno, glbObj.fac_jour_ssnp, glbObj.fac_jour_ssno);
+    }
+
+    // updates the record fac_jour_id
+    public void update_journal_published_details() throws java.io.IOException {
+        admin.non_select_ps("update trueguide.tfacjournaltbl set aouth=?,paper=?,pubs=?,year=?,issue=?,page=?,isbnp=?,ispsbno=?,ssnp=?,ssno=? where jourid=?",
+                glbObj.fac_jour_aouth, glbObj.fac_jour_paper, glbObj.fac_jour_pubs, glbObj.fac_jour_year, glbObj.fac_jour_issue, glbObj.fac_jour_page, glbObj.fac_jour_isbnp, glbObj.fac_jour_ispsbno, glbObj.fac_jour_ssnp, glbObj.fac_jour_ssno, glbObj.fac_jour_id);
+    }
 }
