@@ -12,5 +12,6 @@ public class New_Faculty_Panel extends Hub {
         screen("Conducted Workshop", New_Faculty_Conducted_Workshop::new);
         screen("Experience Details", New_Faculty_Experience_Details::new);
         screen("Journal Published", New_Faculty_Journal_Published::new);
+        screen("Teacher Salary Report", New_Teacher_Salary_Report::new);
     }
 }

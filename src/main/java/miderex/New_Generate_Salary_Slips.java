@@ -204,7 +204,7 @@ public class New_Generate_Salary_Slips extends javax.swing.JFrame {
         try {
             admin.FacultyPaneObj.get_active_ctc_teacher();
         } catch (IOException ex) {
-            Logger.getLogger(Create_View_Salary_Structure.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Generate_Salary_Slips.class.getName()).log(Level.SEVERE, null, ex);
         }
         admin.glbObj.get_active_ctc = false;
 
@@ -824,7 +824,7 @@ public class New_Generate_Salary_Slips extends javax.swing.JFrame {
         try {
             admin.get_todays_expenseids_optimized();
         } catch (IOException ex) {
-            Logger.getLogger(Expense_Transaction_Details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Generate_Salary_Slips.class.getName()).log(Level.SEVERE, null, ex);
         }
         admin.glbObj.by_all_withdrawls_modes = false;
         admin.glbObj.withdrawl = false;
@@ -851,7 +851,7 @@ public class New_Generate_Salary_Slips extends javax.swing.JFrame {
         try {
             admin.FeesObj.get_total_expense_amount_for_the_withdrawl();
         } catch (IOException ex) {
-            Logger.getLogger(New_Expense_Management.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Generate_Salary_Slips.class.getName()).log(Level.SEVERE, null, ex);
         }
         admin.glbObj.get_expns_amount_sum = false;
         if (admin.log.error_code != 0) {
@@ -866,7 +866,7 @@ public class New_Generate_Salary_Slips extends javax.swing.JFrame {
         try {
             admin.FeesObj.get_total_expense_amount_for_the_withdrawl();
         } catch (IOException ex) {
-            Logger.getLogger(New_Expense_Management.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Generate_Salary_Slips.class.getName()).log(Level.SEVERE, null, ex);
         }
         admin.glbObj.get_expns_amount_sum = false;
         if (admin.log.error_code != 0) {
@@ -984,7 +984,7 @@ public class New_Generate_Salary_Slips extends javax.swing.JFrame {
         try {
             admin.FacultyPaneObj.get_all_batches_for_the_institution();
         } catch (IOException ex) {
-            Logger.getLogger(Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Generate_Salary_Slips.class.getName()).log(Level.SEVERE, null, ex);
         }
 
         if (admin.log.error_code == 2) {
@@ -1001,7 +1001,7 @@ public class New_Generate_Salary_Slips extends javax.swing.JFrame {
         try {
             admin.FacultyPaneObj.get_all_batches_for_the_institution();
         } catch (IOException ex) {
-            Logger.getLogger(Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Generate_Salary_Slips.class.getName()).log(Level.SEVERE, null, ex);
         }
 
         if (admin.log.error_code == 2) {

@@ -211,4 +211,13 @@ public class FacultyPanelLib extends LibPart {
         admin.non_select_ps("update trueguide.tfacjournaltbl set aouth=?,paper=?,pubs=?,year=?,issue=?,page=?,isbnp=?,ispsbno=?,ssnp=?,ssno=? where jourid=?",
                 glbObj.fac_jour_aouth, glbObj.fac_jour_paper, glbObj.fac_jour_pubs, glbObj.fac_jour_year, glbObj.fac_jour_issue, glbObj.fac_jour_page, glbObj.fac_jour_isbnp, glbObj.fac_jour_ispsbno, glbObj.fac_jour_ssnp, glbObj.fac_jour_ssno, glbObj.fac_jour_id);
     }
+
+    // get_active_ctc: the active CTC of the teacher chosen in the control panel (ctrl_teacher_userid)
+    // in this institution, into active_ctc
+    public void get_active_ctc_teacher() throws java.io.IOException {
+        admin.get_generic_ps("select ctc from trueguide.tteacherctctbl where usrid=? and instid=? and status='1'", glbObj.ctrl_teacher_userid, glbObj.instid);
+        if (log.error_code == 0 && glbObj.get_active_ctc) {
+            glbObj.active_ctc = glbObj.genMap.get("1").get(0).toString();
+        }
+    }
 }

@@ -177,4 +177,14 @@ public class FeesLib extends LibPart {
                 glbObj.challanno, glbObj.bank_account_no, glbObj.ifsc_code, glbObj.scholarship, glbObj.scholaship_type, glbObj.scholarship_id,
                 log.replaceSpecial(glbObj.trans_remark));
     }
+
+    // get_expns_amount_sum: the sum of the amounts of the expense transactions pw_id_lst of entry
+    // type w_entry_type, into sum_expense_lst_debit
+    public void get_total_expense_amount_for_the_withdrawl() throws java.io.IOException {
+        admin.get_generic_ps("select coalesce(sum(amount),0) from trueguide.texpnstranstbl where instid=? and enttype::text=? and expnstransid::text = any(string_to_array(?, ','))",
+                glbObj.instid, glbObj.w_entry_type, String.join(",", (java.util.List<String>) glbObj.pw_id_lst));
+        if (log.error_code == 0) {
+            glbObj.sum_expense_lst_debit = glbObj.genMap.get("1").get(0).toString();
+        }
+    }
 }

@@ -295,4 +295,14 @@ public class TGAdminLib {
         }
         return f;
     }
+
+    // withdrawl: the ids of the institution's expense transactions of batch selected_batchid (all
+    // batches when empty), into pw_id_lst
+    public void get_todays_expenseids_optimized() throws java.io.IOException {
+        get_generic_ps("select expnstransid from trueguide.texpnstranstbl where instid=? and (?='' or batchid::text=?) order by expnstransid",
+                glbObj.instid, glbObj.selected_batchid, glbObj.selected_batchid);
+        if (log.error_code == 0) {
+            glbObj.pw_id_lst = glbObj.genMap.get("1");
+        }
+    }
 }
