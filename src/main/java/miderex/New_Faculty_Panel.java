@@ -7,6 +7,7 @@ public class New_Faculty_Panel extends Hub {
         super("Faculty Panel");
         screen("Counselling", Counselling_Mgmt::new);
         screen("Alumni", allumini_welcome_new::new);
+        screen("Faculty Control Panel", New_Faculty_Control_Panel::new);
         screen("Attended Conference", New_Faculty_Attended_Conference::new);
         screen("Attended Workshop", New_Faculty_Attended_Workshop::new);
         screen("Conducted Workshop", New_Faculty_Conducted_Workshop::new);

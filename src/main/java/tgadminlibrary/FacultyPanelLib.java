@@ -220,4 +220,61 @@ public class FacultyPanelLib extends LibPart {
             glbObj.active_ctc = glbObj.genMap.get("1").get(0).toString();
         }
     }
+
+    // the teachers of the institution, by name: noti_teacherid_lst, noti_usrid_lst and their
+    // teacher_* details (name, login, PAN, DL, Aadhaar, password, UAN, ESN), joining_date_lst,
+    // staff_type_lst, teacher_status_ctrlpnl_lst, teacher_contact_no_lst
+    public void get_all_teachers_for_current_institution() throws java.io.IOException {
+        admin.get_generic_ps("select t.teacherid, t.usrid, u.usrname, u.mobno, coalesce(u.pan,'NA'), coalesce(u.dl,'NA'), coalesce(u.adhar,'NA'),"
+                + " coalesce(t.joiningdate,'NA'), t.status, coalesce(t.stafftype,'0'), coalesce(t.uanno,'NA'), coalesce(t.esnno,'NA'), u.password,"
+                + " coalesce(u.contactno,'NA') from trueguide.tteachertbl t join trueguide.tusertbl u on u.usrid=t.usrid where t.instid=? order by u.usrname, t.teacherid", glbObj.instid);
+        if (log.error_code != 0) {
+            return;
+        }
+        glbObj.noti_teacherid_lst = glbObj.genMap.get("1");
+        glbObj.noti_usrid_lst = glbObj.genMap.get("2");
+        glbObj.teacher_username_lst = glbObj.genMap.get("3");
+        glbObj.teacher_mobno_lst = glbObj.genMap.get("4");
+        glbObj.teacher_pan_lst = glbObj.genMap.get("5");
+        glbObj.teacher_dl_lst = glbObj.genMap.get("6");
+        glbObj.teacher_adhar_lst = glbObj.genMap.get("7");
+        glbObj.joining_date_lst = glbObj.genMap.get("8");
+        glbObj.teacher_status_ctrlpnl_lst = glbObj.genMap.get("9");
+        glbObj.staff_type_lst = glbObj.genMap.get("10");
+        glbObj.teacher_uan_lst = glbObj.genMap.get("11");
+        glbObj.teacher_esn_lst = glbObj.genMap.get("12");
+        glbObj.teacher_pwd_lst = glbObj.genMap.get("13");
+        glbObj.teacher_contact_no_lst = glbObj.genMap.get("14");
+    }
+
+    // how many subject allotments the teacher teacherid_ctrlpnl has, into tteacherdcsstbl_count
+    public void get_count_from_teacherdcstbl() throws java.io.IOException {
+        admin.get_generic_ps("select count(*) from trueguide.tteacherdcsstbl where teacherid=? and instid=?", glbObj.teacherid_ctrlpnl, glbObj.instid);
+        if (log.error_code == 0) {
+            glbObj.tteacherdcsstbl_count = glbObj.genMap.get("1").get(0).toString();
+        }
+    }
+
+    // how many time-table periods the teacher teacherid_ctrlpnl has, into timetbl_count
+    public void get_count_from_time_table() throws java.io.IOException {
+        admin.get_generic_ps("select count(*) from trueguide.ttimetbl where teacherid=? and instid=?", glbObj.teacherid_ctrlpnl, glbObj.instid);
+        if (log.error_code == 0) {
+            glbObj.timetbl_count = glbObj.genMap.get("1").get(0).toString();
+        }
+    }
+
+    // removes the subject allotments of the teacher teacherid_ctrlpnl
+    public void delete_teacher_from_tteacherdcsstbl() throws java.io.IOException {
+        admin.non_select_ps("delete from trueguide.tteacherdcsstbl where teacherid=? and instid=?", glbObj.teacherid_ctrlpnl, glbObj.instid);
+    }
+
+    // removes the time-table periods of the teacher teacherid_ctrlpnl
+    public void delete_teacher_from_ttimetbl() throws java.io.IOException {
+        admin.non_select_ps("delete from trueguide.ttimetbl where teacherid=? and instid=?", glbObj.teacherid_ctrlpnl, glbObj.instid);
+    }
+
+    // removes the teacher teacherid_ctrlpnl from the institution (the user stays)
+    public void delete_teacher() throws java.io.IOException {
+        admin.non_select_ps("delete from trueguide.tteachertbl where teacherid=? and instid=?", glbObj.teacherid_ctrlpnl, glbObj.instid);
+    }
 }

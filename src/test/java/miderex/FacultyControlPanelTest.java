@@ -1,0 +1,79 @@
+package miderex;
+
+import static org.junit.Assert.*;
+
+import java.io.File;
+import javax.swing.JButton;
+import javax.swing.JTable;
+import org.junit.Test;
+import tgadminlibrary.TGAdminLib;
+
+// The faculty control panel: the institution's teachers listed, one deleted with its allotments
+// and periods, the teachers' report, the way to create one.
+public class FacultyControlPanelTest {
+
+    static TGAdminLib admin = New_Login_MideRex.admin;
+
+    static String teacher(String instid, String name) throws Exception {
+        String u = Dialogs.sql("insert into trueguide.tusertbl(usrname,mobno,password,pan) values(?,?,'pw','PAN1') returning usrid", name, Dialogs.unique());
+        return Dialogs.sql("insert into trueguide.tteachertbl(usrid,instid,status,joiningdate) values(?,?,1,'2026-06-01') returning teacherid",
+                Integer.parseInt(u), Integer.parseInt(instid));
+    }
+
+    static void click(Object f, String button) throws Exception {
+        ((JButton) Dialogs.field(f, button)).doClick();
+    }
+
+    @Test
+    public void teachers_are_listed_and_one_is_deleted_with_its_allotments_and_periods() throws Exception {
+        String inst = FacultyRecordsTest.login()[1];
+        String t = teacher(inst, "Anita Rao");
+        teacher(inst, "Zubin Shah");
+        Dialogs.sql("insert into trueguide.tteacherdcsstbl(teacherid,instid,subid) values(?,?,1)", Integer.parseInt(t), Integer.parseInt(inst));
+        Dialogs.sql("insert into trueguide.ttimetbl(teacherid,instid,subid) values(?,?,1)", Integer.parseInt(t), Integer.parseInt(inst));
+        New_Faculty_Control_Panel p = new New_Faculty_Control_Panel();
+        click(p, "jButton5");
+        JTable table = (JTable) Dialogs.field(p, "jTable1");
+        assertEquals(2, table.getRowCount());
+        assertEquals("Anita Rao", table.getValueAt(0, 0));
+        assertEquals("Active", table.getValueAt(0, 6));
+        Dialogs.click_row(table, 0);
+        table.setRowSelectionInterval(0, 0);
+        assertEquals(t, admin.glbObj.teacherid_ctrlpnl);
+        click(p, "jButton8");
+        assertEquals("Deleted Successfully...", Dialogs.last());
+        assertEquals(1, table.getRowCount());
+        assertEquals("0", Dialogs.sql("select (select count(*) from trueguide.tteachertbl where teacherid=?) + (select count(*) from trueguide.tteacherdcsstbl where teacherid=?)"
+                + " + (select count(*) from trueguide.ttimetbl where teacherid=?)", Integer.parseInt(t), Integer.parseInt(t), Integer.parseInt(t)));
+    }
+
+    @Test
+    public void no_teachers_is_said() throws Exception {
+        FacultyRecordsTest.login();
+        click(new New_Faculty_Control_Panel(), "jButton5");
+        assertEquals("No teachers found in this institution...", Dialogs.last());
+    }
+
+    @Test
+    public void the_teachers_report_is_made() throws Exception {
+        String inst = FacultyRecordsTest.login()[1];
+        teacher(inst, "Report Teacher");
+        New_Faculty_Control_Panel p = new New_Faculty_Control_Panel();
+        click(p, "jButton5");
+        click(p, "jButton9");
+        assertTrue(new java.lang.String(java.nio.file.Files.readAllBytes(new File(admin.ReportsObj.filepath, "teacher_details.html").toPath())).contains("Report Teacher"));
+    }
+
+    @Test
+    public void create_teacher_opens_the_configuration_unless_disallowed() throws Exception {
+        FacultyRecordsTest.login();
+        admin.glbObj.faculty_table_indx = -1;
+        admin.glbObj.disallfeatures = "6";
+        click(new New_Faculty_Control_Panel(), "jButton6");
+        assertEquals("This feature is dissalowed by ur management for time being!!!", Dialogs.last());
+        admin.glbObj.disallfeatures = "";
+        click(new New_Faculty_Control_Panel(), "jButton6");
+        assertEquals("Create", admin.glbObj.Operation);
+        assertNotNull(Dialogs.showing(New_Teacher_Configure.class));
+    }
+}
