@@ -1163,7 +1163,7 @@ public class NewStaffDetailsLatest extends javax.swing.JFrame {
                 try {
                     admin.FacultyPaneObj.insert_teacher_details_into_usrtbl();
                 } catch (IOException ex) {
-                    Logger.getLogger(Teacher_Configure.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(NewStaffDetailsLatest.class.getName()).log(Level.SEVERE, null, ex);
                 }
                 if(admin.log.error_code==9){
                     admin.log.error_code=0;				
@@ -1173,7 +1173,7 @@ public class NewStaffDetailsLatest extends javax.swing.JFrame {
                     try {
                         admin.FacultyPaneObj.insert_teacher_details_into_teachertbl();
                     } catch (IOException ex) {
-                        Logger.getLogger(Teacher_Configure.class.getName()).log(Level.SEVERE, null, ex);
+                        Logger.getLogger(NewStaffDetailsLatest.class.getName()).log(Level.SEVERE, null, ex);
                     }
                     if(admin.log.error_code!=0){			
                         JOptionPane.showMessageDialog(null,"Something went wrong with db...");	
@@ -1226,9 +1226,9 @@ public class NewStaffDetailsLatest extends javax.swing.JFrame {
         try {
             fileFormatUtil_2.exportToExcel(excelfile_tosave,createExcelHeader);
         } catch (IOException ex) {
-            Logger.getLogger(New_Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(NewStaffDetailsLatest.class.getName()).log(Level.SEVERE, null, ex);
         } catch (WriteException ex) {
-            Logger.getLogger(New_Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(NewStaffDetailsLatest.class.getName()).log(Level.SEVERE, null, ex);
         }
         JOptionPane.showMessageDialog(null,"Excel Sheet created successfully!!!");
 
@@ -1284,9 +1284,9 @@ public class NewStaffDetailsLatest extends javax.swing.JFrame {
         try {
             fileFormatUtil_2.exportToExcel(excelfile_tosave,createExcelHeader);
         } catch (IOException ex) {
-            Logger.getLogger(New_Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(NewStaffDetailsLatest.class.getName()).log(Level.SEVERE, null, ex);
         } catch (WriteException ex) {
-            Logger.getLogger(New_Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(NewStaffDetailsLatest.class.getName()).log(Level.SEVERE, null, ex);
         }
         JOptionPane.showMessageDialog(null,"Excel Sheet created successfully!!!");
 
@@ -1930,7 +1930,7 @@ public class NewStaffDetailsLatest extends javax.swing.JFrame {
         try {
             htmlPane=new HtmlEditorKitTest(fees_report_html);
         } catch (URISyntaxException ex) {
-            Logger.getLogger(Student_fees_details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(NewStaffDetailsLatest.class.getName()).log(Level.SEVERE, null, ex);
         }
 
 

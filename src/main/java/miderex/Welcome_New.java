@@ -19,5 +19,6 @@ public class Welcome_New extends Hub {
         screen("Counselling", Counselling_Mgmt::new);
         screen("Alumni", allumini_welcome_new::new);
         screen("Student Reports", New_Student_Reports::new);
+        screen("Staff Details", NewStaffDetailsLatest::new);
     }
 }

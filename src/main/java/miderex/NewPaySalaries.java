@@ -1,0 +1,9 @@
+package miderex;
+
+// Pay Salaries: a screen that the staff screens open and that this program does not hold yet.
+public class NewPaySalaries extends Hub {
+
+    public NewPaySalaries() {
+        super("Pay Salaries");
+    }
+}
