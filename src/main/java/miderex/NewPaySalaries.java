@@ -1,6 +1,6 @@
 package miderex;
 
-// Pay Salaries: a screen that the staff screens open and that this program does not hold yet.
+// Pay Salaries: a screen that the fee and income screens open and that this program does not hold yet.
 public class NewPaySalaries extends Hub {
 
     public NewPaySalaries() {
