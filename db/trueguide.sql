@@ -178,3 +178,5 @@ alter table tusertbl add column if not exists grosafterincrement text;
 alter table tusertbl add column if not exists incrementpercent text;
 alter table tusertbl add column if not exists empcode text;
 create table tinstattqrcoderandno (randno text, instid integer);
+create table tstudconsoleattendtbl (studid integer, usrid integer, instid integer, classid integer, batchid integer, secdesc text, term text, presentdays text, workingdays text);
+create table tstudhealthtbl (studid integer, usrid integer, instid integer, classid integer, batchid integer, secdesc text, height text, weight text);

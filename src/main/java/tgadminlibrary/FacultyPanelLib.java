@@ -277,4 +277,37 @@ public class FacultyPanelLib extends LibPart {
     public void delete_teacher() throws java.io.IOException {
         admin.non_select_ps("delete from trueguide.tteachertbl where teacherid=? and instid=?", glbObj.teacherid_ctrlpnl, glbObj.instid);
     }
+
+    // the students of the section Section_cur of class classid in batch batch_id, by roll number
+    // (oby_rollno: error 3 when a roll number is not a whole number) or by name: studids_lst,
+    // stud_userids_lst
+    public void get_student_ids_from_server_for_particular_section_opt_2() throws java.io.IOException {
+        admin.get_generic_ps("select s.studid, s.usrid, s.rollno from trueguide.tstudenttbl s join trueguide.tusertbl u on u.usrid=s.usrid"
+                + " where s.instid=? and s.classid::text=? and s.batchid::text=? and s.secdesc=? and s.status>=1 order by u.usrname",
+                glbObj.instid, glbObj.classid, glbObj.batch_id, glbObj.Section_cur);
+        if (log.error_code != 0) {
+            return;
+        }
+        java.util.List ids = glbObj.genMap.get("1"), users = glbObj.genMap.get("2"), rolls = glbObj.genMap.get("3");
+        if (glbObj.oby_rollno) {
+            Integer[] order = new Integer[ids.size()];
+            for (int i = 0; i < order.length; i++) {
+                order[i] = i;
+                if (!rolls.get(i).toString().matches("\\d+")) {
+                    log.error_code = 3;
+                    return;
+                }
+            }
+            java.util.Arrays.sort(order, (a, b) -> Long.compare(Long.parseLong(rolls.get(a).toString()), Long.parseLong(rolls.get(b).toString())));
+            java.util.List sorted_ids = new java.util.ArrayList(), sorted_users = new java.util.ArrayList();
+            for (int i : order) {
+                sorted_ids.add(ids.get(i));
+                sorted_users.add(users.get(i));
+            }
+            ids = sorted_ids;
+            users = sorted_users;
+        }
+        glbObj.studids_lst = ids;
+        glbObj.stud_userids_lst = users;
+    }
 }

@@ -305,4 +305,31 @@ public class TGAdminLib {
             glbObj.pw_id_lst = glbObj.genMap.get("1");
         }
     }
+
+    // the name of the student of roll number rollNo in the section Section_cur of class classid
+    // and batch batch_id ("NA" when none)
+    public String getRollToName(String rollNo) {
+        get_generic_ps("select u.usrname from trueguide.tstudenttbl s join trueguide.tusertbl u on u.usrid=s.usrid"
+                + " where s.instid=? and s.classid::text=? and s.batchid::text=? and s.secdesc=? and s.rollno=? limit 1",
+                glbObj.instid, glbObj.classid, glbObj.batch_id, glbObj.Section_cur, rollNo);
+        return log.error_code == 0 ? glbObj.genMap.get("1").get(0).toString() : "NA";
+    }
+
+    // the present days (add_console_attnd: of term attend_term out of total_working_days) or the
+    // height and weight (add_health_stats) of the student stdids_cur (user userid_ha_cur); a
+    // student's later sheet of the same term replaces the earlier
+    public void insert_attendence_hight_wight() throws java.io.IOException {
+        if (glbObj.add_console_attnd) {
+            non_select_ps("delete from trueguide.tstudconsoleattendtbl where studid=? and term=?", glbObj.stdids_cur, glbObj.attend_term);
+            non_select_ps("insert into trueguide.tstudconsoleattendtbl(studid,usrid,instid,classid,batchid,secdesc,term,presentdays,workingdays)"
+                    + " values(?,?,?,?,?,?,?,?,?)", glbObj.stdids_cur, glbObj.userid_ha_cur, glbObj.instid, glbObj.classid, glbObj.batch_id,
+                    glbObj.Section_cur, glbObj.attend_term, glbObj.present_days_cur, glbObj.total_working_days);
+        }
+        if (glbObj.add_health_stats) {
+            non_select_ps("delete from trueguide.tstudhealthtbl where studid=?", glbObj.stdids_cur);
+            non_select_ps("insert into trueguide.tstudhealthtbl(studid,usrid,instid,classid,batchid,secdesc,height,weight) values(?,?,?,?,?,?,?,?)",
+                    glbObj.stdids_cur, glbObj.userid_ha_cur, glbObj.instid, glbObj.classid, glbObj.batch_id, glbObj.Section_cur,
+                    glbObj.hieght_cur, glbObj.weight_cur);
+        }
+    }
 }
