@@ -40,7 +40,7 @@ public class fileFormatUtil_2 {
         int c = 0;
         for (Map.Entry<String, List> e : map.entrySet()) {
             sheet.addCell(new Label(c, 0, e.getKey()));
-            for (int r = 0; r < e.getValue().size(); r++) {
+            for (int r = 0; e.getValue() != null && r < e.getValue().size(); r++) {
                 Object v = e.getValue().get(r);
                 sheet.addCell(new Label(c, r + 1, v == null ? "" : v.toString()));
             }

@@ -970,7 +970,7 @@ try {
     private void jComboBox6ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jComboBox6ActionPerformed
         // Changing the batch clears every dependent combo, so a class, section, subject or exam
         // from another batch cannot stay selected.
-        jButton1.setEnabled(false);
+        jButton1.setEnabled(true);
         jComboBox2.removeAllItems();
         jComboBox3.removeAllItems();
         jComboBox4.removeAllItems();

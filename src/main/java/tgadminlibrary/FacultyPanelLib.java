@@ -310,4 +310,63 @@ public class FacultyPanelLib extends LibPart {
         glbObj.studids_lst = ids;
         glbObj.stud_userids_lst = users;
     }
+
+    // the subjects the teacher teacherid_ctrlpnl teaches in the section Section_cur of class
+    // classid (error 2 when none): sub_id_lst
+    public void get_teacher_joined_subjects() throws java.io.IOException {
+        admin.get_generic_ps("select distinct subid from trueguide.tteacherdcsstbl where teacherid::text=? and instid=? and classid::text=? and secdesc=? order by subid",
+                glbObj.teacherid_ctrlpnl, glbObj.instid, glbObj.classid, glbObj.Section_cur);
+        if (log.error_code == 0) {
+            glbObj.sub_id_lst = glbObj.genMap.get("1");
+        }
+    }
+
+    // the same subjects with their names, in the same order: sub_id_lst, jsubname_lst
+    public void get_teacher_joined_sub_name() throws java.io.IOException {
+        admin.get_generic_ps("select distinct d.subid, p.subname from trueguide.tteacherdcsstbl d join trueguide.psubtbl p on p.subid=d.subid"
+                + " where d.teacherid::text=? and d.instid=? and d.classid::text=? and d.secdesc=? order by d.subid",
+                glbObj.teacherid_ctrlpnl, glbObj.instid, glbObj.classid, glbObj.Section_cur);
+        if (log.error_code == 0) {
+            glbObj.sub_id_lst = glbObj.genMap.get("1");
+            glbObj.jsubname_lst = glbObj.genMap.get("2");
+        }
+    }
+
+    // the student of roll number roll_cur1 in the section Section_cur of class classid and batch
+    // batch_id: studid_cur
+    public void get_studid_from_rollno_tstudenttbl() throws java.io.IOException {
+        admin.get_generic_ps("select studid from trueguide.tstudenttbl where instid=? and classid::text=? and batchid::text=? and secdesc=? and rollno=?",
+                glbObj.instid, glbObj.classid, glbObj.batch_id, glbObj.Section_cur, glbObj.roll_cur1);
+        if (log.error_code == 0) {
+            glbObj.studid_cur = glbObj.genMap.get("1").get(0).toString();
+        }
+    }
+
+    // how many marks the student studid_cur has for subject sub_id1 in the exam ex_examid_cur:
+    // marks_count_cur
+    public void check_marks_eneterd_or_not() throws java.io.IOException {
+        admin.get_generic_ps("select count(*) from trueguide.tstudmarkstbl where examid::text=? and studid::text=? and subid::text=?",
+                glbObj.ex_examid_cur, glbObj.studid_cur, glbObj.sub_id1);
+        if (log.error_code == 0) {
+            glbObj.marks_count_cur = glbObj.genMap.get("1").get(0).toString();
+        }
+    }
+
+    // the marks cur_marks (of ex_totalmarks_cur; perc_cep is the percentage times 100) of the student
+    // studid_cur, roll roll_cur1, in subject sub_id1 (sub_cur) of the exam ex_examid_cur, by the
+    // teacher teacherid_ctrlpnl; result_status 1 passed, 2 failed, 0 no passing marks
+    public void insert_teacher_exam_marks() throws java.io.IOException {
+        admin.non_select_ps("insert into trueguide.tstudmarkstbl(examid,studid,marksobt,totmarks,rollno,teacherid,perc,instid,classid,secdesc,subid,subname,"
+                + "examname,batchid,resultstatus) values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", glbObj.ex_examid_cur, glbObj.studid_cur, glbObj.cur_marks,
+                glbObj.ex_totalmarks_cur, glbObj.roll_cur1, glbObj.teacherid_ctrlpnl, glbObj.perc_cep, glbObj.instid, glbObj.classid,
+                glbObj.Section_cur, glbObj.sub_id1, glbObj.sub_cur, glbObj.ex_examname_cur, glbObj.batch_id, glbObj.result_status);
+    }
+
+    // marks the exam ex_examname_cur of subject subid1_cur in the section Section_cur of class
+    // classid as exm_stat (2 marks entered, 1 marks deleted; 2 when not set)
+    public void update_completed_exam_status() throws java.io.IOException {
+        admin.non_select_ps("update trueguide.texamtbl set status=? where instid=? and classid::text=? and secdesc=? and subid::text=? and examname=?",
+                glbObj.exm_stat.isEmpty() ? "2" : glbObj.exm_stat, glbObj.instid, glbObj.classid, glbObj.Section_cur, glbObj.subid1_cur,
+                glbObj.ex_examname_cur);
+    }
 }

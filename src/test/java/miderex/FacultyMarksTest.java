@@ -1,0 +1,52 @@
+package miderex;
+
+import static org.junit.Assert.*;
+
+import java.io.File;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+import tgadminlibrary.TGAdminLib;
+
+// A teacher's marks of a completed exam through an Excel sheet of their subjects.
+public class FacultyMarksTest {
+
+    static TGAdminLib admin = New_Login_MideRex.admin;
+
+    @Test
+    public void marks_sheet_of_the_teachers_subject_is_made_and_imported_once() throws Exception {
+        String[] studs = AttendanceHealthTest.section();
+        int inst = Integer.parseInt(admin.glbObj.instid);
+        String cls = Dialogs.sql("select classid from trueguide.tinstclasstbl where instid=?", inst);
+        String batch = Dialogs.sql("select batchid from trueguide.tbatchtbl where instid=?", inst);
+        String sub = Dialogs.sql("insert into trueguide.psubtbl(subname) values('Maths') returning subid");
+        Dialogs.sql("insert into trueguide.tteacherdcsstbl(teacherid,instid,classid,secdesc,subid) values(5,?,?,'A',?)", inst, Integer.parseInt(cls), Integer.parseInt(sub));
+        Dialogs.sql("insert into trueguide.texamtbl(examid,examname,instid,classid,secdesc,subid,batchid,exdate,totmarks,passingmarks)"
+                + " values(77,'Unit Test',?,?,'A',?,?,'2026-01-10','50','20')", inst, Integer.parseInt(cls), Integer.parseInt(sub), Integer.parseInt(batch));
+        admin.glbObj.teacherid_ctrlpnl = "5";
+        admin.glbObj.intent = "";
+        New_Faculty_Add_Marks s = new New_Faculty_Add_Marks();
+        AttendanceHealthTest.click(s, "jButton17");
+        AttendanceHealthTest.choose(s, "jComboBox6", 1);
+        AttendanceHealthTest.click(s, "jButton6");
+        AttendanceHealthTest.choose(s, "jComboBox2", 1);
+        AttendanceHealthTest.click(s, "jButton7");
+        AttendanceHealthTest.choose(s, "jComboBox3", 1);
+        AttendanceHealthTest.click(s, "jButton8");
+        AttendanceHealthTest.choose(s, "jComboBox4", 1);
+        AttendanceHealthTest.click(s, "jButton2");
+        AttendanceHealthTest.choose(s, "jComboBox1", 1);
+        AttendanceHealthTest.click(s, "jButton4");
+        File xls = File.createTempFile("marks", ".xls");
+        AttendanceHealthTest.click_choosing(s, "jButton1", xls);
+        Map<String, List> sheet = admin.excel.readExcel(xls.getAbsolutePath());
+        assertEquals(java.util.Arrays.asList("1", "2"), sheet.get("1_Roll_No"));
+        sheet.put("Maths", java.util.Arrays.asList("45", "12"));
+        fileFormatUtil.fileFormatUtil_2.exportToExcel(xls.getAbsolutePath(), sheet);
+        AttendanceHealthTest.click_choosing(s, "jButton3", xls);
+        AttendanceHealthTest.click_choosing(s, "jButton3", xls);
+        assertEquals(" import finished  ", Dialogs.last());
+        assertEquals("12:2", Dialogs.sql("select string_agg(marksobt||':'||resultstatus,',') from trueguide.tstudmarkstbl where examid=77 and studid=?", Integer.parseInt(studs[0])));
+        assertEquals("2", Dialogs.sql("select status from trueguide.texamtbl where examid=77 and instid=?", inst));
+    }
+}
