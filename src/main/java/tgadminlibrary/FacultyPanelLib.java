@@ -362,11 +362,11 @@ public class FacultyPanelLib extends LibPart {
                 glbObj.Section_cur, glbObj.sub_id1, glbObj.sub_cur, glbObj.ex_examname_cur, glbObj.batch_id, glbObj.result_status);
     }
 
-    // marks the exam ex_examname_cur of subject subid1_cur in the section Section_cur of class
+    // marks the exam ex_examid_cur of subject subid1_cur in the section Section_cur of class
     // classid as exm_stat (2 marks entered, 1 marks deleted; 2 when not set)
     public void update_completed_exam_status() throws java.io.IOException {
-        admin.non_select_ps("update trueguide.texamtbl set status=? where instid=? and classid::text=? and secdesc=? and subid::text=? and examname=?",
+        admin.non_select_ps("update trueguide.texamtbl set status=? where instid=? and classid::text=? and secdesc=? and subid::text=? and examid::text=?",
                 glbObj.exm_stat.isEmpty() ? "2" : glbObj.exm_stat, glbObj.instid, glbObj.classid, glbObj.Section_cur, glbObj.subid1_cur,
-                glbObj.ex_examname_cur);
+                glbObj.ex_examid_cur);
     }
 }

@@ -89,4 +89,67 @@ public class StudentPanelLib extends LibPart {
     public void link_student_to_parent() throws java.io.IOException {
         admin.non_select_ps("insert into trueguide.tparentstudtbl(parentid,usrid,mobno,status) values(?,?,?,1)", glbObj.parent_id, glbObj.stud_usrid, glbObj.stud_mobno_i_u);
     }
+
+    // For the exam marks_exam_name_cur of the section Section_cur of class classid, batch batch_id:
+    // exam_subs: the subjects with marks entered (marks_subid_lst, marks_subname_lst);
+    // get_exam_id_for_sub: each subject's exam id, total and passing marks into subj_examid_map,
+    // subj_tot_marks_map, subj_pass_marks_map, keyed batch_id+Section_cur+class_type_cur+exam+subid;
+    // get_marks_obt: the marks of the student studid_cur in subject marks_subid_cur of the exam
+    // ex_examid_cur into marks_obt_cur ("NA" and error 2 when none)
+    public void get_subids_and_marks_obt_and_exam_id_for_subject_for_exam() throws java.io.IOException {
+        if (glbObj.exam_subs) {
+            admin.get_generic_ps("select m.subid, max(coalesce(p.subname, m.subname)) from trueguide.tstudmarkstbl m left join trueguide.psubtbl p on p.subid=m.subid"
+                    + " where m.instid=? and m.classid::text=? and m.secdesc=? and m.examname=? group by m.subid order by m.subid",
+                    glbObj.instid, glbObj.classid, glbObj.Section_cur, glbObj.marks_exam_name_cur);
+            if (log.error_code == 0) {
+                glbObj.marks_subid_lst = glbObj.genMap.get("1");
+                glbObj.marks_subname_lst = glbObj.genMap.get("2");
+            }
+        } else if (glbObj.get_exam_id_for_sub) {
+            admin.get_generic_ps("select subid, examid, coalesce(totmarks,'None'), coalesce(passingmarks,'None') from trueguide.texamtbl"
+                    + " where instid=? and classid::text=? and secdesc=? and examname=?", glbObj.instid, glbObj.classid, glbObj.Section_cur, glbObj.marks_exam_name_cur);
+            if (log.error_code != 0) {
+                return;
+            }
+            String key = glbObj.batch_id + glbObj.Section_cur + glbObj.class_type_cur + glbObj.marks_exam_name_cur;
+            for (int i = 0; i < glbObj.genMap.get("1").size(); i++) {
+                String sub = glbObj.genMap.get("1").get(i).toString();
+                glbObj.subj_examid_map.put(key + sub, glbObj.genMap.get("2").get(i).toString());
+                glbObj.subj_tot_marks_map.put(key + sub, glbObj.genMap.get("3").get(i).toString());
+                glbObj.subj_pass_marks_map.put(key + sub, glbObj.genMap.get("4").get(i).toString());
+            }
+        } else if (glbObj.get_marks_obt) {
+            admin.get_generic_ps("select marksobt from trueguide.tstudmarkstbl where examid::text=? and studid::text=? and subid::text=?",
+                    glbObj.ex_examid_cur, glbObj.studid_cur, glbObj.marks_subid_cur);
+            glbObj.marks_obt_cur = log.error_code == 0 ? glbObj.genMap.get("1").get(0).toString() : "NA";
+        }
+    }
+
+    // delete_op: removes the marks of the student studid_cur in subject marks_subid_cur of the exam
+    // ex_examid_cur; else updates them to marks_obt_cur (update_op) or adds them (insert_op), with
+    // result_status, perc_cep and who entered them (add_teacherid, clerkid_add_marks)
+    public void insert_update_delete_exam_marks_for_a_subject() throws java.io.IOException {
+        if (glbObj.delete_op) {
+            admin.non_select_ps("delete from trueguide.tstudmarkstbl where examid::text=? and studid::text=? and subid::text=?",
+                    glbObj.ex_examid_cur, glbObj.studid_cur, glbObj.marks_subid_cur);
+            return;
+        }
+        admin.get_generic_ps("select count(*) from trueguide.tstudmarkstbl where examid::text=? and studid::text=? and subid::text=?",
+                glbObj.ex_examid_cur, glbObj.studid_cur, glbObj.marks_subid_cur);
+        if (log.error_code != 0) {
+            return;
+        }
+        if (!glbObj.genMap.get("1").get(0).toString().equals("0")) {
+            glbObj.update_op = true;
+            admin.non_select_ps("update trueguide.tstudmarkstbl set marksobt=?, resultstatus=?, perc=? where examid::text=? and studid::text=? and subid::text=?",
+                    glbObj.marks_obt_cur, glbObj.result_status, glbObj.perc_cep, glbObj.ex_examid_cur, glbObj.studid_cur, glbObj.marks_subid_cur);
+            return;
+        }
+        glbObj.insert_op = true;
+        admin.non_select_ps("insert into trueguide.tstudmarkstbl(examid,studid,marksobt,totmarks,rollno,teacherid,adminid,perc,instid,classid,secdesc,subid,subname,"
+                + "examname,batchid,resultstatus) values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", glbObj.ex_examid_cur, glbObj.studid_cur, glbObj.marks_obt_cur,
+                glbObj.ex_totalmarks_cur, glbObj.roll_cur1, glbObj.add_teacherid, glbObj.clerkid_add_marks, glbObj.perc_cep, glbObj.instid,
+                glbObj.classid, glbObj.Section_cur, glbObj.marks_subid_cur, glbObj.ex_subname_cur, glbObj.marks_exam_name_cur, glbObj.batch_id,
+                glbObj.result_status);
+    }
 }

@@ -130,7 +130,7 @@ public class TGAdminLib {
         return ret;
     }
 
-    public void generic_insert(String q) {
+    public void generic_insert(String q) throws java.io.IOException {
         non_select(q);
     }
     // runs each line of the file fileUpload as a statement and returns a file listing each line's

@@ -49,4 +49,47 @@ public class FacultyMarksTest {
         assertEquals("12:2", Dialogs.sql("select string_agg(marksobt||':'||resultstatus,',') from trueguide.tstudmarkstbl where examid=77 and studid=?", Integer.parseInt(studs[0])));
         assertEquals("2", Dialogs.sql("select status from trueguide.texamtbl where examid=77 and instid=?", inst));
     }
+
+    @Test
+    public void marks_of_a_completed_exam_are_changed_and_deleted_by_hand() throws Exception {
+        String[] studs = AttendanceHealthTest.section();
+        int inst = Integer.parseInt(admin.glbObj.instid);
+        String cls = Dialogs.sql("select classid from trueguide.tinstclasstbl where instid=?", inst);
+        String batch = Dialogs.sql("select batchid from trueguide.tbatchtbl where instid=?", inst);
+        String sub = Dialogs.sql("insert into trueguide.psubtbl(subname) values('Science') returning subid");
+        Object[] ids = {inst, Integer.parseInt(cls), Integer.parseInt(sub), Integer.parseInt(batch)};
+        Dialogs.sql("insert into trueguide.texamtbl(examid,examname,instid,classid,secdesc,subid,batchid,exdate,totmarks,passingmarks,status)"
+                + " values(88,'Midterm',?,?,'A',?,?,'2026-01-10','50','20','2')", ids);
+        for (String st : studs) {
+            Dialogs.sql("insert into trueguide.tstudmarkstbl(examid,studid,marksobt,instid,classid,secdesc,subid,examname,batchid) values(88,?,'30',?,?,'A',?,'Midterm',?)",
+                    Integer.parseInt(st), inst, Integer.parseInt(cls), Integer.parseInt(sub), Integer.parseInt(batch));
+        }
+        admin.glbObj.from_feature = "";
+        Add_Marks_Mannually s = new Add_Marks_Mannually();
+        AttendanceHealthTest.click(s, "jButton17");
+        AttendanceHealthTest.choose(s, "jComboBox6", 1);
+        AttendanceHealthTest.click(s, "jButton6");
+        AttendanceHealthTest.choose(s, "jComboBox2", 1);
+        AttendanceHealthTest.click(s, "jButton7");
+        AttendanceHealthTest.choose(s, "jComboBox3", 1);
+        ((javax.swing.JCheckBox) Dialogs.field(s, "jCheckBox3")).doClick();
+        AttendanceHealthTest.click(s, "jButton2");
+        AttendanceHealthTest.choose(s, "jComboBox1", 1);
+        AttendanceHealthTest.click(s, "jButton1");
+        AttendanceHealthTest.choose(s, "jComboBox4", 1);
+        AttendanceHealthTest.click(s, "jButton3");
+        javax.swing.JTable t = (javax.swing.JTable) Dialogs.field(s, "jTable1");
+        assertEquals(2, t.getRowCount());
+        int row = admin.glbObj.studids_lst.indexOf(studs[0]);
+        Dialogs.click_row(t, row);
+        ((javax.swing.JCheckBox) Dialogs.field(s, "jCheckBox1")).doClick();
+        ((javax.swing.JTextField) Dialogs.field(s, "jTextField1")).setText("41");
+        AttendanceHealthTest.click(s, "jButton4");
+        assertEquals("Marks updated successfully!!", Dialogs.last());
+        assertEquals("41", Dialogs.sql("select marksobt from trueguide.tstudmarkstbl where examid=88 and studid=?", Integer.parseInt(studs[0])));
+        Dialogs.click_row(t, row);
+        AttendanceHealthTest.click(s, "jButton5");
+        assertEquals("Marks deleted successfully", Dialogs.last());
+        assertEquals("0", Dialogs.sql("select count(*) from trueguide.tstudmarkstbl where examid=88 and studid=?", Integer.parseInt(studs[0])));
+    }
 }
