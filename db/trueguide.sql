@@ -10,7 +10,7 @@ create table tusertbl (usrid serial primary key, usrname text, mobno text unique
   caste text, incmno text, lastschl text, loginepoch bigint default 0, address text, age text, gender text,
   spousename text, maritalstatus text, this_exp text, add_qual text, nconf text, inconf text, npaper text,
   intpaper text, active_memeber text, passion_mem text, awards text, grossalary numeric,
-  incrementamt numeric, grosafterincrement numeric, incrementpercent numeric, epoch bigint);
+  incrementamt numeric, grosafterincrement numeric, incrementpercent numeric, epoch bigint, empcode text);
 create table pinsttbl (instid serial primary key, instname text, type text, expiry text,
   status integer default 1, branchcode text, assesstype text, mainbranch text, ip1 text,
   cid integer default -1, unittype text default '0', unitdesc text, groupid integer default -1,
@@ -87,7 +87,8 @@ create table tteachertbl (teacherid serial primary key, usrid integer, instid in
   couid integer default -1, stafftype text, stafftype1 text, classteacher text default '0', joiningdate text,
   joiningdate1 text, postname text, postname1 text, uanno text, uanno1 text, esnno text, esnno1 text,
   qualification text, qualification1 text, experience text, experienceyears text, acadmic_exp text,
-  indus_exp text, netexam text, netexam1 text, fdp text, fdp1 text, empcode text, designation text);
+  indus_exp text, netexam text, netexam1 text, fdp text, fdp1 text, designation text,
+  experience1 text, experienceyears1 text);
 create table pclasstbl (classid serial primary key, classname text, nextclassid integer);
 create table tinstclasstbl (instid integer, classid integer, batchid text, ctype text, op text, batch text,
   instbatchid integer, atttype text, promotefrom text, promotefromclass text, promotefromnextclass text,
@@ -134,7 +135,12 @@ create table tscholarshiptbl (instid integer, batchid integer, studid integer, s
   secdesc text, ctype text default '0', schtype text, appyear text, appdate text,
   sancstatus text default '0', sancdate text, chqno text, chqdate text, bankname text,
   dispersestatus text default '0');
-create table tpayrolltbl (orgid integer, roleid integer);
+create table tpayrolltbl (orgid integer, roleid integer, verticle text, role text, usrid integer,
+  gross numeric, basicda numeric, hra numeric, ca numeric, ma numeric, sa numeric, nodays text,
+  arrears numeric, pf numeric, esi numeric, pt numeric, tds numeric, otherded numeric, lwf numeric,
+  securitydep numeric, totded numeric, netsal numeric, reldate text, month text, batchid integer,
+  epf numeric, eesi numeric, gratuity numeric, bonus numeric, etotded numeric, uanno text, esino text,
+  ctc numeric, payprofid integer);
 create table tleavestattbl (instid integer, batchid integer, teacherid integer, tlsid serial primary key,
   status text, usrid integer, ldate text, leavetype text);
 create table tstudentroutetbl (studid integer, instid integer, batchid integer, tripfrom text, tripto text);
@@ -178,7 +184,8 @@ create table tliveconfstudattendtbl (instid integer, classid integer, secdesc te
 create table tsalarypartculartbl (spid serial primary key, particular text, type text, percstat text, stdval numeric);
 create table tpayrollprofiletbl (payprofid serial primary key, instid integer, profile text, freezstat text, status text);
 create table tsalprofilestructuretbl (spsid serial primary key, payprofid integer, particular text, type text, percstat text, val numeric);
-create table tempsalprofiletbl (usrid integer, payprofid integer, profile text, instid integer, status text);
+create table tempsalprofiletbl (usrid integer, payprofid integer, profile text, instid integer, status text,
+  role text, roleid integer, verticle text, orgid integer);
 create table tacdmemployeeattendencetbl (aeaid serial primary key, usrid integer, instid integer, status text, leave text, leavetype text, attdate date);
 create table tstafftripstbl (epoch bigint, remark text, usrid integer, instid integer, aeaid integer);
 create table tteacherleavetbl (tleaveid serial primary key, usrid integer, instid integer, batchid integer, totalleaves integer, leavetype text, leavetypeid integer);
@@ -254,3 +261,18 @@ create table tpremisefeestbl (premfeesid serial primary key, usrid integer, inst
 create table tpremisefeestranstbl (transid serial primary key, premfeesid integer, amount numeric, transdate text, mode text, checkno text, checkdate text, ddno text, dddate text, bankname text, challanno text);
 
 
+
+
+create table tfacattconftbl (confid serial primary key, usrid integer, instid integer, title text, fromdate text, todate text, confname text, dept text, conftype text, venue text, callofpaper text, publication text, author text);
+create table tfacattwrkshptbl (wrkshpid serial primary key, usrid integer, instid integer, title text, workshopname text, wshopfrom text, wshopto text, conddept text, venue text, wshopdate text, location text, wshoptype text, stream text);
+create table tfaccondwrkshptbl (wrkshpid serial primary key, usrid integer, instid integer, title text, workshopname text, wshopfrom text, wshopto text, conddept text, venue text, wshopdate text, location text, wshoptype text, stream text, sponsor text);
+create table tfacexptbl (expid serial primary key, usrid integer, instid integer, teaching text, industry text, reasarch text, others text, total text);
+create table tfacjournaltbl (jourid serial primary key, usrid integer, instid integer, aouth text, paper text, pubs text, year text, issue text, page text, isbnp text, ispsbno text, ssnp text, ssno text);
+create table tstdctcdisttbl (verticle text, orgid integer, payprofid integer, basicda numeric, hra numeric, ca numeric, ma numeric);
+create table tstdempdeducttbl (verticle text, orgid integer, payprofid integer, pf numeric, esi numeric, pt numeric, lwf numeric, securitydep numeric);
+create table tstdemprdeducttbl (verticle text, orgid integer, payprofid integer, pf numeric, esi numeric, gratuity numeric, bonus numeric);
+create table tinstattqrcoderandno (randno text, instid integer);
+create table tstudconsoleattendtbl (studid integer, usrid integer, instid integer, classid integer, batchid integer, secdesc text, term text, presentdays text, workingdays text);
+create table tstudhealthtbl (studid integer, usrid integer, instid integer, classid integer, batchid integer, secdesc text, height text, weight text);
+alter table tquetionexamtbl add column if not exists index text;
+alter table tquetionexamtbl add column if not exists sindex text;

@@ -7,5 +7,7 @@ public class New_Exam_Management extends Hub {
         super("Exam Management");
         screen("Add Marks", New_Add_Marks::new);
         screen("Schedule Exam Through Excel", Create_Schedule_exam_through_excel::new);
+        screen("Add Marks Manually", Add_Marks_Mannually::new);
+        screen("Attendance And Health", Console_Attendence_And_Health::new);
     }
 }

@@ -35,9 +35,7 @@ public class Welcome_New extends Hub {
         screen("Institution Other Income & Expense", New_Insnt_Other_Income_Expense::new);
         screen("Institution Other Income & Expense (Optimized)", New_Insnt_Other_Income_Expense_Optimized::new);
         screen("Hostel", New_Hostel_Welcome::new);
-        screen("Staff Salary Profiles", () -> Staff_Unit.open(this, New_Staff_Salary_Profile::new));
-        screen("Staff Attendance and Leaves", () -> Staff_Unit.open(this, NewTakeViewAttendenceCompany::new));
-        screen("Staff Salary Report", () -> Staff_Unit.open(this, Employee_Salary_Report::new));
         screen("Sports Achievements", New_Student_Achvmnt_Sports::new);
+        screen("Staff Details", NewStaffDetailsLatest::new);
     }
 }

@@ -2591,4 +2591,428 @@ public class TGAdminGlobal {
     public List stud_concession_fees = new ArrayList();
 
     public List username_payment_lst = new ArrayList();
+
+    public boolean mother_unit = false;
+
+    public String emp_bind_non_academic_unittype_cur = "";
+
+    public String emp_bind_non_academic_unit_desc_cur = "";
+
+    public String emp_bind_academic_instid_cur = "";
+
+    public String emp_bind_academic_instname_cur = "";
+
+    public String staff_usrid = "";
+
+    public String staff_name = "";
+
+    public List noti_teacherid_lst = new ArrayList();
+
+    public List teacher_status_ctrlpnl_lst = new ArrayList();
+
+    public List teacher_uan_lst = new ArrayList();
+
+    public List teacher_esn_lst = new ArrayList();
+
+    public String search_teacher_by = "";
+
+    public boolean faculty_bulk_op = false;
+
+    public List teacher_username_lst = new ArrayList();
+
+    public List joining_date_lst = new ArrayList();
+
+    public List teacher_mobno_lst = new ArrayList();
+
+    public List teacher_pan_lst = new ArrayList();
+
+    public List teacher_dl_lst = new ArrayList();
+
+    public List teacher_adhar_lst = new ArrayList();
+
+    public int set_teacher_for_op = 0;
+
+    public List teacher_contact_no_lst = new ArrayList();
+
+    public List teacher_pwd_lst = new ArrayList();
+
+    public String count_chck = "";
+
+    public String tteacherdcsstbl_count = "";
+
+    public String timetbl_count = "";
+
+    public List noti_usrid_lst = new ArrayList();
+
+    public List staff_type_lst = new ArrayList();
+
+    public List uanno_lst = new ArrayList();
+
+    public List teacher_dob_lst = new ArrayList();
+
+    public List teacher_qualif_lst = new ArrayList();
+
+    public List teacher_age_lst = new ArrayList();
+
+    public List teacher_exprnc_lst = new ArrayList();
+
+    public List teacher_exprnc_yr_lst = new ArrayList();
+
+    public List teacher_desgn_lst = new ArrayList();
+
+    public List teacher_mart_status_lst = new ArrayList();
+
+    public List teacher_net_exam_lst = new ArrayList();
+
+    public List teacher_gender_lst = new ArrayList();
+
+    public List teacher_fdp_lst = new ArrayList();
+
+    public List teacher_spouse_name_lst = new ArrayList();
+
+    public List teacher_addr_lst = new ArrayList();
+
+    public List teacher_aadhar_lst = new ArrayList();
+
+    public int ac_table_index = 0;
+
+    public List fac_conf_title_lst = new ArrayList();
+
+    public List fac_conf_from_date_lst = new ArrayList();
+
+    public List fac_conf_to_date_lst = new ArrayList();
+
+    public List fac_conf_name_lst = new ArrayList();
+
+    public List fac_dept_cond_lst = new ArrayList();
+
+    public List fac_conf_type_lst = new ArrayList();
+
+    public List fac_conf_venue_lst = new ArrayList();
+
+    public List fac_callof_paper_lst = new ArrayList();
+
+    public List fac_conf_publication_lst = new ArrayList();
+
+    public List fac_conf_author_lst = new ArrayList();
+
+    public List fac_conf_athor_id_lst = new ArrayList();
+
+    public String fac_conf_title = "";
+
+    public String fac_conf_from_date = "";
+
+    public String fac_conf_to_date = "";
+
+    public String fac_conf_name = "";
+
+    public String fac_dept_cond = "";
+
+    public String fac_conf_type = "";
+
+    public String fac_conf_venue = "";
+
+    public String fac_callof_paper = "";
+
+    public String fac_conf_publication = "";
+
+    public String fac_conf_author = "";
+
+    public String fac_conf_athor_id = "";
+
+    public int fac_att_table_index = 0;
+
+    public List faculty_attendedwork_title_lst = new ArrayList();
+
+    public List faculty_attendedwork_workshopname_lst = new ArrayList();
+
+    public List faculty_attendedwork_wshopfrom_lst = new ArrayList();
+
+    public List faculty_attendedwork_wshopto_lst = new ArrayList();
+
+    public List faculty_attendedwork_conddept_lst = new ArrayList();
+
+    public List faculty_attendedwork_venue_lst = new ArrayList();
+
+    public List faculty_attendedwork_wshopdate_lst = new ArrayList();
+
+    public List faculty_attendedwork_location_lst = new ArrayList();
+
+    public List faculty_attendedwork_wshoptype_lst = new ArrayList();
+
+    public List faculty_attendedwork_stream_lst = new ArrayList();
+
+    public List fac_att_wrkshp_id_lst = new ArrayList();
+
+    public String faculty_attendedwork_title = "";
+
+    public String faculty_attendedwork_workshopname = "";
+
+    public String faculty_attendedwork_wshopfrom = "";
+
+    public String faculty_attendedwork_wshopto = "";
+
+    public String faculty_attendedwork_conddept = "";
+
+    public String faculty_attendedwork_venue = "";
+
+    public String faculty_attendedwork_wshopdate = "";
+
+    public String faculty_attendedwork_location = "";
+
+    public String faculty_attendedwork_wshoptype = "";
+
+    public String faculty_attendedwork_stream = "";
+
+    public String fac_att_wrkshp_id = "";
+
+    public int fac_cndtd_table_index = 0;
+
+    public List faculty_conductwork_title_lst = new ArrayList();
+
+    public List faculty_conductwork_workshopname_lst = new ArrayList();
+
+    public List faculty_conductwork_wshopfrom_lst = new ArrayList();
+
+    public List faculty_conductwork_wshopto_lst = new ArrayList();
+
+    public List faculty_conductwork_conddept_lst = new ArrayList();
+
+    public List faculty_conductwork_venue_lst = new ArrayList();
+
+    public List faculty_conductwork_wshopdate_lst = new ArrayList();
+
+    public List faculty_conductwork_location_lst = new ArrayList();
+
+    public List faculty_conductwork_wshoptype_lst = new ArrayList();
+
+    public List faculty_conductwork_stream_lst = new ArrayList();
+
+    public List faculty_conductwork_sponsor_lst = new ArrayList();
+
+    public List fac_cond_wrksh_id_lst = new ArrayList();
+
+    public String faculty_conductwork_title = "";
+
+    public String faculty_conductwork_workshopname = "";
+
+    public String faculty_conductwork_wshopfrom = "";
+
+    public String faculty_conductwork_wshopto = "";
+
+    public String faculty_conductwork_conddept = "";
+
+    public String faculty_conductwork_venue = "";
+
+    public String faculty_conductwork_wshopdate = "";
+
+    public String faculty_conductwork_location = "";
+
+    public String faculty_conductwork_wshoptype = "";
+
+    public String faculty_conductwork_sponsor = "";
+
+    public String faculty_conductwork_stream = "";
+
+    public String fac_cond_wrksh_id = "";
+
+    public int fac_exp_table_index = 0;
+
+    public List faculty_exp_teaching_lst = new ArrayList();
+
+    public List faculty_exp_industry_lst = new ArrayList();
+
+    public List faculty_exp_reasarch_lst = new ArrayList();
+
+    public List faculty_exp_others_lst = new ArrayList();
+
+    public List faculty_exp_total_lst = new ArrayList();
+
+    public List fac_exp_id_lst = new ArrayList();
+
+    public String faculty_exp_teaching = "";
+
+    public String faculty_exp_industry = "";
+
+    public String faculty_exp_reasarch = "";
+
+    public String faculty_exp_others = "";
+
+    public String faculty_exp_total = "";
+
+    public String fac_exp_id = "";
+
+    public List teacher_efedid_lst = new ArrayList();
+
+    public int fac_jrn_table_index = 0;
+
+    public List fac_jour_aouth_lst = new ArrayList();
+
+    public List fac_jour_paper_lst = new ArrayList();
+
+    public List fac_jour_pubs_lst = new ArrayList();
+
+    public List fac_jour_year_lst = new ArrayList();
+
+    public List fac_jour_issue_lst = new ArrayList();
+
+    public List fac_jour_page_lst = new ArrayList();
+
+    public List fac_jour_isbnp_lst = new ArrayList();
+
+    public List fac_jour_ispsbno_lst = new ArrayList();
+
+    public List fac_jour_ssnp_lst = new ArrayList();
+
+    public List fac_jour_ssno_lst = new ArrayList();
+
+    public List fac_jour_id_lst = new ArrayList();
+
+    public String fac_jour_aouth = "";
+
+    public String fac_jour_paper = "";
+
+    public String fac_jour_pubs = "";
+
+    public String fac_jour_year = "";
+
+    public String fac_jour_issue = "";
+
+    public String fac_jour_page = "";
+
+    public String fac_jour_isbnp = "";
+
+    public String fac_jour_ispsbno = "";
+
+    public String fac_jour_ssnp = "";
+
+    public String fac_jour_ssno = "";
+
+    public String fac_jour_id = "";
+
+    public String month = "";
+
+    public boolean get_active_ctc = false;
+
+    public String active_ctc = "";
+
+    public String uan_no = "";
+
+    public String esi_no = "";
+
+    public String earned_ctc = "";
+
+    public String earned_basic_da = "";
+
+    public String earned_hra = "";
+
+    public String earned_ca = "";
+
+    public String earned_ma = "";
+
+    public String earned_spl = "";
+
+    public String tot_working_days = "";
+
+    public String earned_arrears = "";
+
+    public String earned_pf = "";
+
+    public String earned_esi = "";
+
+    public String earned_pt = "";
+
+    public String earned_other_ded = "";
+
+    public String earned_lwf = "";
+
+    public String earned_sec_dep_cur = "";
+
+    public String total_ded = "";
+
+    public String net_sal = "";
+
+    public String rel_date = "";
+
+    public String earned_e_pf = "";
+
+    public String earned_e_esi = "";
+
+    public String earned_gratuity = "";
+
+    public String earned_bonus = "";
+
+    public String e_total_ded = "";
+
+    public List sal_particular_amnt_lst = new ArrayList();
+
+    public boolean withdrawl = false;
+
+    public boolean by_all_withdrawls_modes = false;
+
+    public List pw_id_lst = new ArrayList();
+
+    public boolean get_expns_amount_sum = false;
+
+    public String w_entry_type = "";
+
+    public String sum_expense_lst_debit = "";
+
+    public List jsubname_lst = new ArrayList();
+
+    public String ex_examname_cur = "";
+
+    public String marks_count_cur = "";
+
+    public int obt_tbl_indx = 0;
+
+    public String marks_obt_cur = "";
+
+    public boolean completed_exam = false;
+
+    public String marks_exam_name_cur = "";
+
+    public List subids = new ArrayList();
+
+    public boolean exam_subs = false;
+
+    public boolean get_exam_id_for_sub = false;
+
+    public boolean get_marks_obt = false;
+
+    public List marks_subid_lst = new ArrayList();
+
+    public List marks_subname_lst = new ArrayList();
+
+    public boolean update_marks_entring = false;
+
+    public String marks_subid_cur = "";
+
+    public Map<String,String> subj_examid_map = new HashMap<>();
+
+    public Map<String,String> subj_tot_marks_map = new HashMap<>();
+
+    public Map<String,String> subj_pass_marks_map = new HashMap<>();
+
+    public boolean insert_op = false;
+
+    public boolean update_op = false;
+
+    public boolean delete_op = false;
+
+    public String attend_term = "";
+
+    public String total_working_days = "";
+
+    public boolean add_console_attnd = false;
+
+    public boolean add_health_stats = false;
+
+    public String userid_ha_cur = "";
+
+    public String present_days_cur = "";
+
+    public String hieght_cur = "";
+
+    public String weight_cur = "";
 }

@@ -1306,9 +1306,11 @@ public class TGAdminLib {
         return upload_and_exec2(fileUpload);
     }
 
-    // the name of the student studid_ctrlpnl (whose roll number is rollno); "NA" when not found
+    // the name of the student of roll number rollno among the students studids_lst that the caller
+    // lists (a section); "NA" when not found
     public String getRollToName(String rollno) {
-        get_generic_ps("select usrname from trueguide.tstudenttbl s join trueguide.tusertbl u on u.usrid=s.usrid where s.studid=?", glbObj.studid_ctrlpnl);
+        get_generic_ps("select usrname from trueguide.tstudenttbl s join trueguide.tusertbl u on u.usrid=s.usrid"
+                + " where s.rollno=? and s.studid::text=any(?::text[]) limit 1", rollno, pg_array(glbObj.studids_lst));
         return log.error_code == 0 ? glbObj.genMap.get("1").get(0).toString() : "NA";
     }
 
@@ -1572,5 +1574,23 @@ public class TGAdminLib {
     // the expenses of the batch and type, unfiltered
     public void get_todays_expns_amnt() throws java.io.IOException {
         get_expenses("");
+    }
+
+    // the present days (add_console_attnd: of term attend_term out of total_working_days) or the
+    // height and weight (add_health_stats) of the student stdids_cur (user userid_ha_cur); a
+    // student's later sheet of the same term replaces the earlier
+    public void insert_attendence_hight_wight() throws java.io.IOException {
+        if (glbObj.add_console_attnd) {
+            non_select_ps("delete from trueguide.tstudconsoleattendtbl where studid=? and term=?", glbObj.stdids_cur, glbObj.attend_term);
+            non_select_ps("insert into trueguide.tstudconsoleattendtbl(studid,usrid,instid,classid,batchid,secdesc,term,presentdays,workingdays)"
+                    + " values(?,?,?,?,?,?,?,?,?)", glbObj.stdids_cur, glbObj.userid_ha_cur, glbObj.instid, glbObj.classid, glbObj.batch_id,
+                    glbObj.Section_cur, glbObj.attend_term, glbObj.present_days_cur, glbObj.total_working_days);
+        }
+        if (glbObj.add_health_stats) {
+            non_select_ps("delete from trueguide.tstudhealthtbl where studid=?", glbObj.stdids_cur);
+            non_select_ps("insert into trueguide.tstudhealthtbl(studid,usrid,instid,classid,batchid,secdesc,height,weight) values(?,?,?,?,?,?,?,?)",
+                    glbObj.stdids_cur, glbObj.userid_ha_cur, glbObj.instid, glbObj.classid, glbObj.batch_id, glbObj.Section_cur,
+                    glbObj.hieght_cur, glbObj.weight_cur);
+        }
     }
 }

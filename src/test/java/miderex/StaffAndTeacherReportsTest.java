@@ -6,7 +6,6 @@ import java.io.File;
 import java.nio.file.Files;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
-import javax.swing.JFrame;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
@@ -67,6 +66,26 @@ public class StaffAndTeacherReportsTest {
             Dialogs.sql("insert into trueguide.tteachertbl(usrid,instid,status) values(?,?,'1')", i(st[k + 2]), i(ids[1]));
         }
         return st;
+    }
+
+    // the unit st[0] on the staff details screen, listed as the institution list lists a clerk's
+    // units, its latest year chosen; the other screens hidden
+    static NewStaffDetailsLatest staff_details(String[] st) throws Exception {
+        for (java.awt.Frame f : java.awt.Frame.getFrames()) f.setVisible(false);
+        admin.glbObj.non_academic_instid_lst = new java.util.ArrayList(java.util.Arrays.asList(st[0]));
+        admin.glbObj.non_academic_inst_name_lst = new java.util.ArrayList(java.util.Arrays.asList("Unit " + st[0]));
+        NewStaffDetailsLatest s = new NewStaffDetailsLatest();
+        ((JComboBox) Dialogs.field(s, "jComboBox2")).setSelectedIndex(1);
+        click(s, "jButton17");
+        return s;
+    }
+
+    // today's staff attendance of the unit st[0], opened from the staff details screen
+    static NewTakeViewAttendenceCompany attendance(String[] st) throws Exception {
+        NewStaffDetailsLatest s = staff_details(st);
+        ((com.toedter.calendar.JDateChooser) Dialogs.field(s, "dob5")).setDate(new java.util.Date());
+        click(s, "jButton2");
+        return Dialogs.showing(NewTakeViewAttendenceCompany.class);
     }
 
     static String today() {
@@ -255,7 +274,7 @@ public class StaffAndTeacherReportsTest {
     @Test
     public void staff_attendance_is_taken_with_the_selected_staff_absent() throws Exception {
         String[] st = staff_institution();
-        NewTakeViewAttendenceCompany s = (NewTakeViewAttendenceCompany) Staff_Unit.open(new JFrame(), NewTakeViewAttendenceCompany::new);
+        NewTakeViewAttendenceCompany s = attendance(st);
         select(s, "jTable2", 1);
         click(s, "jButton4");
         assertEquals(" Attendence Taken Successfully", Dialogs.last());
@@ -276,7 +295,7 @@ public class StaffAndTeacherReportsTest {
             Dialogs.sql("insert into trueguide.tteacherleavetbl(usrid,instid,batchid,totalleaves,leavetype,leavetypeid) values(?,?,?,5,'CL',1)", i(st[k + 2]), i(st[0]), i(st[1]));
         }
         Dialogs.sql("insert into trueguide.tleavestattbl(instid,batchid,status,usrid,ldate,leavetype) values(?,?,'0',?,?,'CL')", i(st[0]), i(st[1]), i(st[3]), today());
-        NewTakeViewAttendenceCompany s = (NewTakeViewAttendenceCompany) Staff_Unit.open(new JFrame(), NewTakeViewAttendenceCompany::new);
+        NewTakeViewAttendenceCompany s = attendance(st);
         select(s, "jTable1", 0);
         click(s, "jButton5");
         assertEquals("Not Applied For the leave", Dialogs.last());
@@ -300,7 +319,7 @@ public class StaffAndTeacherReportsTest {
         String[] st = staff_institution();
         String aeaid = Dialogs.sql("insert into trueguide.tacdmemployeeattendencetbl(usrid,instid,status,leave,attdate) values(?,?,'1','-1',?::date) returning aeaid", i(st[2]), i(st[0]), today());
         Dialogs.sql("insert into trueguide.tstafftripstbl(epoch,remark,usrid,instid,aeaid) values(1,'NA',?,?,?)", i(st[2]), i(st[0]), i(aeaid));
-        NewTakeViewAttendenceCompany s = (NewTakeViewAttendenceCompany) Staff_Unit.open(new JFrame(), NewTakeViewAttendenceCompany::new);
+        NewTakeViewAttendenceCompany s = attendance(st);
         pick(s, "jComboBox1", 2);
         select(s, "jTable1", 0);
         click(s, "jButton3");
@@ -324,7 +343,10 @@ public class StaffAndTeacherReportsTest {
         Dialogs.sql("insert into trueguide.tteacherctctbl(usrid,ctc,instid,status) values(?,30000,?,'1')", i(st[2]), i(st[0]));
         Dialogs.sql("insert into trueguide.tacdmemployeeattendencetbl(usrid,instid,status,leave,attdate) values(?,?,'1','-1','2026-01-02')", i(st[2]), i(st[0]));
         if (Dialogs.sql("select leavetype from trueguide.tleavetypetbl") == null) Dialogs.sql("insert into trueguide.tleavetypetbl(leavetype) values('CL')");
-        Employee_Salary_Report s = (Employee_Salary_Report) Staff_Unit.open(new JFrame(), Employee_Salary_Report::new);
+        NewStaffDetailsLatest d = staff_details(st);
+        click(d, "jButton10");
+        click(d, "jButton14");
+        Employee_Salary_Report s = Dialogs.showing(Employee_Salary_Report.class);
         java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("dd-MM-yyyy");
         ((com.toedter.calendar.JDateChooser) Dialogs.field(s, "fromdt")).setDate(f.parse("01-01-2026"));
         ((com.toedter.calendar.JDateChooser) Dialogs.field(s, "tilldt")).setDate(f.parse("10-01-2026"));
