@@ -76,4 +76,23 @@ public class FacultyControlPanelTest {
         assertEquals("Create", admin.glbObj.Operation);
         assertNotNull(Dialogs.showing(New_Teacher_Configure.class));
     }
+
+    @Test
+    public void teachers_are_created_through_the_excel_sheet() throws Exception {
+        String inst = FacultyRecordsTest.login()[1];
+        New_Faculty_Control_Panel p = new New_Faculty_Control_Panel();
+        File xls = File.createTempFile("faculty", ".xls");
+        AttendanceHealthTest.click_choosing(p, "jButton26", xls);
+        java.util.Map<String, java.util.List> sheet = admin.excel.readExcel(xls.getAbsolutePath());
+        String mob = "7" + Dialogs.unique().substring(0, 9);
+        String[] row = {"Ravi Kumar", mob, "PAN9", "1234", "0", "NA", "2026-06-01", "UAN9", "ESN9"};
+        int k = 0;
+        for (String h : new java.util.TreeSet<>(sheet.keySet())) sheet.put(h, java.util.Arrays.asList(row[k++]));
+        fileFormatUtil.fileFormatUtil_2.exportToExcel(xls.getAbsolutePath(), sheet);
+        AttendanceHealthTest.click_choosing(p, "jButton24", xls);
+        assertEquals("Complete excel sheet imported  successfully!!!", Dialogs.last());
+        assertEquals("Ravi Kumar/UAN9", Dialogs.sql("select usrname||'/'||uanno from trueguide.tteachertbl t join trueguide.tusertbl u on u.usrid=t.usrid where t.instid=? and u.mobno=?",
+                Integer.parseInt(inst), mob));
+        assertEquals("Ravi Kumar", ((JTable) Dialogs.field(p, "jTable1")).getValueAt(0, 0));
+    }
 }

@@ -92,4 +92,40 @@ public class FacultyMarksTest {
         assertEquals("Marks deleted successfully", Dialogs.last());
         assertEquals("0", Dialogs.sql("select count(*) from trueguide.tstudmarkstbl where examid=88 and studid=?", Integer.parseInt(studs[0])));
     }
+
+    @Test
+    public void marks_of_a_scheduled_exam_are_entered_for_the_subject_chosen() throws Exception {
+        String[] studs = AttendanceHealthTest.section();
+        int inst = Integer.parseInt(admin.glbObj.instid);
+        int cls = Integer.parseInt(Dialogs.sql("select classid from trueguide.tinstclasstbl where instid=?", inst));
+        int batch = Integer.parseInt(Dialogs.sql("select batchid from trueguide.tbatchtbl where instid=?", inst));
+        String sci = null;
+        for (int k = 0; k < 2; k++) {
+            sci = Dialogs.sql("insert into trueguide.psubtbl(subname) values(?) returning subid", k == 0 ? "Maths" : "Science");
+            Dialogs.sql("insert into trueguide.texamtbl(examid,examname,instid,classid,secdesc,subid,batchid,exdate,totmarks,passingmarks)"
+                    + " values(?,'Final',?,?,'A',?,?,'2026-01-20',50,'20')", 91 + k, inst, cls, Integer.parseInt(sci), batch);
+        }
+        admin.glbObj.from_feature = "";
+        Add_Marks_Mannually s = new Add_Marks_Mannually();
+        AttendanceHealthTest.click(s, "jButton17");
+        AttendanceHealthTest.choose(s, "jComboBox6", 1);
+        AttendanceHealthTest.click(s, "jButton6");
+        AttendanceHealthTest.choose(s, "jComboBox2", 1);
+        AttendanceHealthTest.click(s, "jButton7");
+        AttendanceHealthTest.choose(s, "jComboBox3", 1);
+        ((javax.swing.JCheckBox) Dialogs.field(s, "jCheckBox4")).doClick();
+        AttendanceHealthTest.click(s, "jButton8");
+        AttendanceHealthTest.choose(s, "jComboBox5", 1);
+        AttendanceHealthTest.click(s, "jButton1");
+        assertEquals("Science", ((javax.swing.JComboBox) Dialogs.field(s, "jComboBox4")).getItemAt(2));
+        AttendanceHealthTest.choose(s, "jComboBox4", 2);
+        AttendanceHealthTest.click(s, "jButton3");
+        Dialogs.click_row((javax.swing.JTable) Dialogs.field(s, "jTable1"), admin.glbObj.studids_lst.indexOf(studs[0]));
+        ((javax.swing.JCheckBox) Dialogs.field(s, "jCheckBox1")).doClick();
+        ((javax.swing.JTextField) Dialogs.field(s, "jTextField1")).setText("35");
+        AttendanceHealthTest.click(s, "jButton4");
+        assertEquals("Marks inserted successfully!!", Dialogs.last());
+        assertEquals("35", Dialogs.sql("select marksobt from trueguide.tstudmarkstbl where examid=92 and subid=? and studid=?", Integer.parseInt(sci), Integer.parseInt(studs[0])));
+        assertEquals("2", Dialogs.sql("select status from trueguide.texamtbl where examid=92 and instid=?", inst));
+    }
 }

@@ -28,6 +28,7 @@ public class FacultyRecordsTest {
         admin.glbObj.userid = ids[0];
         admin.glbObj.instid = ids[1];
         admin.glbObj.inst_name = "Faculty College " + mob;
+        admin.glbObj.clerk_id = Dialogs.sql("select clerkrid from trueguide.tclerktbl where instid=?", Integer.parseInt(ids[1]));
         admin.glbObj.batchid_lst = new ArrayList();
         return ids;
     }

@@ -85,4 +85,16 @@ public class StaffDetailsTest {
         click(s, "jButton12");
         assertNotNull(Dialogs.showing(New_Teacher_Configure.class));
     }
+
+    @Test
+    public void a_listed_staff_is_opened_for_editing_with_their_details() throws Exception {
+        NewStaffDetailsLatest s = unit_screen();
+        FacultyControlPanelTest.teacher(admin.glbObj.instid, "Meera Pillai");
+        click(s, "jButton10");
+        ((JTable) Dialogs.field(s, "jTable1")).setRowSelectionInterval(0, 0);
+        click(s, "jButton13");
+        assertEquals("Edit", admin.glbObj.Operation);
+        assertEquals("Meera Pillai/PAN1", admin.glbObj.ctrl_teacher_user_name + "/" + admin.glbObj.teacher_ctrl_pan);
+        assertNotNull(Dialogs.showing(New_Teacher_Configure.class));
+    }
 }
