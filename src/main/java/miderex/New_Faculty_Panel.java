@@ -18,6 +18,6 @@ public class New_Faculty_Panel extends Hub {
         screen("Experience Details", New_Faculty_Experience_Details::new);
         screen("Journal Published", New_Faculty_Journal_Published::new);
         screen("Teacher Salary Report", New_Teacher_Salary_Report::new);
-        screen("Add Marks", New_Faculty_Add_Marks::new);
+        screen("Add Marks through Excel (Teacher)", New_Faculty_Add_Marks::new);
     }
 }

@@ -721,9 +721,9 @@ public class TGAdminLib {
         return to;
     }
 
-    // the database server's time (milliseconds since 1970) into glbObj.server_epoch
+    // the database server's time (seconds since 1970, as NewStaffDetailsLatest reads it) into glbObj.server_epoch
     public void get_epoch_from_server() throws java.io.IOException {
-        get_generic_ps("select (extract(epoch from now()) * 1000)::bigint");
+        get_generic_ps("select extract(epoch from now())::bigint");
         if (log.error_code == 0) {
             glbObj.server_epoch = glbObj.genMap.get("1").get(0).toString();
         }

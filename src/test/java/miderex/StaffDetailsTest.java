@@ -76,6 +76,7 @@ public class StaffDetailsTest {
         ((JDateChooser) Dialogs.field(s, "dob5")).setDate(new java.util.Date());
         click(s, "jButton2");
         assertEquals(0, admin.glbObj.att_count);
+        assertTrue(admin.glbObj.today_attendence);
         assertNotNull(Dialogs.showing(NewTakeViewAttendenceCompany.class));
     }
 
