@@ -153,7 +153,7 @@ public class New_Student_Configure extends javax.swing.JFrame {
            try {
                admin.FacultyPaneObj.select_secdesc_tclasectbl_ids();
            } catch (IOException ex) {
-               Logger.getLogger(Student_fees_details.class.getName()).log(Level.SEVERE, null, ex);
+               Logger.getLogger(New_Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
            }
                      
                      if(admin.log.error_code==101)
@@ -250,7 +250,7 @@ public class New_Student_Configure extends javax.swing.JFrame {
            try {
                admin.FacultyPaneObj.select_secdesc_tclasectbl_ids();
            } catch (IOException ex) {
-               Logger.getLogger(Student_fees_details.class.getName()).log(Level.SEVERE, null, ex);
+               Logger.getLogger(New_Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
            }
                     if(admin.log.error_code==101)
                     {
@@ -1597,7 +1597,7 @@ public class New_Student_Configure extends javax.swing.JFrame {
             try {
                         admin.CtrlPanelObj.get_parentid_from_student_usrid();
                         } catch (IOException ex) {
-                        Logger.getLogger(Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
+                        Logger.getLogger(New_Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
                    }
             if(admin.log.error_code==101)
            {
@@ -1631,7 +1631,7 @@ public class New_Student_Configure extends javax.swing.JFrame {
            try {
                admin.CtrlPanelObj.get_parent_usrid_from_parentid();
             } catch (IOException ex) {
-                        Logger.getLogger(Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
+                        Logger.getLogger(New_Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
                    }
              if(admin.log.error_code==101)
            {
@@ -1646,7 +1646,7 @@ public class New_Student_Configure extends javax.swing.JFrame {
            try {
                admin.CtrlPanelObj.get_parent_info_from_parent_usrid();
            } catch (IOException ex) {
-                        Logger.getLogger(Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
+                        Logger.getLogger(New_Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
                    }
             if(admin.log.error_code==101)
            {
@@ -1912,7 +1912,7 @@ public class New_Student_Configure extends javax.swing.JFrame {
             try {
                 admin.StudentPanelObj.get_duplicate_rollno();
             } catch (IOException ex) {
-                  Logger.getLogger(Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
+                  Logger.getLogger(New_Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
             }
              if (admin.log.error_code!=0){
                                     JOptionPane.showMessageDialog(null,"Something went wrong!!");
@@ -2131,7 +2131,7 @@ public class New_Student_Configure extends javax.swing.JFrame {
                  try {
                      admin.check_number_already_registered_or_approved_2();
                  } catch (IOException ex) {
-                     Logger.getLogger(Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
+                     Logger.getLogger(New_Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
                  }
                  if(admin.log.error_code==2)
                 {
@@ -2179,7 +2179,7 @@ public class New_Student_Configure extends javax.swing.JFrame {
                  try {
                       admin.StudentPanelObj.create_student_new_admission();
                   } catch (IOException ex) {
-                      Logger.getLogger(Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
+                      Logger.getLogger(New_Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
                   }
                 if(admin.log.error_code!=0)
                {
@@ -2218,7 +2218,7 @@ public class New_Student_Configure extends javax.swing.JFrame {
              try {
                  admin.StudentPanelObj.reg_insert_user_details();
              } catch (IOException ex) {
-                 Logger.getLogger(Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
+                 Logger.getLogger(New_Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
              }
              if(admin.log.error_code==9){
             JOptionPane.showMessageDialog(null,"Student Login Id already exists!!");
@@ -2233,7 +2233,7 @@ public class New_Student_Configure extends javax.swing.JFrame {
             try {
                 admin.loginobj.reg_get_usrid(1);
             } catch (IOException ex) {
-                Logger.getLogger(Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
             }
             if(admin.log.error_code!=0){
                JOptionPane.showMessageDialog(null,"Something went wrong with db / query!!!");
@@ -2252,7 +2252,7 @@ public class New_Student_Configure extends javax.swing.JFrame {
            try {
                       admin.StudentPanelObj.create_student_new_admission();
                   } catch (IOException ex) {
-                      Logger.getLogger(Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
+                      Logger.getLogger(New_Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
                   }
           if(admin.log.error_code!=0)
                {
@@ -2263,7 +2263,7 @@ public class New_Student_Configure extends javax.swing.JFrame {
           try {
                       admin.insert_studdent_information_in_studentinformationtbl();
                   } catch (IOException ex) {
-                      Logger.getLogger(Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
+                      Logger.getLogger(New_Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
                   }
             
            if(admin.log.error_code!=0)
@@ -2451,7 +2451,7 @@ public class New_Student_Configure extends javax.swing.JFrame {
                 try {
                           admin.StudentPanelObj.get_duplicate_rollno();
                       } catch (IOException ex) {
-                            Logger.getLogger(Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
+                            Logger.getLogger(New_Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
                       }
                      if (admin.log.error_code!=0){
                                             JOptionPane.showMessageDialog(null,"Something went wrong!!");
@@ -2559,7 +2559,7 @@ public class New_Student_Configure extends javax.swing.JFrame {
             try {
                         admin.update_stud_details_into_usertbl();
                     } catch (IOException ex) {
-                        Logger.getLogger(Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
+                        Logger.getLogger(New_Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
                     }
                      if(admin.log.error_code==101)
                            {
@@ -2580,7 +2580,7 @@ public class New_Student_Configure extends javax.swing.JFrame {
                 try {
                         admin.StudentPanelObj.update_student_details_into_student_table();
                     } catch (IOException ex) {
-                        Logger.getLogger(Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
+                        Logger.getLogger(New_Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
                     }
                 if(admin.log.error_code==101)
                 {
@@ -2596,7 +2596,7 @@ public class New_Student_Configure extends javax.swing.JFrame {
                 try {
                     admin.insert_studdent_information_in_studentinformationtbl();
                 } catch (IOException ex) {
-                    Logger.getLogger(Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(New_Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
                 }
                  if(admin.log.error_code==9)
                      {
@@ -2607,7 +2607,7 @@ public class New_Student_Configure extends javax.swing.JFrame {
                                               admin.insert_studdent_information_in_studentinformationtbl();
                                               
                                           } catch (IOException ex) {
-                                              Logger.getLogger(Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
+                                              Logger.getLogger(New_Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
                                           }
                               admin.glbObj.new_student_edit=true;
                                          
@@ -2747,7 +2747,7 @@ public class New_Student_Configure extends javax.swing.JFrame {
                       try {
                               admin.FacultyPaneObj.get_classids_from_instid();
                              } catch (IOException ex) {
-                              Logger.getLogger(Welcome.class.getName()).log(Level.SEVERE, null, ex);
+                              Logger.getLogger(New_Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
                              }
                              if (admin.log.error_code==2)
                              {
@@ -2767,7 +2767,7 @@ public class New_Student_Configure extends javax.swing.JFrame {
                               try {
                                                       admin.FacultyPaneObj.get_classname_from_classid_studereg();
                                                       } catch (IOException ex) {
-                                                  Logger.getLogger(Welcome.class.getName()).log(Level.SEVERE, null, ex);
+                                                  Logger.getLogger(New_Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
                                                 }
                               if(admin.log.error_code==101)
                              {

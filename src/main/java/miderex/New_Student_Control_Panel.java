@@ -5,5 +5,13 @@ public class New_Student_Control_Panel extends Hub {
 
     public New_Student_Control_Panel() {
         super("Student Control Panel");
+        // a new student of the class this panel was opened for (New_Deployment_Basics sets classid,
+        // class_name, batch_id and class_type_cur); choosing a student to edit is the missing panel's
+        screen("Configure Student", () -> {
+            New_Login_MideRex.admin.glbObj.Operation = "Create";
+            New_Login_MideRex.admin.glbObj.classid_search = New_Login_MideRex.admin.glbObj.classid;
+            New_Login_MideRex.admin.glbObj.classname_ctrlpnl = New_Login_MideRex.admin.glbObj.class_name;
+            return new New_Student_Configure();
+        });
     }
 }

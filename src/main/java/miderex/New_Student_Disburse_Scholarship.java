@@ -43,7 +43,7 @@ public class New_Student_Disburse_Scholarship extends javax.swing.JFrame {
        try {
             admin.FeesObj.get_total_college_fees();
         } catch (IOException ex) {
-            Logger.getLogger(Student_Disperse_Scholarship.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Disburse_Scholarship.class.getName()).log(Level.SEVERE, null, ex);
         }   
         // Every FeesObj call reports failure through admin.log.error_code rather than by throwing.
         // 101 is shown as a lost connection and any other non-zero value as a general failure.
@@ -62,7 +62,7 @@ public class New_Student_Disburse_Scholarship extends javax.swing.JFrame {
         try {
             admin.FeesObj.get_stud_fees_structure_trans_ids_from_server();
         } catch (IOException ex) {
-            Logger.getLogger(Student_AdmissionFees_Transaction_Details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Disburse_Scholarship.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101)
         {
@@ -78,7 +78,7 @@ public class New_Student_Disburse_Scholarship extends javax.swing.JFrame {
           try {
             admin.FeesObj.get_student_fees_structure();
         } catch (IOException ex) {
-            Logger.getLogger(Student_AdmissionFees_Transaction_Details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Disburse_Scholarship.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 101)
         {
@@ -100,7 +100,7 @@ public class New_Student_Disburse_Scholarship extends javax.swing.JFrame {
          try {
             admin.FeesObj.get_students_fees_amount_to_be_paid();
         } catch (IOException ex) {
-            Logger.getLogger(Student_Disperse_Scholarship.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Disburse_Scholarship.class.getName()).log(Level.SEVERE, null, ex);
         } 
            if(admin.log.error_code == 101)
                 {
@@ -174,7 +174,7 @@ public class New_Student_Disburse_Scholarship extends javax.swing.JFrame {
                     chdate = format1.parse(admin.glbObj.sch_chqdate_cur);
                     
                 } catch (ParseException ex) {
-                    Logger.getLogger(Student_Disperse_Scholarship.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(New_Student_Disburse_Scholarship.class.getName()).log(Level.SEVERE, null, ex);
                 }
                 jDateChooser1.setDate(date);
         jDateChooser1.setEnabled(false);
@@ -224,7 +224,7 @@ public class New_Student_Disburse_Scholarship extends javax.swing.JFrame {
                      {
                            JOptionPane.showMessageDialog(null, "Cannot Pay zero amount");
                     setVisible(false);
-                    Student_Scholarship_Details obj=new Student_Scholarship_Details();
+                    New_Student_Scholarship_Details obj=new New_Student_Scholarship_Details();
                     obj.setVisible(true);
                     return;
                       }
@@ -1302,7 +1302,7 @@ public class New_Student_Disburse_Scholarship extends javax.swing.JFrame {
           try {
               ret = admin.insert_into_cashbook(amnt,0);
           } catch (IOException ex) {
-              Logger.getLogger(Student_Hostel_Fees_Transaction.class.getName()).log(Level.SEVERE, null, ex);
+              Logger.getLogger(New_Student_Disburse_Scholarship.class.getName()).log(Level.SEVERE, null, ex);
           }
         
          if(admin.log.error_code == 101)

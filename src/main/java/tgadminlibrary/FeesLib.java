@@ -175,9 +175,11 @@ public class FeesLib extends LibPart {
             insert_into_tstudotherfeestranstbl();
             return;
         }
+        // a payment from a scholarship belongs to no misc. fee record
+        boolean misc = !glbObj.scholarship.equals("Yes");
         admin.non_select_ps("insert into trueguide.tstudfeestranstbl(studid,instid,batchid,msfid,head,feespaid,enttype,lentry,transdate,mode,checkno,"
                 + "checkdate,ddno,dddate,bankname,challanno,accountno,ifsc,scholarship,scholtype,scholid,remark) values (?,?,?,?,?,?,1,'1',?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
-                glbObj.studid_adm_fees, glbObj.instid, glbObj.selected_batchid, glbObj.misc_msfid_cur, glbObj.misc_fee_type_cur, glbObj.fees_paid_trans,
+                glbObj.studid_adm_fees, glbObj.instid, glbObj.selected_batchid, misc ? glbObj.misc_msfid_cur : null, misc ? glbObj.misc_fee_type_cur : null, glbObj.fees_paid_trans,
                 glbObj.fees_trans_date, glbObj.trans_mode, glbObj.check_no, glbObj.check_date, glbObj.dd_no, glbObj.dd_date, glbObj.bank_name,
                 glbObj.challanno, glbObj.bank_account_no, glbObj.ifsc_code, glbObj.scholarship, glbObj.scholaship_type, glbObj.scholarship_id,
                 log.replaceSpecial(glbObj.trans_remark));
@@ -213,7 +215,8 @@ public class FeesLib extends LibPart {
 
     // the ids of the student's fee structure rows of the account stud_fees_tbl_id
     public void get_stud_fees_structure_trans_ids_from_server() throws java.io.IOException {
-        admin.get_generic_ps("select fstructid from trueguide.tstudfeestructuretbl where studfeesid=? order by fstructid", glbObj.stud_fees_tbl_id);
+        admin.get_generic_ps("select fstructid from trueguide.tstudfeestructuretbl where studfeesid=?" + of_account() + " order by fstructid",
+                glbObj.stud_fees_tbl_id, glbObj.stud_fees_tbl_id);
         if (log.error_code == 0 || log.error_code == 2) {
             glbObj.adjtransid_lst = glbObj.genMap.get("1");
         }
@@ -221,7 +224,8 @@ public class FeesLib extends LibPart {
 
     // the student's fee structure of the account stud_fees_tbl_id, a row per particular
     public void get_student_fees_structure() throws java.io.IOException {
-        admin.get_generic_ps("select fstructid, srno, particulars, amount, adjustedamount, remaining from trueguide.tstudfeestructuretbl where studfeesid=? order by fstructid", glbObj.stud_fees_tbl_id);
+        admin.get_generic_ps("select fstructid, srno, particulars, amount, adjustedamount, remaining from trueguide.tstudfeestructuretbl where studfeesid=?"
+                + of_account() + " order by fstructid", glbObj.stud_fees_tbl_id, glbObj.stud_fees_tbl_id);
         if (log.error_code == 0 || log.error_code == 2) {
             glbObj.adjtransid_lst = glbObj.genMap.get("1");
             glbObj.srno_lst = glbObj.genMap.get("2");
@@ -384,5 +388,33 @@ public class FeesLib extends LibPart {
             admin.non_select_ps("update trueguide.tuserpremisefeestructuretbl set adjustedamount=?, remaining=? where fstructid=?", glbObj.fstruct_paid_amount_lst.get(i),
                     glbObj.fstruct_rem_amount_lst.get(i), glbObj.transadjid_lst.get(i));
         }
+    }
+
+    // ---- issue 8: scholarship disbursal ----
+
+    // feespaid: what was paid so far on the admission fees account stud_fees_tbl_id
+    public void get_already_paid_amount_student_fees_table() throws java.io.IOException {
+        admin.get_generic_ps("select feespaid from trueguide.tstudfeestbl where studfeesid=?", glbObj.stud_fees_tbl_id);
+        if (log.error_code == 0) {
+            glbObj.feespaid = glbObj.genMap.get("1").get(0).toString();
+        }
+    }
+
+    // the whole fees (total_college_fees) paid at once: an admission fees account with nothing left to pay
+    public void insert_into_tstudfeestbl_complete_fees_payment() throws java.io.IOException {
+        insert_other_fees(glbObj.total_college_fees, "0", glbObj.concession_amount, "1");
+    }
+
+    // the admission fees account stud_fees_tbl_id after a part payment: feespaid_stud paid,
+    // total_college_fee_balance left, status pay_stat
+    public void update_studfeestbl_balance() throws java.io.IOException {
+        admin.non_select_ps("update trueguide.tstudfeestbl set feespaid=?, balance=?, status=?, transdate=? where studfeesid=?",
+                glbObj.feespaid_stud, glbObj.total_college_fee_balance, glbObj.pay_stat, glbObj.fees_trans_date, glbObj.stud_fees_tbl_id);
+    }
+
+    // the structure rows of the account's own student: admission and other fees accounts are
+    // numbered apart, so an account id alone may name rows of both
+    String of_account() {
+        return " and studid=(select studid from " + acc_tbl() + " where studfeesid=?)";
     }
 }

@@ -67,7 +67,7 @@ public class StudentPanelLib extends LibPart {
     public void reg_insert_user_details() throws java.io.IOException {
         String mobno = glbObj.paretnt_create ? glbObj.paretnt_mobno_i_u : glbObj.add_user_loginid;
         admin.non_select_ps("insert into trueguide.tusertbl(usrname,mobno,password,phint,status,contactno,dl,pan,adhar,street,dob,mothername,admno,stsno,usnno,fathername,fcontact,mcontact) values(?,?,?,?,1,?,?,?,?,?,?,?,?,?,?,?,?,?)",
-                glbObj.add_user_username, mobno, mobno, glbObj.add_user_phint, glbObj.add_user_contactno, glbObj.add_user_dl, glbObj.add_user_pan, glbObj.add_user_aadhar,
+                glbObj.add_user_username, mobno, glbObj.add_user_password, glbObj.add_user_phint, glbObj.add_user_contactno, glbObj.add_user_dl, glbObj.add_user_pan, glbObj.add_user_aadhar,
                 glbObj.add_user_address, glbObj.add_user_dob, glbObj.add_user_mother_name, glbObj.admission_no, glbObj.stud_sts_no, glbObj.student_usn_no,
                 glbObj.add_user_father_name, glbObj.father_contact_cur, glbObj.mother_contact_cur);
     }
@@ -77,7 +77,7 @@ public class StudentPanelLib extends LibPart {
         admin.non_select_ps("insert into trueguide.tstudenttbl(usrid,classid,secdesc,rollno,status,batchid,instid,year,batch,ctype,remark,advpay,admstat,afps,admdate) values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
                 glbObj.stud_usrid, glbObj.classid_search, glbObj.stud_secdesc_i_u, glbObj.stud_rollno_i_u, glbObj.create_stud_stat, glbObj.batch_id, glbObj.instid,
                 glbObj.stud_year_lst_cur, glbObj.selected_batchname, glbObj.class_type_cur, glbObj.stud_remark_i_o, glbObj.ctrl_stud_adv_pay, glbObj.ctrl_stud_adm_status,
-                glbObj.afpts, new java.util.Date().toString());
+                glbObj.afpts, glbObj.adm_date.isEmpty() ? new java.util.Date().toString() : glbObj.adm_date);
     }
 
     // the user parent_userid made a parent; its parentid goes to dblib.autoIncr
@@ -324,5 +324,51 @@ public class StudentPanelLib extends LibPart {
             admin.non_select_ps("delete from trueguide.tteacherdcsstbl where instid=? and batchid=? and classid=?",
                     glbObj.instid, glbObj.batch_id, glbObj.classid);
         }
+    }
+
+    // ---- issue 8: student configuration ----
+
+    // roll_count: the students of the class classid_search of batch batch_id in section
+    // stud_secdesc_i_u with the roll number stud_rollno_i_u, the student edited (ctrl_userid) aside
+    public void get_duplicate_rollno() throws java.io.IOException {
+        admin.get_generic_ps("select count(*) from trueguide.tstudenttbl where instid=? and batchid=? and classid=? and secdesc=? and rollno=? and usrid::text<>?",
+                glbObj.instid, glbObj.batch_id, glbObj.classid_search, glbObj.stud_secdesc_i_u, glbObj.stud_rollno_i_u,
+                glbObj.Operation.equals("Edit") ? glbObj.ctrl_userid : "");
+        if (log.error_code == 0) {
+            glbObj.roll_count = admin.col(1).get(0).toString();
+        }
+    }
+
+    // stud_conf_count: the student profiles of the user stud_usrid in the institution
+    public void get_total_institution_student_count() throws java.io.IOException {
+        admin.get_generic_ps("select count(*) from trueguide.tstudenttbl where usrid=? and instid=?", glbObj.stud_usrid, glbObj.instid);
+        if (log.error_code == 0) {
+            glbObj.stud_conf_count = admin.col(1).get(0).toString();
+        }
+    }
+
+    // the student studid_ctrlpnl as edited: section, roll number, remark, status, admission
+    public void update_student_details_into_student_table() throws java.io.IOException {
+        admin.non_select_ps("update trueguide.tstudenttbl set secdesc=?,rollno=?,remark=?,status=?,admstat=?,afps=?,admdate=? where studid=?",
+                glbObj.stud_secdesc_i_u, glbObj.stud_rollno_i_u, glbObj.stud_remark_i_o, glbObj.create_stud_stat, glbObj.ctrl_stud_adm_status,
+                glbObj.afpts, glbObj.adm_date, glbObj.studid_ctrlpnl);
+    }
+
+    // the children of the parent merge_parentid_to_remove linked to the parent merge_parent_id;
+    // with remove_parent, that parent (user merge_parent_usrid_to_remove) removed
+    public void update_parentid_to_parentstudtbl() throws java.io.IOException {
+        if (glbObj.remove_parent) {
+            admin.non_select_ps("delete from trueguide.tparenttbl where parentid=? and usrid=?", glbObj.merge_parentid_to_remove, glbObj.merge_parent_usrid_to_remove);
+        } else {
+            admin.non_select_ps("update trueguide.tparentstudtbl set parentid=? where parentid=?", glbObj.merge_parent_id, glbObj.merge_parentid_to_remove);
+        }
+    }
+
+    // the sections of the class selected_class_id of batch batch_id: sec_id_lst, sec_desc_batch_lst
+    public void select_secids_reg_student() throws java.io.IOException {
+        String classid = glbObj.classid;
+        glbObj.classid = glbObj.selected_class_id;
+        admin.FacultyPaneObj.select_secdesc_tclasectbl();
+        glbObj.classid = classid;
     }
 }

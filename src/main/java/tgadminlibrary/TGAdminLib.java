@@ -1573,4 +1573,37 @@ public class TGAdminLib {
     public void get_todays_expns_amnt() throws java.io.IOException {
         get_expenses("");
     }
+
+    // ---- issue 8: student configuration ----
+
+    // the user whose login is loginobj.mobno: userid_adm, status_adm, and its password in
+    // loginobj.gen_passwd (error 2: no such user)
+    public void check_number_already_registered_or_approved_2() throws java.io.IOException {
+        get_generic_ps("select usrid,status,password from trueguide.tusertbl where mobno=?", loginobj.mobno);
+        if (log.error_code == 0) {
+            glbObj.userid_adm = col(1).get(0).toString();
+            glbObj.status_adm = col(2).get(0).toString();
+            loginobj.gen_passwd = col(3).get(0).toString();
+        }
+    }
+
+    // the student's information row (caste): the row of the user ctrl_userid when editing
+    // (new_student_edit), else of the new student created_studid (user stud_usrid); made when it has none
+    public void insert_studdent_information_in_studentinformationtbl() throws java.io.IOException {
+        String usrid = glbObj.new_student_edit ? glbObj.ctrl_userid : glbObj.stud_usrid;
+        String studid = glbObj.new_student_edit ? glbObj.studid_ctrlpnl : glbObj.created_studid;
+        non_select_ps("with u as (update trueguide.tstudinfotbl set caste=? where usrid=? and instid=? returning usrid)"
+                + " insert into trueguide.tstudinfotbl(studid,usrid,instid,caste) select ?,?,?,? where not exists (select 1 from u)",
+                glbObj.stud_caste, usrid, glbObj.instid, studid, usrid, glbObj.instid, glbObj.stud_caste);
+    }
+
+    // the login and details of the student ctrl_userid as edited (error 9: the login is taken)
+    public void update_stud_details_into_usertbl() throws java.io.IOException {
+        non_select_ps("update trueguide.tusertbl set usrname=?,mobno=?,password=?,contactno=?,dob=?,mothername=?,fathername=?,adhar=?,street=?,"
+                + "admno=?,stsno=?,usnno=?,fcontact=?,mcontact=?,caste=?,incmno=?,lastschl=? where usrid=?",
+                glbObj.stud_user_name_i_u, glbObj.stud_mobno_i_u, glbObj.stud_password_i_u, glbObj.stud_contact_no_i_u, glbObj.stud_dob_i_u,
+                glbObj.stud_mothername_i_u, glbObj.stud_fathername_i_u, glbObj.stud_adhar_i_u, glbObj.stud_address, glbObj.admission_no,
+                glbObj.stud_sts_no, glbObj.student_usn_no, glbObj.father_contact_cur, glbObj.mother_contact_cur, glbObj.stud_caste,
+                glbObj.stud_incm_no, glbObj.stud_lst_school, glbObj.ctrl_userid);
+    }
 }
