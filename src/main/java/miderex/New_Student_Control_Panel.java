@@ -11,7 +11,15 @@ public class New_Student_Control_Panel extends Hub {
             New_Login_MideRex.admin.glbObj.Operation = "Create";
             New_Login_MideRex.admin.glbObj.classid_search = New_Login_MideRex.admin.glbObj.classid;
             New_Login_MideRex.admin.glbObj.classname_ctrlpnl = New_Login_MideRex.admin.glbObj.class_name;
-            return new New_Student_Configure();
+            New_Student_Configure c = new New_Student_Configure();
+            // its back arrow only hides it, as the panel stayed open behind it
+            c.addComponentListener(new java.awt.event.ComponentAdapter() {
+                @Override
+                public void componentHidden(java.awt.event.ComponentEvent e) {
+                    setVisible(true);
+                }
+            });
+            return c;
         });
     }
 }

@@ -299,7 +299,8 @@ public class FeesLib extends LibPart {
 
     // the whole fees paid on an existing account: every particular paid in full
     public void update_complete_fees_payment_details_student_fee_structure() throws java.io.IOException {
-        admin.non_select_ps("update trueguide.tstudfeestructuretbl set adjustedamount=amount, remaining=0 where studfeesid=?", glbObj.stud_fees_tbl_id);
+        admin.non_select_ps("update trueguide.tstudfeestructuretbl set adjustedamount=amount, remaining=0 where studfeesid=?" + of_account(),
+                glbObj.stud_fees_tbl_id, glbObj.stud_fees_tbl_id);
     }
 
     // a concession on the account: the whole concession (total_concession_amount) and what is left (remaining_fees)
@@ -400,9 +401,17 @@ public class FeesLib extends LibPart {
         }
     }
 
-    // the whole fees (total_college_fees) paid at once: an admission fees account with nothing left to pay
+    // the whole fees (total_college_fees) paid at once: the account stud_fees_tbl_id settled when
+    // there is one (details_rcvd), else a new admission fees account with nothing left to pay; its
+    // id goes to dblib.autoIncr
     public void insert_into_tstudfeestbl_complete_fees_payment() throws java.io.IOException {
-        insert_other_fees(glbObj.total_college_fees, "0", glbObj.concession_amount, "1");
+        if (glbObj.details_rcvd) {
+            admin.non_select_ps("update trueguide.tstudfeestbl set feespaid=collegefees, balance=0, status='1', transdate=? where studfeesid=?",
+                    glbObj.fees_trans_date, glbObj.stud_fees_tbl_id);
+            admin.dblib.autoIncr = glbObj.stud_fees_tbl_id;
+        } else {
+            insert_other_fees(glbObj.total_college_fees, "0", glbObj.concession_amount, "1");
+        }
     }
 
     // the admission fees account stud_fees_tbl_id after a part payment: feespaid_stud paid,

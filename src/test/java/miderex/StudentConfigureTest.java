@@ -136,6 +136,10 @@ public class StudentConfigureTest {
         assertEquals("1", count("tstudenttbl where usrid=? and instid=? and batchid=? and classid=? and secdesc='A' and rollno='7' and status=1 and admstat='1' and admdate=?",
                 usr, inst, batch, cls, today));
         assertEquals("GM", sql("select caste from trueguide.tstudinfotbl where usrid=? and instid=?", usr, inst));
+        javax.swing.JLabel back = f(c, "jLabel1");
+        back.dispatchEvent(new java.awt.event.MouseEvent(back, java.awt.event.MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false));
+        java.awt.EventQueue.invokeAndWait(() -> { });
+        assertNotNull(Dialogs.showing(New_Student_Control_Panel.class));
     }
 
     // a login that already exists is admitted with its password; no second login is made
@@ -221,11 +225,14 @@ public class StudentConfigureTest {
     // Ann's admission fees account (10000, 2000 paid: Tuition 6000 of which 2000 paid, Library 4000) and
     // her sanctioned scholarship of 5000 (cheque CH1) as the fee screen hands them over, then the
     // student panel's button to the disbursal
-    New_Student_Disburse_Scholarship disbursal() throws Exception {
-        String acc = sql("insert into trueguide.tstudfeestbl(studid,usrid,instid,profid,collegefees,feespaid,balance,status) values(?,?,?,0,10000,2000,8000,'0') returning studfeesid",
-                stud, studusr, inst);
+    // (whole: an account of Library 4000 alone, nothing paid)
+    New_Student_Disburse_Scholarship disbursal(boolean whole) throws Exception {
+        String acc = sql("insert into trueguide.tstudfeestbl(studid,usrid,instid,profid,collegefees,feespaid,balance,status) values(?,?,?,0,?,?,?,'0') returning studfeesid",
+                stud, studusr, inst, whole ? 4000 : 10000, whole ? 0 : 2000, whole ? 4000 : 8000);
+        if (!whole) sql("insert into trueguide.tstudfeestructuretbl(studfeesid,studid,instid,srno,particulars,amount,adjustedamount,remaining)"
+                + " values(?,?,?,'1','Tuition',6000,2000,4000)", acc, stud, inst);
         sql("insert into trueguide.tstudfeestructuretbl(studfeesid,studid,instid,srno,particulars,amount,adjustedamount,remaining)"
-                + " values(?,?,?,'1','Tuition',6000,2000,4000),(?,?,?,'2','Library',4000,0,4000)", acc, stud, inst, acc, stud, inst);
+                + " values(?,?,?,'2','Library',4000,0,4000)", acc, stud, inst);
         g.disperse_scholarship_id_cur = sql("insert into trueguide.tscholarshiptbl(instid,batchid,studid,usrid,schtype,sancstatus,sancamount,dispamount,remamount,chqno,chqdate,bankname)"
                 + " values(?,?,?,?,'Merit','1',5000,0,5000,'CH1','2026-06-01','SBI') returning schid", inst, batch, stud, studusr);
         g.from_feature = "Scholarship";
@@ -253,7 +260,7 @@ public class StudentConfigureTest {
     // the 5000 shared out: 4000 to Tuition, the 1000 left to Library; paid by cheque and booked
     @Test
     public void pay_the_fees_from_a_scholarship_in_parts() throws Exception {
-        New_Student_Disburse_Scholarship d = disbursal();
+        New_Student_Disburse_Scholarship d = disbursal(false);
         assertEquals("5000", text(d, "jTextField1"));
         javax.swing.JTable t = f(d, "jTable1");
         Dialogs.click_row(t, 0);
@@ -278,11 +285,26 @@ public class StudentConfigureTest {
     // the part payment goes in only once the whole amount is shared out
     @Test
     public void a_part_payment_not_fully_shared_out_cannot_be_submitted() throws Exception {
-        New_Student_Disburse_Scholarship d = disbursal();
+        New_Student_Disburse_Scholarship d = disbursal(false);
         Dialogs.click_row((javax.swing.JTable) f(d, "jTable1"), 0);
         click(d, "jButton8");
         assertEquals("1000", g.part_balance);
         click(d, "jButton3");
         assertEquals("0", count("tstudfeestranstbl where studid=?", stud));
+    }
+
+    // nothing paid yet and the scholarship covers it all: the account settled in one payment
+    @Test
+    public void pay_the_whole_fees_from_a_scholarship() throws Exception {
+        New_Student_Disburse_Scholarship d = disbursal(true);
+        assertEquals("4000", text(d, "jTextField1"));
+        click(d, "jButton2");
+        assertEquals("Transaction Successfull", Dialogs.last());
+        String acc = g.stud_fees_tbl_id;
+        assertEquals("4000 0 1", sql("select feespaid||' '||balance||' '||status from trueguide.tstudfeestbl where studfeesid=?", acc));
+        assertEquals("4000 0", sql("select adjustedamount||' '||remaining from trueguide.tstudfeestructuretbl where studfeesid=? and studid=?", acc, stud));
+        assertEquals("1", count("tstudfeestranstbl where studid=? and feespaid=4000 and scholid=?", stud, g.disperse_scholarship_id_cur));
+        assertEquals("4000 1000", sql("select dispamount||' '||remamount from trueguide.tscholarshiptbl where schid=?", g.disperse_scholarship_id_cur));
+        assertEquals("1", count("tstudfeestbl where studid=?", stud));
     }
 }
