@@ -254,3 +254,6 @@ create table tpremisefeestbl (premfeesid serial primary key, usrid integer, inst
 create table tpremisefeestranstbl (transid serial primary key, premfeesid integer, amount numeric, transdate text, mode text, checkno text, checkdate text, ddno text, dddate text, bankname text, challanno text);
 
 
+alter table tstudfeestranstbl alter column lentry set default '1';
+alter table tinstotherincometbl add column if not exists profid integer;
+alter table tinstotherincometbl add column if not exists pfeesid integer;

@@ -2508,7 +2508,7 @@ public void add_into_combo() {
                       List other_sftransid_lst=null;
                       List other_pfeesid_lst=null;
                     admin.log.error_code=0;
-                    admin.glbObj.tlvStr2 = "select transdate,head,enttype,feespaid,transadjid,iotransiid from trueguide.tinstotherincometbl "
+                    admin.glbObj.tlvStr2 = "select transdate,head,enttype,feespaid,transadjid,iotransiid,profid,pfeesid from trueguide.tinstotherincometbl "
                     + "where instid='" + admin.glbObj.instid + "' and enttype='2' and batchid='"+batchid+"' and payerid='"+admin.glbObj.ctrl_userid+"' and instid='"+admin.glbObj.instid+"' order by transdate";
                 
                     admin.FeesObj.get_generic_ex("");
@@ -2518,7 +2518,9 @@ public void add_into_combo() {
                         other_enttype_lst = (List) admin.glbObj.genMap.get("3");
                         other_feespaid_lst = (List) admin.glbObj.genMap.get("4");
                         other_tranadjid_lst=(List) admin.glbObj.genMap.get("5");
-                        other_sftransid_lst=(List) admin.glbObj.genMap.get("7");
+                        other_sftransid_lst=(List) admin.glbObj.genMap.get("6");
+                        other_profid_lst=(List) admin.glbObj.genMap.get("7");
+                        other_pfeesid_lst=(List) admin.glbObj.genMap.get("8");
                      
                     }
                     

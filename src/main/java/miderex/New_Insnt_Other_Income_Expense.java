@@ -2014,7 +2014,7 @@ public class New_Insnt_Other_Income_Expense extends javax.swing.JFrame {
      List other_sftransid_lst=null;
      List other_pfeesid_lst=null;
      admin.log.error_code=0;
-     admin.glbObj.tlvStr2 = "select transdate,head,enttype,feespaid,transadjid,sftransid from trueguide.tstudfeestranstbl where instid='"+admin.glbObj.instid+"' and enttype='2' and batchid='"+batchid+"' and payerid='"+admin.glbObj.ctrl_userid+"' and instid='"+admin.glbObj.instid+"' order by transdate";
+     admin.glbObj.tlvStr2 = "select transdate,head,enttype,feespaid,transadjid,sftransid,profid,pfeesid from trueguide.tstudfeestranstbl where instid='"+admin.glbObj.instid+"' and enttype='2' and batchid='"+batchid+"' and payerid='"+admin.glbObj.ctrl_userid+"' and instid='"+admin.glbObj.instid+"' order by transdate";
      admin.FeesObj.get_generic_ex("");
      if (admin.log.error_code == 0) {
         other_heads_transdate_lst = (List)admin.glbObj.genMap.get("1");
@@ -2022,7 +2022,9 @@ public class New_Insnt_Other_Income_Expense extends javax.swing.JFrame {
         other_enttype_lst = (List)admin.glbObj.genMap.get("3");
         other_feespaid_lst = (List)admin.glbObj.genMap.get("4");
         other_tranadjid_lst = (List)admin.glbObj.genMap.get("5");
-        other_sftransid_lst = (List)admin.glbObj.genMap.get("7");
+        other_sftransid_lst = (List)admin.glbObj.genMap.get("6");
+        other_profid_lst = (List)admin.glbObj.genMap.get("7");
+        other_pfeesid_lst = (List)admin.glbObj.genMap.get("8");
     
     }
       if (admin.log.error_code == 2) {

@@ -1,0 +1,188 @@
+package miderex;
+
+import static org.junit.Assert.*;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JOptionPane;
+import javax.swing.JTable;
+import javax.swing.text.JTextComponent;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import tgadminlibrary.TGAdminGlobal;
+
+// Issue 9, the jobs of the institution income screens not tried elsewhere: heads and demands,
+// debits, the ledger and receipt, editing a demand (New_Insnt_Other_Income_Expense), and the
+// reverse entry of New_Insnt_Other_Income. Each runs on a non-academic unit of the clerk.
+public class OtherIncomeExpenseTest {
+
+    TGAdminGlobal g = New_Login_MideRex.admin.glbObj;
+    int unit, batch, payer;
+
+    @Before
+    public void unit() throws Exception {
+        Dialogs.unique();
+        for (java.lang.reflect.Field f : TGAdminGlobal.class.getFields())
+            if (f.getType() == java.util.List.class && f.get(g) == null) f.set(g, new java.util.ArrayList());
+        String mob = Dialogs.unique();
+        String[] ids = Dialogs.clerk(mob, "pw", "Canteen " + mob);
+        unit = Integer.parseInt(ids[1]);
+        g.userid = ids[0];
+        g.instid = ids[1];
+        g.inst_name = "Canteen " + mob;
+        // as the institution list leaves a clerk's non-academic unit
+        g.non_academic_instid_lst = new java.util.ArrayList(java.util.Arrays.asList(ids[1]));
+        g.non_academic_inst_name_lst = new java.util.ArrayList(java.util.Arrays.asList(g.inst_name));
+        g.non_academic_inst_cid_lst = new java.util.ArrayList(java.util.Arrays.asList("-1"));
+        g.non_acm_inst_combo = 0;
+        g.combo_ind = 0;
+        g.year_table_indx = -1;
+        g.other_incm_heads = null;
+        batch = Integer.parseInt(q("insert into trueguide.tbatchtbl(instid,status,year,srno) values(?,2,'2026-27',1) returning batchid", unit));
+        payer = Integer.parseInt(q("insert into trueguide.tinstpayertbl(payername,instid) values('Ravi Traders',?) returning payerid", unit));
+        Dialogs.answer = JOptionPane.YES_OPTION;
+        Dialogs.messages.clear();
+    }
+
+    @After
+    public void close() {
+        for (java.awt.Frame f : java.awt.Frame.getFrames()) f.dispose();
+    }
+
+    static String q(String sql, Object... p) throws Exception {
+        return Dialogs.sql(sql, p);
+    }
+
+    static void click(Object f, String name) throws Exception {
+        ((AbstractButton) Dialogs.field(f, name)).doClick();
+    }
+
+    static void type(Object f, String name, String text) throws Exception {
+        ((JTextComponent) Dialogs.field(f, name)).setText(text);
+    }
+
+    static JComboBox combo(Object f, String name) throws Exception {
+        return (JComboBox) Dialogs.field(f, name);
+    }
+
+    static JTable table(Object f, String name) throws Exception {
+        return (JTable) Dialogs.field(f, name);
+    }
+
+    // a credit of 800 in cash from the payer, entered against Rent
+    void credit() throws Exception {
+        int tr = Integer.parseInt(q("insert into trueguide.tstudfeestranstbl(instid,payerid,transdate,feespaid,mode,remark,batchid,enttype,revsftransid,head,prchg,prcchrg,othpayer,nonacademicinstid)"
+                + " values(?,?,'2026-05-03',800,'Cash','May rent',?,1,-1,'NA','0',0,'Ravi Traders',?) returning sftransid", unit, payer, batch, unit));
+        q("insert into trueguide.tinstincmliabilitytbl(jtransid,transid,enttype,head,amount,instid,payerid,batchid,dt) values(-1,?,1,'Rent',800,?,?,?,'2026-05-03')", tr, unit, payer, batch);
+    }
+
+    // the expense screen on the unit with the payer chosen and the year selected
+    New_Insnt_Other_Income_Expense expense() throws Exception {
+        New_Insnt_Other_Income_Expense f = new New_Insnt_Other_Income_Expense();
+        combo(f, "jComboBox6").setSelectedIndex(1);
+        type(f, "jTextField4", "ravi");
+        click(f, "jButton22");
+        combo(f, "jComboBox3").setSelectedIndex(1);
+        table(f, "jTable1").setRowSelectionInterval(0, 0);
+        return f;
+    }
+
+    void date_and_apply(Object c) throws Exception {
+        ((com.toedter.calendar.JDateChooser) Dialogs.field(c, "jDateChooser3")).setDate(new java.text.SimpleDateFormat("yyyy-MM-dd").parse("2026-06-01"));
+        click(c, "jButton2");
+    }
+
+    // an income head made on the unit, then a demand (journal entry) of 500 raised on it
+    @Test
+    public void head_added_and_demand_journalled() throws Exception {
+        New_Insnt_Other_Income_Expense f = new New_Insnt_Other_Income_Expense();
+        combo(f, "jComboBox6").setSelectedIndex(1);
+        type(f, "jTextField2", "Rent");
+        click(f, "jButton1");
+        assertEquals("Head created successfully", Dialogs.last());
+        click(f, "jButton2");
+        type(f, "jTextField4", "ravi");
+        click(f, "jButton22");
+        combo(f, "jComboBox3").setSelectedIndex(1);
+        table(f, "jTable1").setRowSelectionInterval(0, 0);
+        combo(f, "jComboBox2").setSelectedIndex(1);
+        combo(f, "jComboBox4").setSelectedItem("Rent");
+        click(f, "jButton8");
+        New_Add_Cr_Dr_Jr c = Dialogs.showing(New_Add_Cr_Dr_Jr.class);
+        assertNotNull(Dialogs.messages.toString(), c);
+        type(c, "jTextField1", "500");
+        click(c, "jCheckBox1");
+        date_and_apply(c);
+        assertEquals(Dialogs.messages.toString(), "Rent,500", q("select head||','||feespaid::int from trueguide.tstudfeestranstbl where instid=? and payerid=? and enttype=2", unit, payer));
+    }
+
+    // a debit in cash is refused above the cash in hand (800), then entered at 100
+    @Test
+    public void debit_up_to_the_cash_in_hand() throws Exception {
+        credit();
+        New_Insnt_Other_Income_Expense f = expense();
+        click(f, "jButton16");
+        New_Add_Cr_Dr_Jr c = Dialogs.showing(New_Add_Cr_Dr_Jr.class);
+        assertNotNull(Dialogs.messages.toString(), c);
+        combo(c, "jComboBox1").setSelectedItem("Cash");
+        table(c, "jTable3").setRowSelectionInterval(0, 0);
+        type(c, "jTextField1", "900");
+        click(c, "jCheckBox1");
+        assertTrue(Dialogs.last(), Dialogs.last().startsWith("Not Allowed: Invalid debit amount"));
+        type(c, "jTextField1", "100");
+        click(c, "jCheckBox1");
+        date_and_apply(c);
+        assertEquals(Dialogs.messages.toString(), "100", q("select feespaid::int from trueguide.tstudfeestranstbl where instid=? and payerid=? and enttype=0", unit, payer));
+    }
+
+    // the payer's ledger of the year loaded, and the receipt of its credit printed
+    @Test
+    public void ledger_loaded_and_receipt_printed() throws Exception {
+        credit();
+        New_Insnt_Other_Income_Expense f = expense();
+        click(f, "jButton19");
+        JTable t = table(f, "jTable2");
+        assertEquals(1, t.getRowCount());
+        assertEquals("May rent", t.getValueAt(0, 1));
+        t.setRowSelectionInterval(0, 0);
+        click(f, "jButton7");
+        String html = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(New_Login_MideRex.admin.ReportsObj.filepath, "fee_reciept_demand.html")));
+        assertTrue(html, html.contains("EIGHT HUNDRED RUPEES ONLY") && html.contains("May rent"));
+    }
+
+    // a demand of the year listed and opened for editing
+    @Test
+    public void demand_opened_for_editing() throws Exception {
+        q("insert into trueguide.tstudfeestranstbl(instid,payerid,transdate,feespaid,batchid,enttype,head,nonacademicinstid) values(?,?,'2026-05-01',500,?,2,'Rent',?)", unit, payer, batch, unit);
+        New_Insnt_Other_Income_Expense f = expense();
+        combo(f, "jComboBox2").setSelectedIndex(1);
+        JTable t = table(f, "jTable4");
+        assertEquals("Rent", t.getValueAt(0, 0));
+        t.setRowSelectionInterval(0, 0);
+        click(f, "jButton13");
+        assertNotNull(Dialogs.messages.toString(), Dialogs.showing(Edit_Trans_Details_2.class));
+        assertEquals("500", g.j_demand);
+    }
+
+    // New_Insnt_Other_Income: a credit of 800 reversed by 300 in cash
+    @Test
+    public void other_income_credit_reversed() throws Exception {
+        q("insert into trueguide.tinstotherincometbl(instid,payerid,transdate,feespaid,mode,remark,batchid,enttype,revsftransid,head,prchg,prcchrg,othpayer) values(?,?,'2026-05-03',800,'Cash','May rent',?,1,-1,'NA','0',0,'Ravi Traders')", unit, payer, batch);
+        New_Insnt_Other_Income f = new New_Insnt_Other_Income();
+        combo(f, "jComboBox6").setSelectedIndex(1);
+        type(f, "jTextField4", "ravi");
+        click(f, "jButton22");
+        combo(f, "jComboBox3").setSelectedIndex(1);
+        table(f, "jTable1").setRowSelectionInterval(0, 0);
+        click(f, "jButton19");
+        click(f, "jButton16");
+        Add_Cr_Dr_Jr c = Dialogs.showing(Add_Cr_Dr_Jr.class);
+        assertNotNull(Dialogs.messages.toString(), c);
+        combo(c, "jComboBox1").setSelectedItem("Cash");
+        type(c, "jTextField1", "300");
+        click(c, "jCheckBox1");
+        date_and_apply(c);
+        assertEquals(Dialogs.messages.toString(), "300", q("select feespaid::int from trueguide.tinstotherincometbl where instid=? and payerid=? and enttype=0", unit, payer));
+    }
+}
