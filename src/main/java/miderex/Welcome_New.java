@@ -6,6 +6,9 @@ public class Welcome_New extends Hub {
     public Welcome_New() {
         super("Welcome - " + New_Login_MideRex.admin.glbObj.inst_name);
         setDefaultCloseOperation(EXIT_ON_CLOSE);
+        // the institution that the income screens and the heads mapping restore on their way back
+        New_Login_MideRex.admin.glbObj.temp_instid = New_Login_MideRex.admin.glbObj.instid;
+        New_Login_MideRex.admin.glbObj.temp_instname = New_Login_MideRex.admin.glbObj.inst_name;
         screen("Inventory", Inventory::new);
         screen("Library", Welcom_Library::new);
         screen("Library Control Panel", Library_control_panel::new);

@@ -39,6 +39,7 @@ public class OtherIncomeExpenseTest {
         g.combo_ind = 0;
         g.year_table_indx = -1;
         g.other_incm_heads = null;
+        g.incm_heads_prepop_lst.clear();
         batch = Integer.parseInt(q("insert into trueguide.tbatchtbl(instid,status,year,srno) values(?,2,'2026-27',1) returning batchid", unit));
         payer = Integer.parseInt(q("insert into trueguide.tinstpayertbl(payername,instid) values('Ravi Traders',?) returning payerid", unit));
         Dialogs.answer = JOptionPane.YES_OPTION;
@@ -184,5 +185,98 @@ public class OtherIncomeExpenseTest {
         click(c, "jCheckBox1");
         date_and_apply(c);
         assertEquals(Dialogs.messages.toString(), "300", q("select feespaid::int from trueguide.tinstotherincometbl where instid=? and payerid=? and enttype=0", unit, payer));
+    }
+
+    // the optimized screen on the unit, the payer chosen, the year selected in the table and the combo
+    New_Insnt_Other_Income_Expense_Optimized optimized() throws Exception {
+        q("insert into trueguide.tinstincmheadstbl(head,headid,instid) values('Rent',1,?)", unit);
+        New_Insnt_Other_Income_Expense_Optimized f = new New_Insnt_Other_Income_Expense_Optimized();
+        combo(f, "jComboBox6").setSelectedIndex(1);
+        type(f, "jTextField4", "ravi");
+        click(f, "jButton22");
+        combo(f, "jComboBox3").setSelectedIndex(1);
+        table(f, "jTable1").setRowSelectionInterval(0, 0);
+        click(f, "jButton19");
+        combo(f, "jComboBox2").setSelectedIndex(1);
+        return f;
+    }
+
+    static String paid(int unit) throws Exception {
+        return q("select sum(amount)::int from trueguide.tinstincmliabilitytbl where instid=? and head='Rent' and enttype=1", unit);
+    }
+
+    // a credit of 800 with 800 on Rent: 100 more refused; once 300 of it is taken off, 200 added
+    @Test
+    public void credit_distributed_to_a_head_up_to_what_remains() throws Exception {
+        credit();
+        q("update trueguide.tinstincmliabilitytbl set amount=500 where instid=?", unit);
+        New_Insnt_Other_Income_Expense_Optimized f = optimized();
+        table(f, "jTable2").setRowSelectionInterval(0, 0);
+        table(f, "jTable3").setRowSelectionInterval(0, 0);
+        type(f, "jTextField3", "400");
+        click(f, "jButton3");
+        assertEquals("Amount u r adding is invalid", Dialogs.last());
+        type(f, "jTextField3", "200");
+        click(f, "jButton3");
+        assertEquals("700", paid(unit));
+    }
+
+    // a credit deleted from the ledger with its distribution
+    @Test
+    public void transaction_deleted_with_its_distribution() throws Exception {
+        credit();
+        New_Insnt_Other_Income_Expense_Optimized f = optimized();
+        table(f, "jTable2").setRowSelectionInterval(0, 0);
+        click(f, "jButton9");
+        assertEquals("Record deleted successfully", Dialogs.last());
+        assertEquals("0", q("select count(*) from trueguide.tstudfeestranstbl where instid=?", unit));
+        assertNull(paid(unit));
+    }
+
+    // New_Insnt_Other_Income: a demand of 500 on Rent entered and listed under the year
+    @Test
+    public void other_income_demand_entered_and_listed() throws Exception {
+        q("insert into trueguide.tinstincmheadstbl(head,headid,instid) values('Rent',1,?)", unit);
+        New_Insnt_Other_Income f = new New_Insnt_Other_Income();
+        combo(f, "jComboBox6").setSelectedIndex(1);
+        click(f, "jButton2");
+        type(f, "jTextField4", "ravi");
+        click(f, "jButton22");
+        combo(f, "jComboBox3").setSelectedIndex(1);
+        table(f, "jTable1").setRowSelectionInterval(0, 0);
+        combo(f, "jComboBox2").setSelectedIndex(1);
+        combo(f, "jComboBox4").setSelectedItem("Rent");
+        click(f, "jButton8");
+        Add_Cr_Dr_Jr c = Dialogs.showing(Add_Cr_Dr_Jr.class);
+        assertNotNull(Dialogs.messages.toString(), c);
+        type(c, "jTextField1", "500");
+        click(c, "jCheckBox1");
+        date_and_apply(c);
+        assertEquals(Dialogs.messages.toString(), "Rent,500", q("select head||','||feespaid::int from trueguide.tinstotherincometbl where instid=? and enttype=2", unit));
+        New_Insnt_Other_Income back = Dialogs.showing(New_Insnt_Other_Income.class);
+        assertNotNull(back);
+        combo(back, "jComboBox2").setSelectedIndex(1);
+        assertEquals("Rent", table(back, "jTable4").getValueAt(0, 0));
+    }
+
+    // the dashboard's institution is back in force after the unit's income screen is left
+    @Test
+    public void back_from_the_income_screen_restores_the_dashboards_institution() throws Exception {
+        String school = Dialogs.clerk(Dialogs.unique(), "pw", "Main School")[1];
+        g.instid = school;
+        g.inst_name = "Main School";
+        Welcome_New w = new Welcome_New();
+        for (java.awt.Component b : w.buttons.getComponents())
+            if (((AbstractButton) b).getText().equals("Institution Other Income & Expense")) ((AbstractButton) b).doClick();
+        New_Insnt_Other_Income_Expense f = Dialogs.showing(New_Insnt_Other_Income_Expense.class);
+        combo(f, "jComboBox6").setSelectedIndex(1);
+        type(f, "jTextField4", "ravi");
+        click(f, "jButton22");
+        combo(f, "jComboBox3").setSelectedIndex(1);
+        assertEquals("" + unit, g.instid);
+        javax.swing.JComponent back = (javax.swing.JComponent) Dialogs.field(f, "jLabel8");
+        back.dispatchEvent(new java.awt.event.MouseEvent(back, java.awt.event.MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 2, 2, 1, false));
+        assertEquals(school, g.instid);
+        assertEquals("Welcome - Main School", Dialogs.showing(Welcome_New.class).getTitle());
     }
 }
