@@ -39,7 +39,9 @@ public class OtherIncomeExpenseTest {
         g.combo_ind = 0;
         g.year_table_indx = -1;
         g.other_incm_heads = null;
-        g.incm_heads_prepop_lst.clear();
+        // as the income screens' back arrow leaves them
+        for (java.util.List l : new java.util.List[]{g.incm_heads_prepop_lst, g.j_icm_transdate_lst, g.j_icm_amount_lst, g.j_icm_sftransid_lst, g.journal_transid_paid_amount_lst})
+            l.clear();
         batch = Integer.parseInt(q("insert into trueguide.tbatchtbl(instid,status,year,srno) values(?,2,'2026-27',1) returning batchid", unit));
         payer = Integer.parseInt(q("insert into trueguide.tinstpayertbl(payername,instid) values('Ravi Traders',?) returning payerid", unit));
         Dialogs.answer = JOptionPane.YES_OPTION;
@@ -278,5 +280,20 @@ public class OtherIncomeExpenseTest {
         back.dispatchEvent(new java.awt.event.MouseEvent(back, java.awt.event.MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 2, 2, 1, false));
         assertEquals(school, g.instid);
         assertEquals("Welcome - Main School", Dialogs.showing(Welcome_New.class).getTitle());
+    }
+
+    // 300 of an undistributed credit of 800 paid against the payer's Rent demand of 500
+    @Test
+    public void credit_paid_against_a_demand() throws Exception {
+        String demand = q("insert into trueguide.tstudfeestranstbl(instid,payerid,transdate,feespaid,batchid,enttype,head,nonacademicinstid) values(?,?,'2026-05-01',500,?,2,'Rent',?) returning sftransid", unit, payer, batch, unit);
+        q("insert into trueguide.tstudfeestranstbl(instid,payerid,transdate,feespaid,mode,remark,batchid,enttype,revsftransid,head,prchg,prcchrg,nonacademicinstid)"
+                + " values(?,?,'2026-05-03',800,'Cash','May rent',?,1,-1,'NA','0',0,?)", unit, payer, batch, unit);
+        New_Insnt_Other_Income_Expense_Optimized f = optimized();
+        table(f, "jTable2").setRowSelectionInterval(0, 0);
+        table(f, "jTable4").setRowSelectionInterval(0, 0);
+        type(f, "jTextField1", "300");
+        click(f, "jButton4");
+        assertEquals(Dialogs.messages.toString(), "300", q("select sum(amount)::int from trueguide.tinstincmliabilitytbl where jtransid=? and enttype=1", Integer.parseInt(demand)));
+        assertEquals("300", "" + table(f, "jTable4").getValueAt(0, 3));
     }
 }
