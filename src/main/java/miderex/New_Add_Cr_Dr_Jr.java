@@ -1951,7 +1951,7 @@ public class New_Add_Cr_Dr_Jr extends javax.swing.JFrame {
 
         admin.glbObj.schtype_lst = (List) admin.glbObj.genMap.get("2");
         admin.glbObj.sch_sancamount_lst = (List) admin.glbObj.genMap.get("3");
-        admin.glbObj.sch_dispamount_lst = (List) admin.glbObj.genMap.get("4");
+        admin.glbObj.sch_dispamount_lst = (List) admin.glbObj.genMap.get("5");
 
         if (admin.log.error_code == 101) {
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
