@@ -171,7 +171,8 @@ public class FeesLib extends LibPart {
     // fee record misc_msfid_cur
     public void insert_into_tstudfeestranstbl() throws java.io.IOException {
         // a concession on a transport, hostel or miscellaneous fees account goes with that account
-        if (glbObj.trans_mode.equals("Fee Concession") && acc_tbl().equals("trueguide.tstudotherfeestbl") && !glbObj.from_feature.isEmpty()) {
+        // (the student fees concession names it "Fee Concession", the hostel and premises ones "Fees Concession")
+        if ((glbObj.trans_mode.equals("Fee Concession") || glbObj.trans_mode.equals("Fees Concession")) && acc_tbl().equals("trueguide.tstudotherfeestbl") && !glbObj.from_feature.isEmpty()) {
             insert_into_tstudotherfeestranstbl();
             return;
         }

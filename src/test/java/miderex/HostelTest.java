@@ -337,6 +337,15 @@ public class HostelTest {
     }
 
     @Test
+    public void student_hostel_concession_is_deducted_and_submitted() throws Exception {
+        String acc = hostel_account(student());
+        click(hostel_concession_of_500(), "jButton3");
+        assertEquals("Fees concession done Successfully!!", Dialogs.last());
+        assertEquals("500 1500", one("concession||' '||balance from trueguide.tstudotherfeestbl where studfeesid=?", Integer.parseInt(acc)));
+        assertEquals("500 Fees Concession", one("amount||' '||mode from trueguide.tstudotherfeestranstbl where studfeesid=?", Integer.parseInt(acc)));
+    }
+
+    @Test
     public void student_hostel_concession_not_submitted_is_rolled_back() throws Exception {
         String acc = hostel_account(student());
         New_Student_Hostel_Fees_Concession c = hostel_concession_of_500();
