@@ -763,7 +763,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
       try {
          ward.get_all_batches_for_the_institution();
       } catch (IOException ex) {
-         Logger.getLogger(Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
+         Logger.getLogger(New_Student_Hostel_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
       }
       if (ward.log.error_code == 2) {
          jButton17.setEnabled(true);
@@ -778,7 +778,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
       try {
          ward.get_all_batches_for_the_institution();
       } catch (IOException ex) {
-         Logger.getLogger(Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
+         Logger.getLogger(New_Student_Hostel_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
       }
 
       // The second pass fills the parallel lists (batchid_lst, prevbatch_lst, status_lst,
@@ -828,7 +828,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
       try {
          ward.set_student_status_to_re_admission();
       } catch (IOException ex) {
-         Logger.getLogger(Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+         Logger.getLogger(New_Student_Hostel_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
       }
       if (ward.log.error_code != 0) {
          JOptionPane.showMessageDialog(null, "Something went wrong with db/query!!!");
@@ -839,7 +839,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
       try {
          ward.create_student_new_current_batch();
       } catch (IOException ex) {
-         Logger.getLogger(Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+         Logger.getLogger(New_Student_Hostel_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
       }
       if (ward.log.error_code != 0) {
          JOptionPane.showMessageDialog(null, "Something went wrong with db/query!!!");
@@ -876,7 +876,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
       try {
          ward.get_classids_from_instid_opt();
       } catch (IOException ex) {
-         Logger.getLogger(Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+         Logger.getLogger(New_Student_Hostel_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
       }
 
       // error_code convention used throughout this screen: 0 means success, 2 means no rows, 101
@@ -908,7 +908,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
          try {
             ward.get_classids_from_instid();
          } catch (IOException ex) {
-            Logger.getLogger(Welcome.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Hostel_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
          }
          if (ward.log.error_code == 2) {
             jButton6.setEnabled(true);
@@ -930,7 +930,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
          try {
             ward.get_classname_from_classid_studereg();
          } catch (IOException ex) {
-            Logger.getLogger(Student_fees_details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Hostel_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
          }
 
          if (ward.log.error_code == 101) {
@@ -953,7 +953,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
          try {
             ward.get_classids_from_instid_opt();
          } catch (IOException ex) {
-            Logger.getLogger(Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Hostel_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
          }
          if (ward.log.error_code == 101) {
             jButton6.setEnabled(true);
@@ -969,7 +969,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
             try {
                ward.get_classids_from_instid();
             } catch (IOException ex) {
-               Logger.getLogger(Welcome.class.getName()).log(Level.SEVERE, null, ex);
+               Logger.getLogger(New_Student_Hostel_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
             }
             if (ward.log.error_code == 2) {
             }
@@ -988,7 +988,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
          try {
             ward.get_classids_from_instid();
          } catch (IOException ex) {
-            Logger.getLogger(Welcome.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Hostel_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
          }
          if (ward.log.error_code == 2) {
          }
@@ -1001,7 +1001,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
          try {
             ward.get_classname_from_classid_studereg();
          } catch (IOException ex) {
-            Logger.getLogger(Student_fees_details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Hostel_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
          }
 
          if (ward.log.error_code == 101) {
@@ -1216,7 +1216,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
       try {
          ward.select_secdesc_tclasectbl_ids();
       } catch (IOException ex) {
-         Logger.getLogger(Student_fees_details.class.getName()).log(Level.SEVERE, null, ex);
+         Logger.getLogger(New_Student_Hostel_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
       }
       if (ward.log.error_code == 101) {
          jButton7.setEnabled(true);
@@ -1232,7 +1232,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
       try {
          ward.select_secdesc_tclasectbl();
       } catch (IOException ex) {
-         Logger.getLogger(Student_fees_details.class.getName()).log(Level.SEVERE, null, ex);
+         Logger.getLogger(New_Student_Hostel_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
       }
       if (ward.log.error_code == 101) {
          jButton7.setEnabled(true);
@@ -1360,7 +1360,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
       try {
          ward.add_section_to_class_for_batch();
       } catch (IOException ex) {
-         Logger.getLogger(Deployment_Basics.class.getName()).log(Level.SEVERE, null, ex);
+         Logger.getLogger(New_Student_Hostel_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
       }
       if (ward.log.error_code != 0) {
          JOptionPane.showMessageDialog(null, "Something went wrong with db/query!!");
@@ -1586,7 +1586,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
          try {
             ward.get_student_ids_from_server_for_particular_class_opt();
          } catch (IOException ex) {
-            Logger.getLogger(Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Hostel_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
          }
 
          if (ward.log.error_code == 2) {
@@ -1635,7 +1635,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
          try {
             ward.get_studentids_userids_for_parcular_class();
          } catch (IOException ex) {
-            Logger.getLogger(Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Hostel_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
          }
          if (ward.log.error_code == 101) {
             jButton8.setEnabled(true);
@@ -1671,7 +1671,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
          try {
             ward.get_student_ids_from_server_for_particular_section_opt();
          } catch (IOException ex) {
-            Logger.getLogger(Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Hostel_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
          }
          if (ward.log.error_code == 101) {
             jButton8.setEnabled(true);
@@ -1696,7 +1696,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
          try {
             ward.get_studentids_userids_for_particular_section();
          } catch (IOException ex) {
-            Logger.getLogger(Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Hostel_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
          }
          if (ward.log.error_code == 101) {
             jButton8.setEnabled(true);
@@ -1713,7 +1713,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
       try {
          ward.get_all_user_details_from_userids(role);
       } catch (IOException ex) {
-         Logger.getLogger(Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+         Logger.getLogger(New_Student_Hostel_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
       }
       if (ward.log.error_code == 101) {
          jButton8.setEnabled(true);
@@ -1837,7 +1837,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
       try {
          ward.get_parentids_from_student_usrids();
       } catch (IOException ex) {
-         Logger.getLogger(Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+         Logger.getLogger(New_Student_Hostel_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
       }
 
       if (ward.log.error_code == 101) {
@@ -1856,7 +1856,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
       try {
          ward.get_parent_usrids_from_parentids();
       } catch (IOException ex) {
-         Logger.getLogger(Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+         Logger.getLogger(New_Student_Hostel_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
       }
       ward.log.println("parent_userid_lst>>" + ward.glbObj.parent_userid_lst);
       if (ward.log.error_code == 101) {
@@ -1874,7 +1874,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
       try {
          ward.get_parent_details_from_parent_usrids();
       } catch (IOException ex) {
-         Logger.getLogger(Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+         Logger.getLogger(New_Student_Hostel_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
       }
 
       if (ward.log.error_code == 101) {
@@ -1942,7 +1942,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
       try {
          ward.handleLogin_select_user_id_ctrl_panel();
       } catch (IOException ex) {
-         Logger.getLogger(Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+         Logger.getLogger(New_Student_Hostel_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
       }
       if (ward.log.error_code == 101) {
          jButton1.setEnabled(true);
@@ -1959,7 +1959,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
          try {
             ward.check_whether_user_exists_as_a_student_ctrl_panel();
          } catch (IOException ex) {
-            Logger.getLogger(Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Hostel_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
          }
          if (ward.log.error_code == 101) {
             jButton1.setEnabled(true);
@@ -1995,7 +1995,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
          try {
             ward.handleLogin_select_student_id_info_ctrl_panel();
          } catch (IOException ex) {
-            Logger.getLogger(Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Hostel_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
          }
          if (ward.log.error_code == 101) {
             jButton1.setEnabled(true);
@@ -2010,7 +2010,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
          try {
             ward.get_classname_from_classid_ctrl_panel();
          } catch (IOException ex) {
-            Logger.getLogger(Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Hostel_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
          }
          if (ward.log.error_code == 101) {
             jButton1.setEnabled(true);
@@ -2094,7 +2094,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
       try {
          ward.handleLogin_select_user_id_parent_ctrl_panel();
       } catch (IOException ex) {
-         Logger.getLogger(Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+         Logger.getLogger(New_Student_Hostel_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
       }
       if (ward.log.error_code == 101) {
          JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -2110,7 +2110,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
          try {
             ward.check_whether_user_exists_as_a_parent_ctrl_panel();
          } catch (IOException ex) {
-            Logger.getLogger(Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Hostel_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
          }
          ward.log.println("parent count---" + ward.glbObj.parent_exist_count);
          if (ward.log.error_code == 101) {
@@ -2143,7 +2143,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
          try {
             ward.get_parentid_from_usertbl();
          } catch (IOException ex) {
-            Logger.getLogger(Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Hostel_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
          }
          ward.log.println("parent id======" + ward.glbObj.ctrl_parentid_cur);
          if (ward.log.error_code == 101) {
@@ -2161,7 +2161,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
          try {
             ward.get_usrid_from_parenttbl();
          } catch (IOException ex) {
-            Logger.getLogger(Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Hostel_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
          }
          ward.log.println("parent user id===" + ward.glbObj.control_parent_usrid);
          if (ward.log.error_code == 101) {
@@ -2179,7 +2179,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
          try {
             ward.get_student_details_from_parentstudtbl();
          } catch (IOException ex) {
-            Logger.getLogger(Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Hostel_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
          }
          ward.log.println("Class id list----=========" + ward.glbObj.classid_ctrlpnl_lst);
          ward.log.println("student user id list======" + ward.glbObj.control_student_usrid_lst);
@@ -2189,7 +2189,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
          try {
             ward.get_classname_from_classid_ctrl_panel();
          } catch (IOException ex) {
-            Logger.getLogger(Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Hostel_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
          }
          ward.log.println("classnames=============" + ward.glbObj.classname_control_panel_lst);
          if (ward.log.error_code == 101) {
@@ -2211,7 +2211,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
          try {
             ward.get_all_user_details_from_userids(role);
          } catch (IOException ex) {
-            Logger.getLogger(Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Hostel_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
          }
          if (ward.log.error_code == 101) {
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -2630,7 +2630,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
          try {
             ward.enable_disable_current_studentid();
          } catch (IOException ex) {
-            Logger.getLogger(Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Hostel_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
          }
          if (ward.log.error_code != 0) {
             JOptionPane.showMessageDialog(null, "Something went wrong with db/query!!");
@@ -2648,7 +2648,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
          try {
             ward.enable_disable_current_studentid();
          } catch (IOException ex) {
-            Logger.getLogger(Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Hostel_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
          }
          if (ward.log.error_code != 0) {
             JOptionPane.showMessageDialog(null, "Something went wrong with db/query!!");
@@ -2820,7 +2820,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
       try {
          ward.set_student_status_to_re_admission();
       } catch (IOException ex) {
-         Logger.getLogger(Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+         Logger.getLogger(New_Student_Hostel_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
       }
       ward.glbObj.reg_readmission = false;
       if (ward.log.error_code != 0) {
@@ -2831,7 +2831,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
       try {
          ward.create_student_new_current_batch();
       } catch (IOException ex) {
-         Logger.getLogger(Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+         Logger.getLogger(New_Student_Hostel_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
       }
       ward.glbObj.reg_readmission = false;
       if (ward.log.error_code != 0) {
@@ -2870,7 +2870,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
       try {
          ward.create_student_new_admission();
       } catch (IOException ex) {
-         Logger.getLogger(Student_Configure.class.getName()).log(Level.SEVERE, null, ex);
+         Logger.getLogger(New_Student_Hostel_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
       }
       if (ward.log.error_code != 0) {
          JOptionPane.showMessageDialog(null, "Something went wrong with db / query!!!");
