@@ -78,13 +78,19 @@ public class HostelControlPanelTest {
         return one("status||'' from trueguide.tstudenttbl where studid=?", Integer.parseInt(studid));
     }
 
-    @Test
-    public void a_section_is_created_for_a_class() throws Exception {
+    // section B typed for class 5 and created
+    New_Student_Hostel_Control_Panel section_b() throws Exception {
         New_Student_Hostel_Control_Panel p = panel();
         click(p, "jButton6");
         choose(f(p, "jComboBox1"), "Class 5(2026)");
         type(p, "jTextField6", "B");
         click(p, "jButton12");
+        return p;
+    }
+
+    @Test
+    public void a_section_is_created_for_a_class() throws Exception {
+        section_b();
         assertEquals("Section Inserted successfully!!!", Dialogs.last());
         assertEquals("1", one("count(*) from trueguide.tclasectbl where instid=? and classid=? and secdesc='Class 5(B)'", i, Integer.parseInt(cls)));
     }
@@ -92,12 +98,22 @@ public class HostelControlPanelTest {
     @Test
     public void a_section_name_the_class_already_has_is_refused() throws Exception {
         Dialogs.sql("insert into trueguide.tclasectbl(instid,batchid,classid,secdesc) values(?,?,?,'Class 5(B)')", i, Integer.parseInt(batch), Integer.parseInt(cls));
-        New_Student_Hostel_Control_Panel p = panel();
-        click(p, "jButton6");
-        choose(f(p, "jComboBox1"), "Class 5(2026)");
-        type(p, "jTextField6", "B");
-        click(p, "jButton12");
+        section_b();
         assertEquals("Duplicate Section name for the class not allowed!!!!", Dialogs.last());
+    }
+
+    @Test
+    public void students_are_added_to_a_class_of_a_data_entry_batch_that_has_a_next_class() throws Exception {
+        String b2024 = Dialogs.sql("insert into trueguide.tbatchtbl(year,instid,status,prevbatch) values('2024',?,1,'1') returning batchid", i);
+        Dialogs.sql("insert into trueguide.tinstclasstbl(instid,classid,batchid,ctype,batch) values(?,?,?,'0','2024')", i, Integer.parseInt(cls), b2024);
+        Dialogs.sql("update trueguide.pclasstbl set nextclassid=(select max(classid)+1 from trueguide.pclasstbl) where classid=?", Integer.parseInt(cls));
+        New_Student_Hostel_Control_Panel p = panel();
+        choose(f(p, "jComboBox4"), "2024- DATA ENTRY");
+        click(p, "jButton6");
+        choose(f(p, "jComboBox1"), "Class 5(2024)");
+        click(p, "jButton19");
+        assertEquals("Class 5", g.selected_classname);
+        assertNotNull(Dialogs.showing(Add_Students_To_Previous_Batch.class));
     }
 
     @Test
