@@ -29,5 +29,6 @@ public class New_Student_Reports extends Hub {
         screen("Institute Goal Setting Marks Card", New_Institute_Goal_Setting_marks_card::new);
         screen("Student Concept Understanding Analysis", New_Student_Concept_Understanding_Analysis::new);
         screen("Student Question Analysis", New_Student_Question_Analysis::new);
+        screen("Student Scrutiny", New_Student_Scrutiny::new);
     }
 }

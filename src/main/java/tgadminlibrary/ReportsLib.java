@@ -320,4 +320,155 @@ public class ReportsLib extends LibPart {
         if (glbObj.dlg != null) glbObj.dlg.dispose();
         return path;
     }
+
+    // ---- student scrutiny (issue 8): reports of the hours and exams the scrutiny calls left in glbObj ----
+
+    // empty column lists for a table of n columns, and a row added to them
+    List[] scr_cols(int n) {
+        List[] c = new List[n];
+        for (int i = 0; i < n; i++) c[i] = new java.util.ArrayList();
+        return c;
+    }
+
+    void scr_add(List[] c, Object... row) {
+        for (int i = 0; i < c.length; i++) c[i].add(row[i] == null ? "-" : row[i]);
+    }
+
+    // each hour of the time table maps, by institution: {instid, teacherid, subid, timetblid, class and section}
+    void scr_hours(java.util.function.Consumer<String[]> hour) {
+        for (Object inst : glbObj.instid_lst) {
+            List tt = glbObj.ttimetblid_map.get(inst.toString());
+            for (int k = 0; tt != null && k < tt.size(); k++) {
+                hour.accept(new String[]{inst.toString(), "" + glbObj.teacherid_map.get(inst.toString()).get(k),
+                    "" + glbObj.subid1_map.get(inst.toString()).get(k), "" + tt.get(k), "" + glbObj.sec_map.get(inst.toString()).get(k)});
+            }
+        }
+    }
+
+    // the name of the institution instid (inst_name_lst beside instid_lst)
+    String scr_inst(Object instid) {
+        int i = glbObj.instid_lst.indexOf(instid);
+        return i >= 0 && i < glbObj.inst_name_lst.size() ? "" + glbObj.inst_name_lst.get(i) : "" + instid;
+    }
+
+    // a value about the teacher teacherid (through teacher_usrid_map) from a map by usrid
+    Object scr_teacher(Object teacherid, java.util.Map by_usrid) {
+        return by_usrid.get(glbObj.teacher_usrid_map.get(teacherid));
+    }
+
+    // a row per hour (and per section that takes the day's attendance) with its counts from the maps by
+    // timetblid and the section lists
+    String scr_attendance(String file, String title, String[] counts, java.util.Map[] hour, List[] day, java.util.function.Function<Object[], String> status) {
+        String[] hdr = {"Institution", "Class", "Subject", "Teacher", "Time", counts[0], counts[1]};
+        List[] c = scr_cols(7);
+        scr_hours(h -> {
+            Object[] n = {hour[0].get(h[3]), hour[1] == null ? null : hour[1].get(h[3])};
+            scr_add(c, scr_inst(h[0]), h[4], glbObj.sub_name_map.get(h[2]), scr_teacher(h[1], glbObj.teacher_usrname_map),
+                    glbObj.tt_time_map.get(h[3]), n[0], status.apply(n));
+        });
+        for (int i = 0; i < glbObj.scr_sec_lst.size() && i < day[0].size(); i++) {
+            if (glbObj.scr_sec_atttype_lst.get(i).equals("1")) {
+                Object[] n = {day[0].get(i), day[1] == null ? null : day[1].get(i)};
+                scr_add(c, scr_inst(glbObj.scr_sec_instid_lst.get(i)), glbObj.scr_sec_lst.get(i), "Day's attendance", "-", "-", n[0], status.apply(n));
+            }
+        }
+        return write_table(file, title, hdr, c);
+    }
+
+    public void delete_create_attendance_status_html() {
+        delete_report("attendance_status.html");
+    }
+
+    // whether attendance was taken on sysDate in each hour and in each class that takes it for the day
+    public String create_attendance_status_html() {
+        return scr_attendance("attendance_status.html", "Attendance Status on " + glbObj.sysDate, new String[]{"Students Marked", "Status"},
+                new java.util.Map[]{glbObj.att_count_map, null}, new List[]{glbObj.sec_att_count_lst, null},
+                n -> "0".equals(n[0]) ? "Not Taken" : "Taken");
+    }
+
+    public void delete_create_student_attendance_report_html() {
+        delete_report("student_attendance_report.html");
+    }
+
+    // the students present and absent on sysDate in each hour and in each class that takes the day's attendance
+    public String create_student_attendance_report_html() {
+        return scr_attendance("student_attendance_report.html", "Student Attendance on " + glbObj.sysDate, new String[]{"Present", "Absent"},
+                new java.util.Map[]{glbObj.present_count_map, glbObj.absent_count_map}, new List[]{glbObj.sec_present_lst, glbObj.sec_absent_lst},
+                n -> n[1] == null ? "-" : "" + n[1]);
+    }
+
+    public void delete_create_teacher_attendance_not_taken_html() {
+        delete_report("teacher_attendance_not_taken.html");
+    }
+
+    // the teachers who took no attendance in their hours on sysDate
+    public String create_teacher_attendance_not_taken_html() {
+        List[] c = scr_cols(6);
+        scr_hours(h -> {
+            if ("0".equals(glbObj.att_count_map.get(h[3]))) {
+                scr_add(c, scr_inst(h[0]), scr_teacher(h[1], glbObj.teacher_usrname_map), scr_teacher(h[1], glbObj.teacher_mobno_map), h[4],
+                        glbObj.sub_name_map.get(h[2]), glbObj.tt_time_map.get(h[3]));
+            }
+        });
+        return write_table("teacher_attendance_not_taken.html", "Teachers Who Have Not Taken Attendance on " + glbObj.sysDate,
+                new String[]{"Institution", "Teacher", "Mobile No", "Class", "Subject", "Time"}, c);
+    }
+
+    public void delete_create_leave_status_html() {
+        delete_report("leave_status.html");
+    }
+
+    // the teacher of each hour with the syllabus topics bound and the teacher's leave on sysDate
+    public String create_leave_status_html() {
+        List[] c = scr_cols(7);
+        scr_hours(h -> scr_add(c, scr_inst(h[0]), scr_teacher(h[1], glbObj.teacher_usrname_map), scr_teacher(h[1], glbObj.teacher_mobno_map), h[4],
+                glbObj.sub_name_map.get(h[2]), glbObj.syllabus_count_map.get(h[3]), scr_teacher(h[1], glbObj.teacher_leave_map)));
+        return write_table("leave_status.html", "Leave Status on " + glbObj.sysDate, new String[]{"Institution", "Teacher", "Mobile No", "Class",
+            "Subject", "Syllabus Topics Bound", "Leave"}, c);
+    }
+
+    public void delete_create_syllabus_not_binded_html() {
+        delete_report("syllabus_not_binded.html");
+    }
+
+    // the hours on sysDate whose teacher has bound no syllabus topic of the subject
+    public String create_syllabus_not_binded_html() {
+        List[] c = scr_cols(5);
+        scr_hours(h -> {
+            if ("0".equals(glbObj.syllabus_count_map.get(h[3]))) {
+                scr_add(c, scr_inst(h[0]), scr_teacher(h[1], glbObj.teacher_usrname_map), h[4], glbObj.sub_name_map.get(h[2]), glbObj.tt_time_map.get(h[3]));
+            }
+        });
+        return write_table("syllabus_not_binded.html", "Syllabus Not Bound on " + glbObj.sysDate,
+                new String[]{"Institution", "Teacher", "Class", "Subject", "Time"}, c);
+    }
+
+    // the exams of get_all_exam_details, with who entered their marks (marks_entered)
+    String scr_exams(String file, String title, boolean marks_entered) {
+        List[] c = scr_cols(marks_entered ? 7 : 5);
+        for (int i = 0; i < glbObj.exm_instid_lst.size(); i++) {
+            Object t = glbObj.exm_teacherid_lst.get(i);
+            scr_add(c, scr_inst(glbObj.exm_instid_lst.get(i)), glbObj.exm_examname_lst.get(i), glbObj.exm_sec_lst.get(i),
+                    glbObj.sub_name_map.get(glbObj.exm_subid_lst.get(i)), glbObj.exm_date_lst.get(i), glbObj.exm_count_lst.get(i),
+                    marks_entered ? scr_teacher(t, glbObj.teacher_usrname_map) : null);
+        }
+        String[] hdr = {"Institution", "Exam", "Class", "Subject", "Exam Date", "Marks Entered", "Entered By"};
+        return write_table(file, title, java.util.Arrays.copyOf(hdr, c.length), c);
+    }
+
+    public void delete_create_marks_not_entered_html() {
+        delete_report("marks_not_entered.html");
+    }
+
+    public String create_marks_not_entered_html() {
+        return scr_exams("marks_not_entered.html", "Exam Marks Not Entered", false);
+    }
+
+    public void delete_create_marks_entered_html() {
+        delete_report("marks_entered.html");
+    }
+
+    public String create_marks_entered_html() {
+        return scr_exams("marks_entered.html", "Exam Marks Entered", true);
+    }
 }

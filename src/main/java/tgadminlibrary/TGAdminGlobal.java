@@ -2591,4 +2591,55 @@ public class TGAdminGlobal {
     public List stud_concession_fees = new ArrayList();
 
     public List username_payment_lst = new ArrayList();
+
+    // student scrutiny (issue 8): the institutions' current classes and sections, the hours of a day by
+    // institution, the counts and names the scrutiny reports show
+    public String attend_types2 = "";
+    public List teacher_nt = new ArrayList();
+    public List ttimetbl_nt = new ArrayList();
+    public List subid_nt = new ArrayList();
+    public List sec_nt = new ArrayList();
+    public Map<String,List> count_syllabus_map = new HashMap<>();
+    public List count_syllabus = new ArrayList();
+    public List tteacherid_lst = new ArrayList();
+    public Map<String,List> teacherid_map = new HashMap<>();
+    public List ttimetblid_lst = new ArrayList();
+    public Map<String,List> ttimetblid_map = new HashMap<>();
+    public List tsubid_lst = new ArrayList();
+    public Map<String,List> subid1_map = new HashMap<>();
+    public List sec_lst = new ArrayList();
+    public Map<String,List> sec_map = new HashMap<>();
+    public String exam_status_ex = "";
+    public Map teacher_usrname_map = new HashMap();
+    public boolean present = false;
+    public List scr_instid_lst = new ArrayList();
+    public List scr_classid_lst = new ArrayList();
+    public List scr_atttype_lst = new ArrayList();
+    public List scr_classname_lst = new ArrayList();
+    public List scr_batchid_lst = new ArrayList();
+    public List scr_sec_instid_lst = new ArrayList();
+    public List scr_sec_classid_lst = new ArrayList();
+    public List scr_secdesc_lst = new ArrayList();
+    public List scr_sec_lst = new ArrayList();
+    public List scr_sec_atttype_lst = new ArrayList();
+    public List scr_sec_count_lst = new ArrayList();
+    public Map tt_time_map = new HashMap();
+    public Map att_count_map = new HashMap();
+    public List sec_att_count_lst = new ArrayList();
+    public Map present_count_map = new HashMap();
+    public List sec_present_lst = new ArrayList();
+    public Map absent_count_map = new HashMap();
+    public List sec_absent_lst = new ArrayList();
+    public Map syllabus_count_map = new HashMap();
+    public Map teacher_usrid_map = new HashMap();
+    public Map teacher_mobno_map = new HashMap();
+    public Map teacher_leave_map = new HashMap();
+    public Map sub_name_map = new HashMap();
+    public List exm_instid_lst = new ArrayList();
+    public List exm_examname_lst = new ArrayList();
+    public List exm_sec_lst = new ArrayList();
+    public List exm_subid_lst = new ArrayList();
+    public List exm_date_lst = new ArrayList();
+    public List exm_count_lst = new ArrayList();
+    public List exm_teacherid_lst = new ArrayList();
 }

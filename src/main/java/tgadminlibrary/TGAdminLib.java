@@ -1573,4 +1573,237 @@ public class TGAdminLib {
     public void get_todays_expns_amnt() throws java.io.IOException {
         get_expenses("");
     }
+
+    // ---- student scrutiny (issue 8): the institutions of instid_lst, their current year (tbatchtbl status 2) ----
+
+    // the classes of each institution's current year: scr_instid_lst, scr_classid_lst, scr_atttype_lst ("1": the
+    // class's attendance is taken for the day, not by the hour)
+    public void get_tinstclsid_from_tinstclstbl() throws java.io.IOException {
+        get_generic_ps("select distinct ic.instid, ic.classid, coalesce(ic.atttype,'0') from trueguide.tinstclasstbl ic join trueguide.tbatchtbl b"
+                + " on b.batchid::text=ic.batchid and b.instid=ic.instid and b.status=2 where ic.instid::text=any(?::text[]) order by 1,2",
+                pg_array(glbObj.instid_lst));
+        glbObj.scr_instid_lst = col(1);
+        glbObj.scr_classid_lst = col(2);
+        glbObj.scr_atttype_lst = col(3);
+    }
+
+    // the name and the current year (batchid) of each class of scr_classid_lst: scr_classname_lst, scr_batchid_lst
+    public void get_classid_batch_batchid_from_tinstclstbl() throws java.io.IOException {
+        get_generic_ps("select coalesce(p.classname,'None'), (select max(b.batchid) from trueguide.tbatchtbl b where b.instid::text=u.instid and b.status=2)"
+                + " from unnest(?::text[], ?::text[]) with ordinality u(instid,classid,n) left join trueguide.pclasstbl p on p.classid::text=u.classid"
+                + " order by u.n", pg_array(glbObj.scr_instid_lst), pg_array(glbObj.scr_classid_lst));
+        glbObj.scr_classname_lst = col(1);
+        glbObj.scr_batchid_lst = col(2);
+    }
+
+    // the sections (tclasectbl) of those classes: scr_sec_instid_lst, scr_sec_classid_lst, scr_secdesc_lst,
+    // scr_sec_lst (class and section, as the reports show them), scr_sec_atttype_lst
+    public void get_section_from_tclssectbl_2() throws java.io.IOException {
+        get_generic_ps("select s.instid, s.classid, s.secdesc, u.classname||' '||s.secdesc, u.atttype"
+                + " from unnest(?::text[], ?::text[], ?::text[], ?::text[], ?::text[]) u(instid,classid,classname,batchid,atttype)"
+                + " join trueguide.tclasectbl s on s.instid::text=u.instid and s.classid::text=u.classid and s.batchid::text=u.batchid order by 1,4",
+                pg_array(glbObj.scr_instid_lst), pg_array(glbObj.scr_classid_lst), pg_array(glbObj.scr_classname_lst),
+                pg_array(glbObj.scr_batchid_lst), pg_array(glbObj.scr_atttype_lst));
+        glbObj.scr_sec_instid_lst = col(1);
+        glbObj.scr_sec_classid_lst = col(2);
+        glbObj.scr_secdesc_lst = col(3);
+        glbObj.scr_sec_lst = col(4);
+        glbObj.scr_sec_atttype_lst = col(5);
+    }
+
+    // the hours of the weekday of date in the current year's time tables of the classes whose attendance is
+    // taken by the hour, by institution (a List under each instid): teacherid_map, subid1_map, ttimetblid_map,
+    // sec_map (class and section); tt_time_map timetblid -> "start-end"; attend_types2 "1" when some class
+    // takes its attendance for the day
+    public void get_teacherid_subid_ttimetblid_ttimetbl(java.util.Date date) throws java.io.IOException {
+        scr_time_table(date, true);
+        glbObj.attend_types2 = glbObj.scr_atttype_lst.contains("1") ? "1" : "0";
+    }
+
+    // the same with the hours of every class (the syllabus reports)
+    public void get_teacherid_subid_ttimetblid_ttimetbl_1(java.util.Date date) throws java.io.IOException {
+        scr_time_table(date, false);
+    }
+
+    void scr_time_table(java.util.Date date, boolean by_hour) {
+        get_generic_ps("select t.instid, t.teacherid, t.subid, t.timetblid, p.classname||' '||t.secdesc, t.stime||'-'||t.etime"
+                + " from trueguide.ttimetbl t join trueguide.tbatchtbl b on b.batchid=t.batchid and b.status=2 join trueguide.pclasstbl p on p.classid=t.classid"
+                + " where t.instid::text=any(?::text[]) and t.day=? and t.status='1' and not (?::boolean and exists (select 1 from trueguide.tinstclasstbl ic"
+                + " where ic.instid=t.instid and ic.classid=t.classid and ic.batchid=t.batchid::text and ic.atttype='1')) order by t.instid, t.stime, 5",
+                pg_array(glbObj.instid_lst), new java.text.SimpleDateFormat("EE", java.util.Locale.ENGLISH).format(date), by_hour);
+        glbObj.teacherid_map = new HashMap<>();
+        glbObj.subid1_map = new HashMap<>();
+        glbObj.ttimetblid_map = new HashMap<>();
+        glbObj.sec_map = new HashMap<>();
+        glbObj.tt_time_map = new HashMap();
+        java.util.List inst = col(1);
+        for (int i = 0; i < inst.size(); i++) {
+            String k = inst.get(i).toString();
+            glbObj.teacherid_map.computeIfAbsent(k, x -> new ArrayList()).add(col(2).get(i));
+            glbObj.subid1_map.computeIfAbsent(k, x -> new ArrayList()).add(col(3).get(i));
+            glbObj.ttimetblid_map.computeIfAbsent(k, x -> new ArrayList()).add(col(4).get(i));
+            glbObj.sec_map.computeIfAbsent(k, x -> new ArrayList()).add(col(5).get(i));
+            glbObj.tt_time_map.put(col(4).get(i), col(6).get(i));
+        }
+    }
+
+    // all the values of the lists of a map by institution
+    java.util.List scr_all(java.util.Map<String, java.util.List> m) {
+        java.util.List all = new ArrayList();
+        for (java.util.List l : m.values()) {
+            all.addAll(l);
+        }
+        return all;
+    }
+
+    // the attendance entries on sysDate whose status is among statuses ({0,1}: all, {1}: present, {0}: absent):
+    // returned as timetblid -> count for each hour of ttimetblid_map; for each section of scr_sec_lst whose
+    // attendance is taken for the day, the count of its day's entries in scr_sec_count_lst ("-" for the others)
+    java.util.Map scr_att_counts(String statuses) {
+        java.util.Map m = new HashMap();
+        get_generic_ps("select u.id, count(a.attid) from unnest(?::text[]) u(id) left join trueguide.tattendencetbl a on a.timetblid::text=u.id"
+                + " and a.attdate=? and a.status=any(?::text[]) group by u.id", pg_array(scr_all(glbObj.ttimetblid_map)), glbObj.sysDate, statuses);
+        for (int i = 0; i < col(1).size(); i++) {
+            m.put(col(1).get(i), col(2).get(i));
+        }
+        int hours = log.error_code;
+        if (hours != 0 && hours != 2) {
+            return m;
+        }
+        get_generic_ps("select case when u.atttype='1' then count(a.attid)::text else '-' end"
+                + " from unnest(?::text[], ?::text[], ?::text[], ?::text[]) with ordinality u(instid,classid,secdesc,atttype,n)"
+                + " left join trueguide.tattendencetbl a on u.atttype='1' and a.timetblid=-1 and a.instid::text=u.instid and a.classid::text=u.classid"
+                + " and a.secdesc=u.secdesc and a.attdate=? and a.status=any(?::text[]) group by u.n, u.atttype order by u.n",
+                pg_array(glbObj.scr_sec_instid_lst), pg_array(glbObj.scr_sec_classid_lst), pg_array(glbObj.scr_secdesc_lst),
+                pg_array(glbObj.scr_sec_atttype_lst), glbObj.sysDate, statuses);
+        glbObj.scr_sec_count_lst = col(1);
+        if (log.error_code == 2 && hours == 0) {
+            log.error_code = 0;
+        }
+        return m;
+    }
+
+    // the students marked on sysDate in each hour: att_count_map (timetblid -> count), and in each section
+    // that takes the day's attendance: sec_att_count_lst
+    public void get_count_tattendstattbl_1() throws java.io.IOException {
+        glbObj.att_count_map = scr_att_counts("{0,1}");
+        glbObj.sec_att_count_lst = glbObj.scr_sec_count_lst;
+    }
+
+    // the same, of the students present (present) or absent: present_count_map and sec_present_lst, or
+    // absent_count_map and sec_absent_lst
+    public void get_count_tattendstattbl_2() throws java.io.IOException {
+        if (glbObj.present) {
+            glbObj.present_count_map = scr_att_counts("{1}");
+            glbObj.sec_present_lst = glbObj.scr_sec_count_lst;
+        } else {
+            glbObj.absent_count_map = scr_att_counts("{0}");
+            glbObj.sec_absent_lst = glbObj.scr_sec_count_lst;
+        }
+    }
+
+    // for each hour of ttimetblid_map, the syllabus topics its teacher has bound (tsyllbusbndgtbl) in its
+    // subject, class and section: count_syllabus_map (by institution, in the order of ttimetblid_map's lists),
+    // syllabus_count_map (timetblid -> count); error 2 when there is no hour
+    public void get_count_tsyllabusbindingtbl() throws java.io.IOException {
+        glbObj.count_syllabus_map = new HashMap<>();
+        glbObj.syllabus_count_map = new HashMap();
+        log.error_code = 2;
+        for (Object inst : glbObj.instid_lst) {
+            java.util.List ids = glbObj.ttimetblid_map.get(inst.toString());
+            if (ids == null || ids.isEmpty()) {
+                continue;
+            }
+            get_generic_ps("select count(distinct b.subindx) from unnest(?::text[]) with ordinality u(id,n) left join trueguide.ttimetbl t on t.timetblid::text=u.id"
+                    + " left join trueguide.tsyllbusbndgtbl b on b.teacherid=t.teacherid and b.subid=t.subid and b.classid=t.classid and b.secdesc=t.secdesc"
+                    + " group by u.n order by u.n", pg_array(ids));
+            if (log.error_code != 0) {
+                return;
+            }
+            glbObj.count_syllabus_map.put(inst.toString(), col(1));
+            for (int i = 0; i < ids.size(); i++) {
+                glbObj.syllabus_count_map.put(ids.get(i), col(1).get(i));
+            }
+        }
+    }
+
+    // the lookups below find a value, or "None", for each id; with no id there is nothing to find, which is no
+    // error (the attendance status of a day without hours still shows the classes that take the day's attendance)
+
+    // the user of each teacher of teacherid_map: teacher_usrid_map (teacherid -> usrid, "None" if none)
+    public void get_userid_info_from_teacherid_view_today_time_tbl_principal_2() throws java.io.IOException {
+        scr_teacher_usrids(scr_all(glbObj.teacherid_map));
+    }
+
+    // the same for the teachers who entered the marks of the exams of get_all_exam_details
+    public void get_userid_info_from_teacherid_view_today_time_tbl_principal_3() throws java.io.IOException {
+        scr_teacher_usrids(glbObj.exm_teacherid_lst);
+    }
+
+    void scr_teacher_usrids(java.util.List teacherids) {
+        glbObj.teacher_usrid_map = new HashMap();
+        log.error_code = 0;
+        if (teacherids.isEmpty()) {
+            return;
+        }
+        get_generic_ps("select distinct u.id, coalesce(t.usrid::text,'None') from unnest(?::text[]) u(id) left join trueguide.tteachertbl t"
+                + " on t.teacherid::text=u.id", pg_array(teacherids));
+        for (int i = 0; i < col(1).size(); i++) {
+            glbObj.teacher_usrid_map.put(col(1).get(i), col(2).get(i));
+        }
+    }
+
+    // the name, mobile number and leave on sysDate (tleavestattbl, "-" when none) of each user of
+    // teacher_usrid_map: teacher_usrname_map, teacher_mobno_map, teacher_leave_map (usrid -> value)
+    public void get_teacher_info_from_usrid_view_today_time_tbl_principal_2() throws java.io.IOException {
+        glbObj.teacher_usrname_map = new HashMap();
+        glbObj.teacher_mobno_map = new HashMap();
+        glbObj.teacher_leave_map = new HashMap();
+        log.error_code = 0;
+        if (glbObj.teacher_usrid_map.isEmpty()) {
+            return;
+        }
+        get_generic_ps("select distinct u.id, coalesce(s.usrname,'None'), coalesce(s.mobno,'None'), coalesce((select string_agg(l.leavetype, ', ')"
+                + " from trueguide.tleavestattbl l where l.usrid::text=u.id and l.ldate=? and l.status='1'),'-') from unnest(?::text[]) u(id)"
+                + " left join trueguide.tusertbl s on s.usrid::text=u.id", glbObj.sysDate, pg_array(new ArrayList(glbObj.teacher_usrid_map.values())));
+        for (int i = 0; i < col(1).size(); i++) {
+            glbObj.teacher_usrname_map.put(col(1).get(i), col(2).get(i));
+            glbObj.teacher_mobno_map.put(col(1).get(i), col(3).get(i));
+            glbObj.teacher_leave_map.put(col(1).get(i), col(4).get(i));
+        }
+    }
+
+    // the name of each subject of subid1_map and of the exams: sub_name_map (subid -> name)
+    public void get_subname_from_subid_principal_view_staff_info_2() throws java.io.IOException {
+        java.util.List ids = scr_all(glbObj.subid1_map);
+        ids.addAll(glbObj.exm_subid_lst);
+        glbObj.sub_name_map = new HashMap();
+        log.error_code = 0;
+        if (ids.isEmpty()) {
+            return;
+        }
+        get_generic_ps("select distinct u.id, coalesce(p.subname,'None') from unnest(?::text[]) u(id) left join trueguide.psubtbl p on p.subid::text=u.id",
+                pg_array(ids));
+        for (int i = 0; i < col(1).size(); i++) {
+            glbObj.sub_name_map.put(col(1).get(i), col(2).get(i));
+        }
+    }
+
+    // the exams of the institutions' current years whose marks are not entered yet (exam_status_ex "1") or are
+    // ("2"): exm_instid_lst, exm_examname_lst, exm_sec_lst (class and section), exm_subid_lst, exm_date_lst,
+    // exm_count_lst (marks entered), exm_teacherid_lst (who entered them)
+    public void get_all_exam_details() throws java.io.IOException {
+        get_generic_ps("select e.instid, e.examname, p.classname||' '||coalesce(e.secdesc,e.subdiv,''), e.subid, coalesce(e.exdate,'None'),"
+                + " count(m.studid), coalesce(max(m.teacherid)::text,'None') from trueguide.texamtbl e join trueguide.tbatchtbl b on b.batchid=e.batchid"
+                + " and b.status=2 join trueguide.pclasstbl p on p.classid=e.classid left join trueguide.tstudmarkstbl m on m.examid=e.examid"
+                + " where e.instid::text=any(?::text[]) group by e.instid, e.examid, e.examname, p.classname, e.secdesc, e.subdiv, e.subid, e.exdate"
+                + " having (count(m.studid)>0)=(?='2') order by 1,2,3", pg_array(glbObj.instid_lst), glbObj.exam_status_ex);
+        glbObj.exm_instid_lst = col(1);
+        glbObj.exm_examname_lst = col(2);
+        glbObj.exm_sec_lst = col(3);
+        glbObj.exm_subid_lst = col(4);
+        glbObj.exm_date_lst = col(5);
+        glbObj.exm_count_lst = col(6);
+        glbObj.exm_teacherid_lst = col(7);
+    }
 }
