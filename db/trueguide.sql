@@ -254,3 +254,8 @@ create table tpremisefeestbl (premfeesid serial primary key, usrid integer, inst
 create table tpremisefeestranstbl (transid serial primary key, premfeesid integer, amount numeric, transdate text, mode text, checkno text, checkdate text, ddno text, dddate text, bankname text, challanno text);
 
 
+alter table tstudmarkstbl add column if not exists passingmarks integer;
+alter table tstudmarkstbl add column if not exists status integer default 2;
+create table tschemetbl (schemeid serial primary key, schemename text, examname text, instid integer, classid integer);
+create table theadtbl (headid serial primary key, headname text, equation text, schemeid integer, ord integer);
+create table tschemecondtbl (key text, cond text);

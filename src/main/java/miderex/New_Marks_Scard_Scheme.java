@@ -1703,7 +1703,7 @@ public class New_Marks_Scard_Scheme extends javax.swing.JFrame {
                 htmlPane = new HtmlEditorKitTest(fees_report_html);
 
             } catch (URISyntaxException ex) {
-                Logger.getLogger(Student_fees_details.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Student_Fees_Details.class.getName()).log(Level.SEVERE, null, ex);
             }
         }
 
@@ -2230,7 +2230,7 @@ public class New_Marks_Scard_Scheme extends javax.swing.JFrame {
                 htmlPane = new HtmlEditorKitTest(fees_report_html);
 
             } catch (URISyntaxException ex) {
-                Logger.getLogger(Student_fees_details.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Student_Fees_Details.class.getName()).log(Level.SEVERE, null, ex);
             }
         }
 

@@ -20,6 +20,7 @@ public class New_Student_Reports extends Hub {
         screen("MCQ Question Reports", New_Teacher_MCQ_Question_Reports::new);
         screen("Teachers Detailed Monitoring", New_Teachers_Detailed_Monitoring_Report::new);
         screen("Marks Cards", New_Student_Marks_Card::new);
+        screen("Marks Card Schemes", New_Marks_Scard_Scheme::new);
         screen("Hall Tickets", New_Student_Hall_Tickets_For_All::new);
         screen("Syllabus Overview", New_Faculty_Syllabus_Overview::new);
         screen("Consolidated Collection and Expense", New_Consolidated_Expence_Collection::new);

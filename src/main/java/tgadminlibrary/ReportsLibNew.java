@@ -122,6 +122,7 @@ public class ReportsLibNew extends LibPart {
 
     // the section's marks in every exam (all_exam_summary), a row per roll number
     public String create_student_marks_summary_html() {
+        if (glbObj.all_exam_summary.values().stream().allMatch(java.util.Map::isEmpty)) summary_from_marks_lists();
         java.util.List<String> exams = new java.util.ArrayList<>();
         for (Object e : glbObj.distinct_examname_lst) if (glbObj.all_exam_summary.containsKey(e.toString())) exams.add(e.toString());
         for (String e : glbObj.all_exam_summary.keySet()) if (!exams.contains(e)) exams.add(e);
@@ -213,5 +214,30 @@ public class ReportsLibNew extends LibPart {
                 + glbObj.tot_max_mark + "</p></body></html>";
         admin.ReportsObj.createReport(html, "student_exam_performance.html");
         return path("student_exam_performance.html");
+    }
+
+    // ---- marks-card schemes (issue 5) ----
+
+    // the marks the marks-card schemes screen fetched (studid_lst, marks_obtained_lst_2, tot_marks; of the
+    // exams examname_lst with allExams, else of distinct_examname_cur) summed per exam and student into
+    // all_exam_summary (exam -> roll number of marks_rollno_lst -> "obtained/total"), absent counting 0
+    void summary_from_marks_lists() {
+        java.util.Map<String, long[]> sums = new java.util.LinkedHashMap<>();
+        for (int i = 0; i < glbObj.studid_lst.size(); i++) {
+            int k = glbObj.marks_studid_lst.indexOf(glbObj.studid_lst.get(i).toString());
+            if (k == -1) continue;
+            String exam = glbObj.allExams ? glbObj.examname_lst.get(i).toString() : glbObj.distinct_examname_cur;
+            long[] t = sums.computeIfAbsent(exam + "^" + glbObj.marks_rollno_lst.get(k), x -> new long[2]);
+            t[0] += Math.max(0, Math.round(Double.parseDouble(glbObj.marks_obtained_lst_2.get(i).toString())));
+            t[1] += Math.round(Double.parseDouble(glbObj.tot_marks.get(i).toString()));
+        }
+        for (java.util.Map.Entry<String, long[]> e : sums.entrySet()) {
+            String[] er = e.getKey().split("\\^");
+            try {
+                glbObj.all_exam_summary.computeIfAbsent(er[0], x -> new java.util.HashMap<>()).put(Integer.parseInt(er[1].trim()), e.getValue()[0] + "/" + e.getValue()[1]);
+            } catch (NumberFormatException ex) {
+                log.println("roll number not a number: " + er[1]);
+            }
+        }
     }
 }

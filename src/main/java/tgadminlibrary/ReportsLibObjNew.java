@@ -256,4 +256,165 @@ public class ReportsLibObjNew extends LibPart {
                 new String[]{"Date", "Type", "Description", "Mode", "Bank", "Amount"}, (java.util.List) m.get("1"), (java.util.List) m.get("2"),
                 (java.util.List) m.get("3"), (java.util.List) m.get("4"), (java.util.List) m.get("5"), (java.util.List) m.get("6"));
     }
+
+    // ---- marks-card schemes (issue 5) ----
+
+    javax.script.ScriptEngine js;
+
+    // the marks of an exam and subject (marksCardMap, key batch-class-section-exam-subid, then suffix)
+    marksObj exam_marks(String exam, Object subid, String suffix) {
+        return glbObj.marksCardMap.get(glbObj.selected_batchid + "-" + glbObj.classid + "-" + glbObj.Section_cur + "-" + exam + "-" + subid + suffix);
+    }
+
+    // a head's value for a student and subject: the equation's ^-separated parts joined, each E_<exam>
+    // being the student's marks in that exam (absent or without marks 0), evaluated as arithmetic in which
+    // BESTOF(a,b,..) is the highest of its terms; "NA" when an exam of the equation has no marks at all
+    public String head_value(String equation, Object subid, Object studid, String suffix) throws javax.script.ScriptException {
+        StringBuilder e = new StringBuilder();
+        for (String tup : equation.split("\\^")) {
+            if (tup.contains("E_")) {
+                marksObj m = exam_marks(tup.split("_")[1], subid, suffix);
+                if (m == null) return "NA";
+                int i = m.studid.indexOf(studid.toString());
+                tup = i == -1 ? "0" : "" + Math.max(0, Float.parseFloat(m.obtain_marks.get(i).toString()));
+            }
+            e.append(tup);
+        }
+        if (js == null) js = new javax.script.ScriptEngineManager().getEngineByName("JavaScript");
+        return String.format(java.util.Locale.ROOT, "%.1f", Double.parseDouble(js.eval(e.toString().replace("BESTOF", "Math.max")).toString()));
+    }
+
+    // the grade of marks out of 100 on the scale of the scheme-wise marks cards
+    public String scheme_grade(float tot) {
+        int[] min = {91, 81, 71, 61, 51, 41, 33};
+        String[] g = {"A1", "A2", "B1", "B2", "C1", "C2", "D1"};
+        for (int i = 0; tot <= 100 && i < min.length; i++) if (tot >= min[i]) return g[i];
+        return tot <= 100 ? "E(N.I.)" : "NA";
+    }
+
+    String html_table(java.util.List hdr, java.util.List<java.util.List> rows) {
+        StringBuilder sb = new StringBuilder("<table border=1><tr>");
+        for (Object h : hdr) sb.append("<th>").append(h).append("</th>");
+        sb.append("</tr>");
+        for (java.util.List r : rows) {
+            sb.append("<tr>");
+            for (Object c : r) sb.append("<td>").append(c).append("</td>");
+            sb.append("</tr>");
+        }
+        return sb.append("</table>").toString();
+    }
+
+    String student_head(int s) {
+        return "<h3>Name: " + glbObj.marks_usrname_lst.get(s) + " &nbsp; Roll No: " + glbObj.marks_rollno_lst.get(s) + " &nbsp; Section: "
+                + glbObj.marks_secdesc_lst.get(s) + "</h3>";
+    }
+
+    public void delete_student_markscard_report() {
+        admin.ReportsObj.delete_report("student_markscard_report.html");
+    }
+
+    // the scheme-wise marks cards of the section (GET_STUDID): per student a row per subject of the scheme
+    // (subjects_id_lst), a column per head (headtbl_headname_lst, eqntbl_equation_lst) over the marks of the
+    // scheme's exams (marksCardMap), the subject's total and grade, then the overall marks, percentage and
+    // grade; with consolidated_marks_view_scheme a row per student with the subjects' totals
+    public String create_student_markscard_report() throws javax.script.ScriptException {
+        int k = glbObj.schemetbl_schemeid_lst.indexOf(glbObj.schemeid_cur);
+        String title = glbObj.inst_name + " - " + (k == -1 ? "" : glbObj.schemetbl_schemename_lst.get(k)) + " (" + glbObj.exam_name_cur + ")";
+        java.util.List hdr = new java.util.ArrayList(java.util.List.of("Subject"));
+        hdr.addAll(glbObj.headtbl_headname_lst);
+        hdr.addAll(java.util.List.of("Total", "Grade"));
+        java.util.List<java.util.List> cls = new java.util.ArrayList<>();
+        StringBuilder sb = new StringBuilder("<html><body><h2>" + title + "</h2>");
+        for (int s = 0; s < glbObj.marks_studid_lst.size(); s++) {
+            java.util.List<java.util.List> rows = new java.util.ArrayList<>();
+            java.util.List cl = new java.util.ArrayList(java.util.List.of(glbObj.marks_rollno_lst.get(s), glbObj.marks_usrname_lst.get(s)));
+            int overall = 0;
+            for (int j = 0; j < glbObj.subjects_id_lst.size(); j++) {
+                java.util.List row = new java.util.ArrayList(java.util.List.of(glbObj.subjects_name_lst.get(j)));
+                float tot = 0;
+                for (int h = 0; h < glbObj.headtbl_headid_lst.size(); h++) {
+                    String v = head_value(glbObj.eqntbl_equation_lst.get(h).toString(), glbObj.subjects_id_lst.get(j), glbObj.marks_studid_lst.get(s), "");
+                    row.add(v);
+                    tot += v.equals("NA") ? 0 : Float.parseFloat(v);
+                }
+                row.add(Math.round(tot));
+                row.add(scheme_grade(Math.round(tot)));
+                rows.add(row);
+                cl.add(Math.round(tot));
+                overall += Math.round(tot);
+            }
+            float perc = glbObj.subjects_id_lst.isEmpty() ? 0 : Math.round((float) overall / glbObj.subjects_id_lst.size());
+            cl.addAll(java.util.List.of(overall, scheme_grade(perc)));
+            cls.add(cl);
+            sb.append(student_head(s)).append(html_table(hdr, rows)).append("<p>Overall Marks: ").append(overall).append(" &nbsp; Percentage: ")
+                    .append(perc).append(" % &nbsp; Grade: ").append(scheme_grade(perc)).append("</p><hr>");
+        }
+        if (glbObj.consolidated_marks_view_scheme) {
+            java.util.List h = new java.util.ArrayList(java.util.List.of("Roll No", "Name"));
+            h.addAll(glbObj.subjects_name_lst);
+            h.addAll(java.util.List.of("Grand Total", "Grade"));
+            sb = new StringBuilder("<html><body><h2>" + title + "</h2>").append(html_table(h, cls));
+        }
+        admin.ReportsObj.createReport(sb.append("</body></html>").toString(), "student_markscard_report.html");
+        return admin.ReportsObj.filepath + "/student_markscard_report.html";
+    }
+
+    // the section's marks in the exam distinct_examname_cur (marksCardMap) for each student (GET_STUDID) and
+    // subject (subjects_id_lst), AB for absent, - for no marks; the totals, percentage and, with grade, grades
+    String exam_marks_cards(String fileName, boolean consolidate) {
+        String title = glbObj.inst_name + " - Marks Card - " + glbObj.distinct_examname_cur;
+        java.util.List hdr = new java.util.ArrayList(java.util.List.of("Subject", "Marks Obtained", "Total Marks"));
+        java.util.List chdr = new java.util.ArrayList(java.util.List.of("Roll No", "Name"));
+        chdr.addAll(glbObj.subjects_name_lst);
+        chdr.addAll(java.util.List.of("Total", "Max", "Percentage"));
+        if (glbObj.grade) {
+            hdr.add("Grade");
+            chdr.add("Grade");
+        }
+        java.util.List<java.util.List> cls = new java.util.ArrayList<>();
+        StringBuilder sb = new StringBuilder("<html><body><h2>" + title + "</h2>");
+        for (int s = 0; s < glbObj.marks_studid_lst.size(); s++) {
+            java.util.List<java.util.List> rows = new java.util.ArrayList<>();
+            java.util.List cl = new java.util.ArrayList(java.util.List.of(glbObj.marks_rollno_lst.get(s), glbObj.marks_usrname_lst.get(s)));
+            float obt = 0, max = 0;
+            for (int j = 0; j < glbObj.subjects_id_lst.size(); j++) {
+                marksObj m = exam_marks(glbObj.distinct_examname_cur, glbObj.subjects_id_lst.get(j), "");
+                int i = m == null ? -1 : m.studid.indexOf(glbObj.marks_studid_lst.get(s).toString());
+                float o = i == -1 ? 0 : Float.parseFloat(m.obtain_marks.get(i).toString()), t = i == -1 ? 0 : Float.parseFloat(m.tot_marks.get(i).toString());
+                String cell = i == -1 ? "-" : o < 0 ? "AB" : m.obtain_marks.get(i).toString();
+                java.util.List row = new java.util.ArrayList(java.util.List.of(glbObj.subjects_name_lst.get(j), cell, i == -1 ? "-" : m.tot_marks.get(i)));
+                if (glbObj.grade) row.add(i == -1 || t == 0 ? "-" : admin.ReportsObj_new.grade(Math.max(o, 0) * 100 / t));
+                if (i != -1) rows.add(row);
+                cl.add(cell);
+                obt += Math.max(o, 0);
+                max += t;
+            }
+            float p = max == 0 ? 0 : obt * 100 / max;
+            cl.addAll(java.util.List.of(Math.round(obt), Math.round(max), String.format(java.util.Locale.ROOT, "%.2f", p)));
+            if (glbObj.grade) cl.add(admin.ReportsObj_new.grade(p));
+            cls.add(cl);
+            sb.append(student_head(s)).append(html_table(hdr, rows)).append("<p>Total: ").append(Math.round(obt)).append(" / ").append(Math.round(max))
+                    .append(" &nbsp; Percentage: ").append(String.format(java.util.Locale.ROOT, "%.2f", p))
+                    .append(glbObj.grade ? " &nbsp; Grade: " + admin.ReportsObj_new.grade(p) : "").append("</p><hr>");
+        }
+        if (consolidate) sb = new StringBuilder("<html><body><h2>" + title + "</h2>").append(html_table(chdr, cls));
+        admin.ReportsObj.createReport(sb.append("</body></html>").toString(), fileName);
+        return admin.ReportsObj.filepath + "/" + fileName;
+    }
+
+    public void delete_create_students_marks_card() {
+        admin.ReportsObj.delete_report("students_exam_marks_card.html");
+    }
+
+    public String create_students_marks_card() throws javax.script.ScriptException {
+        return exam_marks_cards("students_exam_marks_card.html", false);
+    }
+
+    public void delete_create_students_marks_card_consolidate() {
+        admin.ReportsObj.delete_report("students_exam_marks_consolidated.html");
+    }
+
+    public String create_students_marks_card_consolidate() throws javax.script.ScriptException {
+        return exam_marks_cards("students_exam_marks_consolidated.html", true);
+    }
 }

@@ -2591,4 +2591,38 @@ public class TGAdminGlobal {
     public List stud_concession_fees = new ArrayList();
 
     public List username_payment_lst = new ArrayList();
+
+    // ---- marks-card schemes (issue 5)
+    public List subjects_id_lst = new ArrayList();
+    public List subjects_name_lst = new ArrayList();
+    public List schemetbl_schemeid_lst = new ArrayList();
+    public List schemetbl_schemename_lst = new ArrayList();
+    public List schemetbl_examname_lst = new ArrayList();
+    public boolean consolidated_marks_view_scheme = false;
+    public String schemeid_cur = "";
+    public String exam_name_cur = "";
+    public List headtbl_headid_lst = new ArrayList();
+    public List headtbl_headname_lst = new ArrayList();
+    public List eqntbl_equation_lst = new ArrayList();
+    public List unrelated_studid_lst = new ArrayList();
+    public List unrelated_subid_lst = new ArrayList();
+    public List marks_studid_lst = new ArrayList();
+    public Map<String,marksObj> marksCardMap = new HashMap<>();
+    public String exam_name_curr = "";
+    public boolean all_subjects = false;
+    public List marks_sub_id_lst = new ArrayList();
+    public List marks_stud_id_lst = new ArrayList();
+    public List marks_marksobt_lst = new ArrayList();
+    public List marks_totalmarks_lst = new ArrayList();
+    public List marks_rollno_lst = new ArrayList();
+    public List marks_usrname_lst = new ArrayList();
+    public List marks_secdesc_lst = new ArrayList();
+    public List tot_marks = new ArrayList();
+    public List marks_obtained_lst_2 = new ArrayList();
+    public List result_stat_lst = new ArrayList();
+    public List examname_lst = new ArrayList();
+    public String reduce_perc = "";
+    public String selected_subid = "";
+    public String selected_subname = "";
+    public boolean total_reduction = false;
 }

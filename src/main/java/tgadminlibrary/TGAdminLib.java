@@ -54,6 +54,7 @@ public class TGAdminLib {
     // Runs glbObj.tlvStr2; genMap "1".."n" gets one List per column, values as String, NULL as "None".
     // error_code: 0 rows, 2 no rows, 9 duplicate, 101 database not reachable, 1 any other error.
     public void get_generic_ex(String type) {
+        if (typed_query(type)) return;
         get_generic_ps(glbObj.tlvStr2);
         copy_typed_columns(type);
     }
@@ -1572,5 +1573,49 @@ public class TGAdminLib {
     // the expenses of the batch and type, unfiltered
     public void get_todays_expns_amnt() throws java.io.IOException {
         get_expenses("");
+    }
+
+    // ---- marks-card schemes (issue 5)
+
+    // get_generic_ex's types that build their own query from glbObj; false for any other type
+    // GET_SUBJECTS: the subjects of class classid: subjects_id_lst, subjects_name_lst (also subid_lst, sub_name)
+    // GET_STUDID: the students of the section (selected_batchid, classid, Section_cur): marks_studid_lst,
+    //   marks_rollno_lst, marks_usrname_lst, marks_secdesc_lst (also studids_lst, stud_rollno_lst,
+    //   username_lst, student_name_lst, admno_lst of the merged marks cards)
+    // GET_MARKS: the section's marks in exam exam_name_curr, of every subject (all_subjects) or of
+    //   selected_subid: marks_sub_id_lst, marks_stud_id_lst, marks_marksobt_lst, marks_totalmarks_lst
+    //   (also merged_marks_map of the merged marks cards, under term term_str)
+    boolean typed_query(String type) {
+        if ("GET_SUBJECTS".equals(type)) {
+            get_generic_ps("select p.subid,p.subname from trueguide.psubtbl p where p.subid in (select subid from trueguide.tinstdcstbl"
+                    + " where instid=? and classid=?) order by p.ord nulls last,p.subid", glbObj.instid, glbObj.classid);
+            glbObj.subjects_id_lst = glbObj.subid_lst = col(1);
+            glbObj.subjects_name_lst = glbObj.sub_name = col(2);
+        } else if ("GET_STUDID".equals(type)) {
+            get_generic_ps("select s.studid,s.rollno,u.usrname,s.secdesc,coalesce(u.admno,'NA') from trueguide.tstudenttbl s join trueguide.tusertbl u"
+                    + " on u.usrid=s.usrid where s.instid=? and s.classid=? and s.batchid=? and s.secdesc=? and s.status>='1' order by s.rollno,u.usrname",
+                    glbObj.instid, glbObj.classid, glbObj.selected_batchid, glbObj.Section_cur);
+            glbObj.marks_studid_lst = glbObj.studids_lst = col(1);
+            glbObj.marks_rollno_lst = glbObj.stud_rollno_lst = col(2);
+            glbObj.marks_usrname_lst = glbObj.username_lst = glbObj.student_name_lst = col(3);
+            glbObj.marks_secdesc_lst = col(4);
+            glbObj.admno_lst = col(5);
+        } else if ("GET_MARKS".equals(type)) {
+            get_generic_ps("select subid,studid,marksobt,totmarks from trueguide.tstudmarkstbl where instid=? and classid=? and batchid=?"
+                    + " and secdesc=? and examname=? and (?::boolean or subid::text=?) order by subid,studid", glbObj.instid, glbObj.classid,
+                    glbObj.selected_batchid, glbObj.Section_cur, glbObj.exam_name_curr, glbObj.all_subjects, glbObj.selected_subid);
+            glbObj.marks_sub_id_lst = col(1);
+            glbObj.marks_stud_id_lst = col(2);
+            glbObj.marks_marksobt_lst = col(3);
+            glbObj.marks_totalmarks_lst = col(4);
+            String ex = glbObj.exam_name_curr + glbObj.term_str;
+            for (int i = 0; i < glbObj.marks_sub_id_lst.size(); i++) {
+                glbObj.merged_marks_map.put(ex + "^" + glbObj.marks_stud_id_lst.get(i) + "^" + glbObj.marks_sub_id_lst.get(i), glbObj.marks_marksobt_lst.get(i).toString());
+                glbObj.merged_marks_map.put(ex + "^" + glbObj.marks_sub_id_lst.get(i), glbObj.marks_totalmarks_lst.get(i).toString());
+            }
+        } else {
+            return false;
+        }
+        return true;
     }
 }
