@@ -257,3 +257,8 @@ create table tpremisefeestranstbl (transid serial primary key, premfeesid intege
 alter table tstudfeestranstbl alter column lentry set default '1';
 alter table tinstotherincometbl add column if not exists profid integer;
 alter table tinstotherincometbl add column if not exists pfeesid integer;
+alter table tstudmarkstbl add column if not exists passingmarks integer;
+alter table tstudmarkstbl add column if not exists status integer default 2;
+create table tschemetbl (schemeid serial primary key, schemename text, examname text, instid integer, classid integer);
+create table theadtbl (headid serial primary key, headname text, equation text, schemeid integer, ord integer);
+create table tschemecondtbl (key text, cond text);
