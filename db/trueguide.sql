@@ -276,3 +276,11 @@ create table tstudconsoleattendtbl (studid integer, usrid integer, instid intege
 create table tstudhealthtbl (studid integer, usrid integer, instid integer, classid integer, batchid integer, secdesc text, height text, weight text);
 alter table tquetionexamtbl add column if not exists index text;
 alter table tquetionexamtbl add column if not exists sindex text;
+alter table tstudfeestranstbl alter column lentry set default '1';
+alter table tinstotherincometbl add column if not exists profid integer;
+alter table tinstotherincometbl add column if not exists pfeesid integer;
+alter table tstudmarkstbl add column if not exists passingmarks integer;
+alter table tstudmarkstbl add column if not exists status integer default 2;
+create table tschemetbl (schemeid serial primary key, schemename text, examname text, instid integer, classid integer);
+create table theadtbl (headid serial primary key, headname text, equation text, schemeid integer, ord integer);
+create table tschemecondtbl (key text, cond text);

@@ -171,13 +171,16 @@ public class FeesLib extends LibPart {
     // fee record misc_msfid_cur
     public void insert_into_tstudfeestranstbl() throws java.io.IOException {
         // a concession on a transport, hostel or miscellaneous fees account goes with that account
-        if (glbObj.trans_mode.equals("Fee Concession") && acc_tbl().equals("trueguide.tstudotherfeestbl") && !glbObj.from_feature.isEmpty()) {
+        // (the student fees concession names it "Fee Concession", the hostel and premises ones "Fees Concession")
+        if ((glbObj.trans_mode.equals("Fee Concession") || glbObj.trans_mode.equals("Fees Concession")) && acc_tbl().equals("trueguide.tstudotherfeestbl") && !glbObj.from_feature.isEmpty()) {
             insert_into_tstudotherfeestranstbl();
             return;
         }
+        // a payment from a scholarship belongs to no misc. fee record
+        boolean misc = !glbObj.scholarship.equals("Yes");
         admin.non_select_ps("insert into trueguide.tstudfeestranstbl(studid,instid,batchid,msfid,head,feespaid,enttype,lentry,transdate,mode,checkno,"
                 + "checkdate,ddno,dddate,bankname,challanno,accountno,ifsc,scholarship,scholtype,scholid,remark) values (?,?,?,?,?,?,1,'1',?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
-                glbObj.studid_adm_fees, glbObj.instid, glbObj.selected_batchid, glbObj.misc_msfid_cur, glbObj.misc_fee_type_cur, glbObj.fees_paid_trans,
+                glbObj.studid_adm_fees, glbObj.instid, glbObj.selected_batchid, misc ? glbObj.misc_msfid_cur : null, misc ? glbObj.misc_fee_type_cur : null, glbObj.fees_paid_trans,
                 glbObj.fees_trans_date, glbObj.trans_mode, glbObj.check_no, glbObj.check_date, glbObj.dd_no, glbObj.dd_date, glbObj.bank_name,
                 glbObj.challanno, glbObj.bank_account_no, glbObj.ifsc_code, glbObj.scholarship, glbObj.scholaship_type, glbObj.scholarship_id,
                 log.replaceSpecial(glbObj.trans_remark));
@@ -213,7 +216,8 @@ public class FeesLib extends LibPart {
 
     // the ids of the student's fee structure rows of the account stud_fees_tbl_id
     public void get_stud_fees_structure_trans_ids_from_server() throws java.io.IOException {
-        admin.get_generic_ps("select fstructid from trueguide.tstudfeestructuretbl where studfeesid=? order by fstructid", glbObj.stud_fees_tbl_id);
+        admin.get_generic_ps("select fstructid from trueguide.tstudfeestructuretbl where studfeesid=?" + of_account() + " order by fstructid",
+                glbObj.stud_fees_tbl_id, glbObj.stud_fees_tbl_id);
         if (log.error_code == 0 || log.error_code == 2) {
             glbObj.adjtransid_lst = glbObj.genMap.get("1");
         }
@@ -221,7 +225,8 @@ public class FeesLib extends LibPart {
 
     // the student's fee structure of the account stud_fees_tbl_id, a row per particular
     public void get_student_fees_structure() throws java.io.IOException {
-        admin.get_generic_ps("select fstructid, srno, particulars, amount, adjustedamount, remaining from trueguide.tstudfeestructuretbl where studfeesid=? order by fstructid", glbObj.stud_fees_tbl_id);
+        admin.get_generic_ps("select fstructid, srno, particulars, amount, adjustedamount, remaining from trueguide.tstudfeestructuretbl where studfeesid=?"
+                + of_account() + " order by fstructid", glbObj.stud_fees_tbl_id, glbObj.stud_fees_tbl_id);
         if (log.error_code == 0 || log.error_code == 2) {
             glbObj.adjtransid_lst = glbObj.genMap.get("1");
             glbObj.srno_lst = glbObj.genMap.get("2");
@@ -295,7 +300,8 @@ public class FeesLib extends LibPart {
 
     // the whole fees paid on an existing account: every particular paid in full
     public void update_complete_fees_payment_details_student_fee_structure() throws java.io.IOException {
-        admin.non_select_ps("update trueguide.tstudfeestructuretbl set adjustedamount=amount, remaining=0 where studfeesid=?", glbObj.stud_fees_tbl_id);
+        admin.non_select_ps("update trueguide.tstudfeestructuretbl set adjustedamount=amount, remaining=0 where studfeesid=?" + of_account(),
+                glbObj.stud_fees_tbl_id, glbObj.stud_fees_tbl_id);
     }
 
     // a concession on the account: the whole concession (total_concession_amount) and what is left (remaining_fees)
@@ -394,5 +400,40 @@ public class FeesLib extends LibPart {
         if (log.error_code == 0) {
             glbObj.sum_expense_lst_debit = glbObj.genMap.get("1").get(0).toString();
         }
+    }
+    // ---- issue 8: scholarship disbursal ----
+
+    // feespaid: what was paid so far on the admission fees account stud_fees_tbl_id
+    public void get_already_paid_amount_student_fees_table() throws java.io.IOException {
+        admin.get_generic_ps("select feespaid from trueguide.tstudfeestbl where studfeesid=?", glbObj.stud_fees_tbl_id);
+        if (log.error_code == 0) {
+            glbObj.feespaid = glbObj.genMap.get("1").get(0).toString();
+        }
+    }
+
+    // the whole fees (total_college_fees) paid at once: the account stud_fees_tbl_id settled when
+    // there is one (details_rcvd), else a new admission fees account with nothing left to pay; its
+    // id goes to dblib.autoIncr
+    public void insert_into_tstudfeestbl_complete_fees_payment() throws java.io.IOException {
+        if (glbObj.details_rcvd) {
+            admin.non_select_ps("update trueguide.tstudfeestbl set feespaid=collegefees, balance=0, status='1', transdate=? where studfeesid=?",
+                    glbObj.fees_trans_date, glbObj.stud_fees_tbl_id);
+            admin.dblib.autoIncr = glbObj.stud_fees_tbl_id;
+        } else {
+            insert_other_fees(glbObj.total_college_fees, "0", glbObj.concession_amount, "1");
+        }
+    }
+
+    // the admission fees account stud_fees_tbl_id after a part payment: feespaid_stud paid,
+    // total_college_fee_balance left, status pay_stat
+    public void update_studfeestbl_balance() throws java.io.IOException {
+        admin.non_select_ps("update trueguide.tstudfeestbl set feespaid=?, balance=?, status=?, transdate=? where studfeesid=?",
+                glbObj.feespaid_stud, glbObj.total_college_fee_balance, glbObj.pay_stat, glbObj.fees_trans_date, glbObj.stud_fees_tbl_id);
+    }
+
+    // the structure rows of the account's own student: admission and other fees accounts are
+    // numbered apart, so an account id alone may name rows of both
+    String of_account() {
+        return " and studid=(select studid from " + acc_tbl() + " where studfeesid=?)";
     }
 }
