@@ -225,12 +225,15 @@ public class StudentPanelLib extends LibPart {
     public void get_studentids_userids_for_particular_section() throws java.io.IOException {
         java.util.List ids = glbObj.studids_lst;
         java.util.List rolls = new java.util.ArrayList();
+        java.util.List users = new java.util.ArrayList();
         for (Object id : ids) {
-            admin.get_generic_ps("select rollno from trueguide.tstudenttbl where studid=?", id);
+            admin.get_generic_ps("select rollno, usrid from trueguide.tstudenttbl where studid=?", id);
             if (log.error_code == 101) return;
             rolls.add(log.error_code == 0 ? glbObj.genMap.get("1").get(0) : "NA");
+            users.add(log.error_code == 0 ? glbObj.genMap.get("2").get(0) : "NA");
         }
         glbObj.stud_rollno_lst = rolls;
+        glbObj.stud_userids_lst = users;
         log.error_code = 0;
     }
 
