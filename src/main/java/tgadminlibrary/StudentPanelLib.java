@@ -223,17 +223,11 @@ public class StudentPanelLib extends LibPart {
 
     // students of the section in roll order with their rolls: studids_lst, stud_userids_lst, stud_rollno_lst
     public void get_studentids_userids_for_particular_section() throws java.io.IOException {
-        java.util.List ids = glbObj.studids_lst;
-        java.util.List rolls = new java.util.ArrayList();
-        java.util.List users = new java.util.ArrayList();
-        for (Object id : ids) {
-            admin.get_generic_ps("select rollno, usrid from trueguide.tstudenttbl where studid=?", id);
-            if (log.error_code == 101) return;
-            rolls.add(log.error_code == 0 ? glbObj.genMap.get("1").get(0) : "NA");
-            users.add(log.error_code == 0 ? glbObj.genMap.get("2").get(0) : "NA");
-        }
+        java.util.List rolls = admin.by_ids("tstudenttbl", "studid", "rollno", glbObj.studids_lst);
+        if (log.error_code == 101) return;
+        glbObj.stud_userids_lst = admin.by_ids("tstudenttbl", "studid", "usrid", glbObj.studids_lst);
+        if (log.error_code == 101) return;
         glbObj.stud_rollno_lst = rolls;
-        glbObj.stud_userids_lst = users;
         log.error_code = 0;
     }
 

@@ -398,6 +398,12 @@ public class TGAdminLib {
     // the student's accounts, a row each: transport_fees_transid_lst, transport_profid_lst, ...
     public void get_student_other_fees_profile_transaction_details() throws java.io.IOException {
         get_other_fees_accounts("a.studfeesid, a.profid, a.transdate, a.collegefees, a.feespaid, a.balance, a.status, a.fromdate, a.tilldate, a.concession");
+        fee_accounts();
+    }
+
+    // the fee accounts just fetched (id, profile, date, fees, paid, balance, status, from, till,
+    // concession), a row each: transport_fees_transid_lst, transport_profid_lst, ...
+    protected void fee_accounts() {
         if (log.error_code == 0 || log.error_code == 2) {
             glbObj.transport_fees_transid_lst = glbObj.genMap.get("1");
             glbObj.transport_profid_lst = glbObj.genMap.get("2");

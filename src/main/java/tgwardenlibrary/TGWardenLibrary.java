@@ -205,18 +205,7 @@ public class TGWardenLibrary extends TGAdminLib {
     public void get_user_fees_profile_transaction_details() throws IOException {
         get_generic_ps("select premfeesid, profid, transdate, collegefees, feespaid, balance, status, fromdate, tilldate, concession from trueguide.tpremisefeestbl"
                 + " where usrid=? and instid=? order by premfeesid", glbObj.ctrl_userid, glbObj.instid);
-        if (log.error_code == 0 || log.error_code == 2) {
-            glbObj.transport_fees_transid_lst = glbObj.genMap.get("1");
-            glbObj.transport_profid_lst = glbObj.genMap.get("2");
-            glbObj.transport_transition_date_lst = glbObj.genMap.get("3");
-            glbObj.transport_collegefees_lst = glbObj.genMap.get("4");
-            glbObj.transport_feespaid_lst = glbObj.genMap.get("5");
-            glbObj.transport_balance_lst = glbObj.genMap.get("6");
-            glbObj.transport_fees_status_lst = glbObj.genMap.get("7");
-            glbObj.transport_fromdate_lst = glbObj.genMap.get("8");
-            glbObj.transport_tilldate_lst = glbObj.genMap.get("9");
-            glbObj.concession_amount_cur_lst = glbObj.genMap.get("10");
-        }
+        fee_accounts();
     }
 
     // unbinds the premises user from the profile adm_fees_profid
