@@ -1,12 +1,9 @@
 package miderex;
 
-import javax.swing.JFrame;
-
-// A screen the first commit opens but does not hold: the plainest frame with its title.
-public class ALLUMINIIACREATION extends JFrame {
+// ALLUMINIIACREATION: a screen that the alumni dashboard (allumini_welcome_new) opens and that this program does not hold.
+public class ALLUMINIIACREATION extends Hub {
 
     public ALLUMINIIACREATION() {
-        setTitle("ALLUMINIIACREATION");
-        setSize(800, 600);
+        super("ALLUMINIIACREATION");
     }
 }

@@ -1,12 +1,9 @@
 package miderex;
 
-import javax.swing.JFrame;
-
-// A screen the first commit opens but does not hold: the plainest frame with its title.
-public class Createalluminii_new extends JFrame {
+// Createalluminii new: a screen that the alumni dashboard (allumini_welcome_new) opens and that this program does not hold.
+public class Createalluminii_new extends Hub {
 
     public Createalluminii_new() {
-        setTitle("Createalluminii new");
-        setSize(800, 600);
+        super("Createalluminii new");
     }
 }

@@ -1,11 +1,9 @@
 package miderex;
 
-import javax.swing.JFrame;
-
-public class Customer_payments extends JFrame {
+// Customer payments: a screen that Orders opens and that this program does not hold.
+public class Customer_payments extends Hub {
 
     public Customer_payments() {
-        setTitle("Customer payments");
-        setSize(800, 600);
+        super("Customer payments");
     }
 }

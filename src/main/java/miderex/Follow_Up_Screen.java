@@ -1,12 +1,9 @@
 package miderex;
 
-import javax.swing.JFrame;
-
-// A screen the first commit opens but does not hold: the plainest frame with its title.
-public class Follow_Up_Screen extends JFrame {
+// Follow Up Screen: a screen that Enquiry_Search opens and that this program does not hold.
+public class Follow_Up_Screen extends Hub {
 
     public Follow_Up_Screen() {
-        setTitle("Follow Up Screen");
-        setSize(800, 600);
+        super("Follow Up Screen");
     }
 }

@@ -1,11 +1,9 @@
 package miderex;
 
-import javax.swing.JFrame;
-
-public class Item_stock_details extends JFrame {
+// Item stock details: a screen that Item_stock_Reports opens and that this program does not hold.
+public class Item_stock_details extends Hub {
 
     public Item_stock_details() {
-        setTitle("Item stock details");
-        setSize(800, 600);
+        super("Item stock details");
     }
 }

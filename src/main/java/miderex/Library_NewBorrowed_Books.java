@@ -1,11 +1,9 @@
 package miderex;
 
-import javax.swing.JFrame;
-
-public class Library_NewBorrowed_Books extends JFrame {
+// Library NewBorrowed Books: a screen that Library_Studentconf_Panel opens and that this program does not hold.
+public class Library_NewBorrowed_Books extends Hub {
 
     public Library_NewBorrowed_Books() {
-        setTitle("Library NewBorrowed Books");
-        setSize(800, 600);
+        super("Library NewBorrowed Books");
     }
 }

@@ -1,11 +1,9 @@
 package miderex;
 
-import javax.swing.JFrame;
-
-public class Library_issue_dates extends JFrame {
+// Library issue dates: a screen that Library_Studentconf_Panel opens and that this program does not hold.
+public class Library_issue_dates extends Hub {
 
     public Library_issue_dates() {
-        setTitle("Library issue dates");
-        setSize(800, 600);
+        super("Library issue dates");
     }
 }

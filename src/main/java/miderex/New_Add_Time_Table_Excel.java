@@ -457,10 +457,10 @@ public class New_Add_Time_Table_Excel extends javax.swing.JFrame
             admin.excel.exportToExcel(excelfile_tosave,columnsMap);
         } catch (IOException ex) 
         {
-            Logger.getLogger(New_Add_Time_Table_Excel.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(Create_Schedule_exam_through_excel.class.getName()).log(Level.SEVERE, null, ex);
         } catch (WriteException ex) 
         {
-            Logger.getLogger(New_Add_Time_Table_Excel.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(Create_Schedule_exam_through_excel.class.getName()).log(Level.SEVERE, null, ex);
         } 
         // The success message appears even when exportToExcel threw, because both exceptions are
         // only logged.

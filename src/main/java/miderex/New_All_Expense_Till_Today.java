@@ -324,7 +324,7 @@ public class New_All_Expense_Till_Today extends javax.swing.JFrame {
         try {
             admin.FeesObj.get_buyee_and_vendor();
         } catch (IOException ex) {
-            Logger.getLogger(New_All_Expense_Till_Today.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Expense_Management.class.getName()).log(Level.SEVERE, null, ex);
         }
         // Cleared right after the call, so a later shared call does not fetch payees by mistake.
         admin.glbObj.get_buyee = false;
@@ -352,7 +352,7 @@ public class New_All_Expense_Till_Today extends javax.swing.JFrame {
             try {
                 admin.FeesObj.get_buyee_and_vendor();
             } catch (IOException ex) {
-                Logger.getLogger(New_All_Expense_Till_Today.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Expense_Management.class.getName()).log(Level.SEVERE, null, ex);
             }
             admin.glbObj.get_buyee = false;
             if(admin.log.error_code != 0)
@@ -382,7 +382,7 @@ public class New_All_Expense_Till_Today extends javax.swing.JFrame {
         try {
             admin.FeesObj.get_buyee_and_vendor();
         } catch (IOException ex) {
-            Logger.getLogger(New_All_Expense_Till_Today.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Expense_Management.class.getName()).log(Level.SEVERE, null, ex);
         }
         admin.glbObj.get_vendor = false;
         if(admin.log.error_code == 2)
@@ -407,7 +407,7 @@ public class New_All_Expense_Till_Today extends javax.swing.JFrame {
             try {
                 admin.FeesObj.get_buyee_and_vendor();
             } catch (IOException ex) {
-                Logger.getLogger(New_All_Expense_Till_Today.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(New_Expense_Management.class.getName()).log(Level.SEVERE, null, ex);
             }
             admin.glbObj.get_vendor = false;
             if(admin.log.error_code != 0)
@@ -518,7 +518,7 @@ public class New_All_Expense_Till_Today extends javax.swing.JFrame {
         try {
             admin.get_all_epnse_type();
         } catch (IOException ex) {
-            Logger.getLogger(New_All_Expense_Till_Today.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Expense_Management.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 2)
         {
@@ -537,7 +537,7 @@ public class New_All_Expense_Till_Today extends javax.swing.JFrame {
         try {
             admin.get_all_epnse_type();
         } catch (IOException ex) {
-            Logger.getLogger(New_All_Expense_Till_Today.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Expense_Management.class.getName()).log(Level.SEVERE, null, ex);
         }
         if(admin.log.error_code == 2)
         {

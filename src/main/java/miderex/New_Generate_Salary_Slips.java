@@ -851,7 +851,7 @@ public class New_Generate_Salary_Slips extends javax.swing.JFrame {
         try {
             admin.FeesObj.get_total_expense_amount_for_the_withdrawl();
         } catch (IOException ex) {
-            Logger.getLogger(New_Generate_Salary_Slips.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Expense_Management.class.getName()).log(Level.SEVERE, null, ex);
         }
         admin.glbObj.get_expns_amount_sum = false;
         if (admin.log.error_code != 0) {
@@ -866,7 +866,7 @@ public class New_Generate_Salary_Slips extends javax.swing.JFrame {
         try {
             admin.FeesObj.get_total_expense_amount_for_the_withdrawl();
         } catch (IOException ex) {
-            Logger.getLogger(New_Generate_Salary_Slips.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Expense_Management.class.getName()).log(Level.SEVERE, null, ex);
         }
         admin.glbObj.get_expns_amount_sum = false;
         if (admin.log.error_code != 0) {

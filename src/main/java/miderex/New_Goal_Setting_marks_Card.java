@@ -46,12 +46,7 @@ public class New_Goal_Setting_marks_Card extends javax.swing.JFrame {
         /**
          * The admin handle is copied once from the login screen's static field when this frame is
          * built, so the login must have set it first; a later change there is not seen here.
-     * Shares the session-wide admin object from the login frame. All query text, query results and
-     * ids pass through admin.glbObj, so every step below depends on the order in which it writes
-     * and reads those fields.
-     * Shares the login screen's static TGAdminLib, so query state in glbObj (tlvStr2, genMap, ids)
-     * is common to every screen that uses it.
-     */
+         */
         public TGAdminLib admin = New_Login_MideRex.admin;       
      /**
       * Every result list starts as null and stays null until a load assigns it, so any reader must
@@ -101,11 +96,6 @@ public class New_Goal_Setting_marks_Card extends javax.swing.JFrame {
     /**
      * The five labels are fixed, and their positions form the order in which the grade models are
      * presented.
-     */
-    /**
-     * Row labels of the summary table. The Exms, concepts and objectives lists and their comment
-     * lists must have the same five entries in this order, because the loops near the end index
-     * all of them with one counter.
      */
     private List<String> models = Arrays.asList("Overall %", "Below Critical(BC) Aggegate %", "Above Critical(AC) Aggegate %","Below Critical(BC) Count %","Above Critical(AC) Count %");
          private List<String> Exms = null;
@@ -2237,8 +2227,7 @@ public class New_Goal_Setting_marks_Card extends javax.swing.JFrame {
 
         }
 
-    }
-//GEN-LAST:event_jButton2ActionPerformed
+    }//GEN-LAST:event_jButton2ActionPerformed
 
     /**
      * Returns the lower bound of the grade above the given one. The values 35, 50, 60, 75 and 90

@@ -5,7 +5,6 @@ public class New_Hostel_Welcome extends Hub {
 
     public New_Hostel_Welcome() {
         super("Hostel");
-        New_Login_MideRex.glb.populate_menu(this);
         screen("Premises Management", New_Warden_Hostel_Management::new);
         // the hostel fee profiles are the profiles of the hostel type, as the menu's hostel items set it
         screen("Hostel Fees Profiles", () -> {

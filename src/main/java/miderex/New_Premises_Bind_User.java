@@ -5,7 +5,6 @@ public class New_Premises_Bind_User extends Hub {
 
     public New_Premises_Bind_User() {
         super("Premises Users");
-        New_Login_MideRex.glb.populate_menu(this);
         screen("Premises Fees Payment", New_Premises_Hostel_Fees_Payment_Activity::new);
     }
 }

@@ -5,6 +5,5 @@ public class New_Premises_Fees_Summary extends Hub {
 
     public New_Premises_Fees_Summary() {
         super("Premises Fees Summary");
-        New_Login_MideRex.glb.populate_menu(this);
     }
 }

@@ -5,6 +5,5 @@ public class New_Student_AdmissionFees_Transaction_Details extends Hub {
 
     public New_Student_AdmissionFees_Transaction_Details() {
         super("Admission Fees Transaction Details");
-        New_Login_MideRex.glb.populate_menu(this);
     }
 }

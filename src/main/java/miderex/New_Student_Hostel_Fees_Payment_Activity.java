@@ -5,7 +5,6 @@ public class New_Student_Hostel_Fees_Payment_Activity extends Hub {
 
     public New_Student_Hostel_Fees_Payment_Activity() {
         super("Student Hostel Fees");
-        New_Login_MideRex.glb.populate_menu(this);
         screen("Bind Hostel Fees Profile", New_Bind_Student_Hostel_Fees_Profile::new);
         screen("Hostel Fees Concession", New_Student_Hostel_Fees_Concession::new);
     }

@@ -5,6 +5,5 @@ public class New_Student_Hostel_Fees_Transaction extends Hub {
 
     public New_Student_Hostel_Fees_Transaction() {
         super("Hostel Fees Transaction");
-        New_Login_MideRex.glb.populate_menu(this);
     }
 }

@@ -5,7 +5,6 @@ public class New_Student_Report extends Hub {
 
     public New_Student_Report() {
         super("Reports");
-        New_Login_MideRex.glb.populate_menu(this);
         screen("Hostel Fees Report", New_Warden_Hostel_Fees_Report::new);
         screen("Premises Fees Report", New_Warden_User_Fees_Report::new);
     }

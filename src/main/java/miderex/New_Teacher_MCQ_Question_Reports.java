@@ -408,7 +408,7 @@ public class New_Teacher_MCQ_Question_Reports extends javax.swing.JFrame {
         try {
             HtmlEditorKitTest htmlEditor = new HtmlEditorKitTest(New_Login_MideRex.admin.ReportsObj.filepath + "/" + fileName);
         } catch (URISyntaxException ex) {
-            Logger.getLogger(New_Teacher_MCQ_Question_Reports.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Student_Parent_Login_Report.class.getName()).log(Level.SEVERE, null, ex);
         }
     }
 

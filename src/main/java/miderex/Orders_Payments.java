@@ -1,11 +1,9 @@
 package miderex;
 
-import javax.swing.JFrame;
-
-public class Orders_Payments extends JFrame {
+// Orders Payments: a screen that Orders opens and that this program does not hold.
+public class Orders_Payments extends Hub {
 
     public Orders_Payments() {
-        setTitle("Orders Payments");
-        setSize(800, 600);
+        super("Orders Payments");
     }
 }

@@ -1,11 +1,9 @@
 package miderex;
 
-// opened by New_Online_Exam_Statistics_Report's question paper print: the plainest frame with its title
-public class QuestionPaperPrint extends javax.swing.JFrame {
+// Question Paper Print: a screen that New_Online_Exam_Statistics_Report opens and that this program does not hold.
+public class QuestionPaperPrint extends Hub {
 
     public QuestionPaperPrint() {
-        setTitle("Question Paper Print");
-        setSize(800, 600);
-        New_Login_MideRex.glb.populate_menu(this);
+        super("Question Paper Print");
     }
 }

@@ -671,7 +671,7 @@ public class Stock_Update extends javax.swing.JFrame {
             }
             catch (ParseException ex)
             {
-                java.util.logging.Logger.getLogger(Stock_Update.class.getName()).log(java.util.logging.Level.SEVERE, null, ex);
+                java.util.logging.Logger.getLogger(New_Student_Configure.class.getName()).log(java.util.logging.Level.SEVERE, null, ex);
             }
               jDate3.setDate(date1);
         }
@@ -695,7 +695,7 @@ public class Stock_Update extends javax.swing.JFrame {
             }
             catch (ParseException ex)
             {
-                java.util.logging.Logger.getLogger(Stock_Update.class.getName()).log(java.util.logging.Level.SEVERE, null, ex);
+                java.util.logging.Logger.getLogger(New_Student_Configure.class.getName()).log(java.util.logging.Level.SEVERE, null, ex);
             }
               jDate4.setDate(date2);
         }

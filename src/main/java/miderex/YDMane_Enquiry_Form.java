@@ -1,12 +1,9 @@
 package miderex;
 
-import javax.swing.JFrame;
-
-// A screen the first commit opens but does not hold: the plainest frame with its title.
-public class YDMane_Enquiry_Form extends JFrame {
+// YDMane Enquiry Form: a screen that Enquiry_Search opens and that this program does not hold.
+public class YDMane_Enquiry_Form extends Hub {
 
     public YDMane_Enquiry_Form() {
-        setTitle("YDMane Enquiry Form");
-        setSize(800, 600);
+        super("YDMane Enquiry Form");
     }
 }

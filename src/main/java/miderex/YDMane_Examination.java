@@ -1,12 +1,9 @@
 package miderex;
 
-import javax.swing.JFrame;
-
-// A screen the first commit opens but does not hold: the plainest frame with its title.
-public class YDMane_Examination extends JFrame {
+// YDMane Examination: a screen that Enquiry_Search opens and that this program does not hold.
+public class YDMane_Examination extends Hub {
 
     public YDMane_Examination() {
-        setTitle("YDMane Examination");
-        setSize(800, 600);
+        super("YDMane Examination");
     }
 }

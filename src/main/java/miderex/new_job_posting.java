@@ -1,12 +1,9 @@
 package miderex;
 
-import javax.swing.JFrame;
-
-// A screen the first commit opens but does not hold: the plainest frame with its title.
-public class new_job_posting extends JFrame {
+// new job posting: a screen that the alumni dashboard (allumini_welcome_new) opens and that this program does not hold.
+public class new_job_posting extends Hub {
 
     public new_job_posting() {
-        setTitle("new job posting");
-        setSize(800, 600);
+        super("new job posting");
     }
 }

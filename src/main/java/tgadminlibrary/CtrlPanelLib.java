@@ -7,14 +7,14 @@ public class CtrlPanelLib extends LibPart {
         super(admin);
     }
 
-    // ---- faculty and finance screens (issue 7 part 4) ----
+    // ---- faculty and finance screens ----
 
     // whether the management disallowed the feature feature_code
     public boolean check_feature_disallowed() {
         return glbObj.disallfeatures.contains(glbObj.feature_code);
     }
 
-    // ---- issue 8: student configuration ----
+    // ---- student configuration ----
 
     // parentid: the parent of the student ctrl_userid (error 2: none)
     public void get_parentid_from_student_usrid() throws java.io.IOException {

@@ -401,7 +401,7 @@ public class FeesLib extends LibPart {
             glbObj.sum_expense_lst_debit = glbObj.genMap.get("1").get(0).toString();
         }
     }
-    // ---- issue 8: scholarship disbursal ----
+    // ---- scholarship disbursal ----
 
     // feespaid: what was paid so far on the admission fees account stud_fees_tbl_id
     public void get_already_paid_amount_student_fees_table() throws java.io.IOException {

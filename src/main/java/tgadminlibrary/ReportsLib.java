@@ -171,7 +171,7 @@ public class ReportsLib extends LibPart {
         return filepath + File.separator + "students_hall_tickets.html";
     }
 
-    // ---- faculty and finance screens (issue 7 part 4) ----
+    // ---- faculty and finance screens ----
 
     // the time table shown (the tt_ lists) of the subject sub_nam_cur
     public void delete_create_faculty_details_html_html() {
@@ -321,7 +321,7 @@ public class ReportsLib extends LibPart {
         return path;
     }
 
-    // ---- student scrutiny (issue 8): reports of the hours and exams the scrutiny calls left in glbObj ----
+    // ---- student scrutiny: reports of the hours and exams the scrutiny calls left in glbObj ----
 
     // empty column lists for a table of n columns, and a row added to them
     List[] scr_cols(int n) {

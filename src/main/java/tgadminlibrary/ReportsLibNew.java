@@ -216,7 +216,7 @@ public class ReportsLibNew extends LibPart {
         return path("student_exam_performance.html");
     }
 
-    // ---- marks-card schemes (issue 5) ----
+    // ---- marks-card schemes ----
 
     // the marks the marks-card schemes screen fetched (studid_lst, marks_obtained_lst_2, tot_marks; of the
     // exams examname_lst with allExams, else of distinct_examname_cur) summed per exam and student into

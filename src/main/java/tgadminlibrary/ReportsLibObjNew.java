@@ -197,7 +197,7 @@ public class ReportsLibObjNew extends LibPart {
                 new String[]{"Exam", "Subject", "Absent", "Failed", "Passed", "Students", "Average"}, ex, sub, ab, fl, ps, tot, avg);
     }
 
-    // ---- faculty and finance screens (issue 7 part 4) ----
+    // ---- faculty and finance screens ----
 
     // the institution's teachers and their details
     public void delete_create_Teacher_Details_Control_Panel_html() {
@@ -257,7 +257,7 @@ public class ReportsLibObjNew extends LibPart {
                 (java.util.List) m.get("3"), (java.util.List) m.get("4"), (java.util.List) m.get("5"), (java.util.List) m.get("6"));
     }
 
-    // ---- marks-card schemes (issue 5) ----
+    // ---- marks-card schemes ----
 
     javax.script.ScriptEngine js;
 

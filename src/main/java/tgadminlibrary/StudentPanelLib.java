@@ -268,7 +268,7 @@ public class StudentPanelLib extends LibPart {
         }
     }
 
-    // ---- faculty and finance screens (issue 7 part 4) ----
+    // ---- faculty and finance screens ----
 
     // the students of the class classid of type class_type_cur in the batch selected_batchid and the section
     // Section_cur (all sections for a practical division): studids_lst
@@ -385,7 +385,7 @@ public class StudentPanelLib extends LibPart {
                 glbObj.result_status);
     }
 
-    // ---- issue 8: student configuration ----
+    // ---- student configuration ----
 
     // roll_count: the students of the class classid_search of batch batch_id in section
     // stud_secdesc_i_u with the roll number stud_rollno_i_u, the student edited (ctrl_userid) aside

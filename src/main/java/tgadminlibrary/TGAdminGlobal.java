@@ -1584,7 +1584,7 @@ public class TGAdminGlobal {
 
     public Map<String,String> exam_count_map = new HashMap<>();
 
-    // faculty and finance screens (issue 7 part 4)
+    // faculty and finance screens
     public boolean practicle = false;
 
     public String feature = "";
@@ -3015,7 +3015,7 @@ public class TGAdminGlobal {
     public String hieght_cur = "";
 
     public String weight_cur = "";
-    // ---- the hostel control panel (issue 10) ----
+    // ---- the hostel control panel ----
     public String orgid = "";
     public String promote_all_from = "";
     public String promote_all_from_class = "";
@@ -3072,7 +3072,7 @@ public class TGAdminGlobal {
     public boolean reg_readmission = false;
     public boolean dup_enrolled_class = false;
     public String dup_enrl_class_count = "";
-    // ---- marks-card schemes (issue 5)
+    // ---- marks-card schemes
     public List subjects_id_lst = new ArrayList();
     public List subjects_name_lst = new ArrayList();
     public List schemetbl_schemeid_lst = new ArrayList();
@@ -3105,7 +3105,7 @@ public class TGAdminGlobal {
     public String selected_subid = "";
     public String selected_subname = "";
     public boolean total_reduction = false;
-    // student scrutiny (issue 8): the institutions' current classes and sections, the hours of a day by
+    // student scrutiny: the institutions' current classes and sections, the hours of a day by
     // institution, the counts and names the scrutiny reports show
     public String attend_types2 = "";
     public List teacher_nt = new ArrayList();
@@ -3156,7 +3156,7 @@ public class TGAdminGlobal {
     public List exm_count_lst = new ArrayList();
     public List exm_teacherid_lst = new ArrayList();
 
-    // issue 8: student configuration, scholarship disbursal
+    // student configuration, scholarship disbursal
     public boolean in_stud_config = false;
     public String conf_batchid = "";
     public String config_class_type_cur = "";

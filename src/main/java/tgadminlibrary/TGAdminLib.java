@@ -376,6 +376,11 @@ public class TGAdminLib {
         get_generic_ps("select b.profid, p.profile, count(a.studfeesid) from trueguide.tstudfeesprofiletbl b join trueguide.tfeesprofiletbl p on p.profid=b.profid"
                 + " left join trueguide.tstudotherfeestbl a on a.studid=b.studid and a.profid=b.profid where b.studid=? and p.ptype=?"
                 + " group by b.profid, p.profile order by b.profid", glbObj.studid_ctrlpnl, glbObj.profile_type);
+        profiles_paid_on();
+    }
+
+    // of the profiles just listed with their payment counts (profid, name, count), those paid on
+    protected void profiles_paid_on() {
         if (log.error_code == 0) {
             glbObj.profid_lst_details_present = new java.util.ArrayList();
             glbObj.profid_name_lst_details_present = new java.util.ArrayList();
@@ -1061,7 +1066,7 @@ public class TGAdminLib {
 
     // classes of the academic year (batch_id), academic_year_wise_search: acdm_yr_classid_lst, acdm_yr_classname_lst;
 
-    // ---- faculty and finance screens (issue 7 part 4) ----
+    // ---- faculty and finance screens ----
 
     // a list as a PostgreSQL text array literal, for a ?::text[] parameter
     public static String pg_array(java.util.List lst) {
@@ -1600,7 +1605,7 @@ public class TGAdminLib {
                     glbObj.hieght_cur, glbObj.weight_cur);
         }
     }
-    // ---- issue 8: student configuration ----
+    // ---- student configuration ----
 
     // the user whose login is loginobj.mobno: userid_adm, status_adm, and its password in
     // loginobj.gen_passwd (error 2: no such user)
@@ -1632,7 +1637,7 @@ public class TGAdminLib {
                 glbObj.stud_sts_no, glbObj.student_usn_no, glbObj.father_contact_cur, glbObj.mother_contact_cur, glbObj.stud_caste,
                 glbObj.stud_incm_no, glbObj.stud_lst_school, glbObj.ctrl_userid);
     }
-    // ---- marks-card schemes (issue 5)
+    // ---- marks-card schemes
 
     // get_generic_ex's types that build their own query from glbObj; false for any other type
     // GET_SUBJECTS: the subjects of class classid: subjects_id_lst, subjects_name_lst (also subid_lst, sub_name)
@@ -1676,7 +1681,7 @@ public class TGAdminLib {
         return true;
     }
 
-    // ---- student scrutiny (issue 8): the institutions of instid_lst, their current year (tbatchtbl status 2) ----
+    // ---- student scrutiny: the institutions of instid_lst, their current year (tbatchtbl status 2) ----
 
     // the classes of each institution's current year: scr_instid_lst, scr_classid_lst, scr_atttype_lst ("1": the
     // class's attendance is taken for the day, not by the hour)

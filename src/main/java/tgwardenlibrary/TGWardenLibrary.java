@@ -181,16 +181,7 @@ public class TGWardenLibrary extends TGAdminLib {
         get_generic_ps("select b.profid, p.profile, count(a.premfeesid) from trueguide.tuserpremisefeesprofiletbl b join trueguide.tpremisefeesprofiletbl p on p.profid=b.profid"
                 + " left join trueguide.tpremisefeestbl a on a.usrid=b.usrid and a.profid=b.profid where b.usrid=? and b.instid=?"
                 + " group by b.profid, p.profile order by b.profid", glbObj.ctrl_userid, glbObj.instid);
-        if (log.error_code == 0) {
-            glbObj.profid_lst_details_present = new java.util.ArrayList();
-            glbObj.profid_name_lst_details_present = new java.util.ArrayList();
-            for (int i = 0; i < glbObj.genMap.get("1").size(); i++) {
-                if (!glbObj.genMap.get("3").get(i).equals("0")) {
-                    glbObj.profid_lst_details_present.add(glbObj.genMap.get("1").get(i));
-                    glbObj.profid_name_lst_details_present.add(glbObj.genMap.get("2").get(i));
-                }
-            }
-        }
+        profiles_paid_on();
     }
 
     // the user's premises fee accounts: transport_fees_transid_lst
@@ -331,7 +322,7 @@ public class TGWardenLibrary extends TGAdminLib {
         }
     }
 
-    // ---- the hostel student control panel (issue 10) ----
+    // ---- the hostel student control panel ----
 
     // the control panel's classes of the batch selected_batchid (all batches when empty), each with its
     // batch, type, attendance type, name, batch name, result op, next class (-1: none), the batch's

@@ -8,7 +8,7 @@ import javax.swing.JComponent;
 import org.junit.After;
 import org.junit.Test;
 
-// Issue 4: the deposits screen and the consolidated report open over the cash and bank book, and
+// The deposits screen and the consolidated report open over the cash and bank book, and
 // their back arrows, which only hide them, leave the book showing (the report with the period that
 // the book, missing from the first commit, would set).
 public class CashBookTest {

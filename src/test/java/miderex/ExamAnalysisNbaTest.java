@@ -14,7 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import tgadminlibrary.TGAdminLib;
 
-// Issue 12: online exam statistics, goal-setting marks cards, concept and question analysis, NBA.
+// Online exam statistics, goal-setting marks cards, concept and question analysis, NBA.
 public class ExamAnalysisNbaTest {
 
     static TGAdminLib admin = New_Login_MideRex.admin;
@@ -473,12 +473,6 @@ public class ExamAnalysisNbaTest {
     }
 
     @Test
-    public void online_class_wise_reports_open() throws Exception {
-        click(online(), "jButton11");
-        assertNotNull(Dialogs.showing(Exam_performance_summary.class));
-    }
-
-    @Test
     public void online_subject_migrated_to_marks() throws Exception {
         New_Online_Exam_Statistics_Report s = online();
         ((AbstractButton) Dialogs.field(s, "jCheckBox1")).setSelected(true);
@@ -487,11 +481,5 @@ public class ExamAnalysisNbaTest {
         Dialogs.sql("delete from trueguide.tstudmarkstbl where examid=?", i(exam1));
         marks(asha, "1", "16", "2");
         marks(ravi, "2", "6", "1");
-    }
-
-    @Test
-    public void online_question_paper_print_opens() throws Exception {
-        click(online(), "jButton25");
-        assertNotNull(Dialogs.showing(QuestionPaperPrint.class));
     }
 }

@@ -15,7 +15,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import tgadminlibrary.TGAdminLib;
 
-// Issue 7, part 3: exams and marks.
+// Exams and marks.
 public class ExamsAndMarksTest {
 
     static TGAdminLib admin = New_Login_MideRex.admin;

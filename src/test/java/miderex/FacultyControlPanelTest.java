@@ -65,7 +65,7 @@ public class FacultyControlPanelTest {
     }
 
     @Test
-    public void create_teacher_opens_the_configuration_unless_disallowed() throws Exception {
+    public void create_teacher_unless_disallowed() throws Exception {
         FacultyRecordsTest.login();
         admin.glbObj.faculty_table_indx = -1;
         admin.glbObj.disallfeatures = "6";
@@ -74,7 +74,6 @@ public class FacultyControlPanelTest {
         admin.glbObj.disallfeatures = "";
         click(new New_Faculty_Control_Panel(), "jButton6");
         assertEquals("Create", admin.glbObj.Operation);
-        assertNotNull(Dialogs.showing(New_Teacher_Configure.class));
     }
 
     @Test

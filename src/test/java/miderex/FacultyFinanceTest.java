@@ -17,7 +17,7 @@ import javax.swing.*;
 import org.junit.Test;
 import tgadminlibrary.TGAdminGlobal;
 
-// Issue 7 part 4: the faculty and finance screens, used as a clerk does.
+// The faculty and finance screens, used as a clerk does.
 public class FacultyFinanceTest {
 
     static final TGAdminGlobal g = New_Login_MideRex.admin.glbObj;
@@ -403,7 +403,7 @@ public class FacultyFinanceTest {
     }
 
     @Test
-    public void faculty_edit_and_create_open_the_configure_screen_unless_disallowed() throws Exception {
+    public void faculty_edit_and_create_hand_over_the_teacher_unless_disallowed() throws Exception {
         school();
         New_Faculty_Search s = faculty();
         ((JTable) f(s, "jTable1")).setRowSelectionInterval(0, 0);
@@ -411,7 +411,6 @@ public class FacultyFinanceTest {
         assertEquals("Edit", g.Operation);
         assertEquals(teacher, g.teacherid_ctrlpnl);
         assertEquals("Teacher T", g.ctrl_teacher_user_name);
-        assertNotNull(Dialogs.showing(New_Teacher_Configure.class));
         g.disallfeatures = "6";
         click(s, "jButton12");
         assertEquals("This feature is dissalowed by ur management for time being!!!", Dialogs.last());

@@ -12,7 +12,7 @@ import org.junit.Before;
 import org.junit.Test;
 import tgadminlibrary.TGAdminGlobal;
 
-// Issue 9: admission and salary fee profiles, binding them to students, journal entries and the
+// Admission and salary fee profiles, binding them to students, journal entries and the
 // institution's other income and expense screens.
 public class FeeProfilesIncomeTest {
 

@@ -9,7 +9,7 @@ import org.junit.Before;
 import org.junit.Test;
 import tgadminlibrary.TGAdminGlobal;
 
-// Issue 10: the hostel student control panel, reached from the hostel student panel.
+// The hostel student control panel, reached from the hostel student panel.
 public class HostelControlPanelTest {
 
     static TGAdminGlobal g = New_Login_MideRex.ward.glbObj;

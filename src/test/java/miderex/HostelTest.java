@@ -10,7 +10,7 @@ import org.junit.Before;
 import org.junit.Test;
 import tgadminlibrary.TGAdminGlobal;
 
-// Issue 10: the hostel and premises screens, the warden's management and reports, the stock update.
+// The hostel and premises screens, the warden's management and reports, the stock update.
 public class HostelTest {
 
     static TGAdminGlobal g = New_Login_MideRex.admin.glbObj;

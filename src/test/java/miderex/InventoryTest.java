@@ -11,7 +11,7 @@ import org.junit.Before;
 import org.junit.Test;
 import tgadminlibrary.TGAdminGlobal;
 
-// Issue 6: the inventory hub and its screens (menu creation, orders, stock reports).
+// The inventory hub and its screens (menu creation, orders, stock reports).
 public class InventoryTest {
 
     static TGAdminGlobal g = New_Login_MideRex.admin.glbObj;

@@ -13,7 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import tglibrarylib.TGLibraryLib;
 
-// Issue 6: the library's reports and its student control panel.
+// The library's reports and its student control panel.
 public class LibraryTest {
 
     static TGLibraryLib lib = New_Login_MideRex.lib;

@@ -17,7 +17,7 @@ import org.junit.Test;
 import tgadminlibrary.TGAdminLib;
 import tgadminlibrary.marksObj;
 
-// Issue 5: marks-card schemes (New_Marks_Scard_Scheme).
+// Marks-card schemes (New_Marks_Scard_Scheme).
 public class MarksCardSchemesTest {
 
     static TGAdminLib admin = New_Login_MideRex.admin;

@@ -12,7 +12,7 @@ import org.junit.Before;
 import org.junit.Test;
 import tgadminlibrary.TGAdminGlobal;
 
-// Issue 9, the jobs of the institution income screens not tried elsewhere: heads and demands,
+// The jobs of the institution income screens not tried elsewhere: heads and demands,
 // debits, the ledger and receipt, editing a demand (New_Insnt_Other_Income_Expense), and the
 // reverse entry of New_Insnt_Other_Income. Each runs on a non-academic unit of the clerk.
 public class OtherIncomeExpenseTest {

@@ -14,7 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 import tgadminlibrary.TGAdminLib;
 
-// issue 3: the screens outside the menu (enquiries, counselling, alumni, job drives, status reports)
+// The screens outside the menu (enquiries, counselling, alumni, job drives, status reports)
 public class OutsideMenuTest {
 
     static TGAdminLib admin = New_Login_MideRex.admin;

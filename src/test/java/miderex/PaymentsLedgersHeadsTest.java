@@ -8,7 +8,7 @@ import javax.swing.JTable;
 import org.junit.Test;
 import tgadminlibrary.TGAdminLib;
 
-// Issue 4: misc. payments, receipts, fee collection ledgers, bulk binding and income heads.
+// Misc. payments, receipts, fee collection ledgers, bulk binding and income heads.
 public class PaymentsLedgersHeadsTest {
 
     static TGAdminLib admin = New_Login_MideRex.admin;

@@ -14,7 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import tgadminlibrary.TGAdminLib;
 
-// Issue 5: salary, staff attendance, salary profiles, teacher monitoring, MCQ and marks-scheme screens.
+// Salary, staff attendance, salary profiles, teacher monitoring, MCQ and marks-scheme screens.
 public class StaffAndTeacherReportsTest {
 
     static TGAdminLib admin = New_Login_MideRex.admin;

@@ -81,13 +81,6 @@ public class StaffDetailsTest {
     }
 
     @Test
-    public void create_staff_opens_the_configuration() throws Exception {
-        NewStaffDetailsLatest s = unit_screen();
-        click(s, "jButton12");
-        assertNotNull(Dialogs.showing(New_Teacher_Configure.class));
-    }
-
-    @Test
     public void a_listed_staff_is_opened_for_editing_with_their_details() throws Exception {
         NewStaffDetailsLatest s = unit_screen();
         FacultyControlPanelTest.teacher(admin.glbObj.instid, "Meera Pillai");

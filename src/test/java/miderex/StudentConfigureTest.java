@@ -10,7 +10,7 @@ import org.junit.Before;
 import org.junit.Test;
 import tgadminlibrary.TGAdminGlobal;
 
-// Issue 8: a student admitted and configured, the parent loaded and linked, their logins sent by SMS
+// A student admitted and configured, the parent loaded and linked, their logins sent by SMS
 // and notification (New_Student_Configure); a scholarship paid towards the fees in parts
 // (New_Student_Disburse_Scholarship).
 public class StudentConfigureTest {

@@ -13,7 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import tgadminlibrary.TGAdminGlobal;
 
-// Issue 7 part 1: the student fees screens (other fees profiles, payments, transactions,
+// The student fees screens (other fees profiles, payments, transactions,
 // concessions) and the student hostel details.
 public class StudentFeesMenuTest {
 

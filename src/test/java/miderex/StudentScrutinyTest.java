@@ -11,7 +11,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import tgadminlibrary.TGAdminLib;
 
-// Issue 8: New_Student_Scrutiny, the scrutiny reports of the clerk's institutions for a chosen day.
+// New_Student_Scrutiny, the scrutiny reports of the clerk's institutions for a chosen day.
 public class StudentScrutinyTest {
 
     static TGAdminLib admin = New_Login_MideRex.admin;

@@ -12,7 +12,7 @@ import org.junit.Before;
 import org.junit.Test;
 import tgadminlibrary.TGAdminGlobal;
 
-// Issue 8: student configuration, promotion, achievements, scrutiny, scholarship disbursal, notifications.
+// Student configuration, promotion, achievements, scrutiny, scholarship disbursal, notifications.
 public class StudentsAfterMenuTest {
 
     static TGAdminGlobal g = New_Login_MideRex.admin.glbObj;
