@@ -452,11 +452,11 @@ public class Library_Studentconf_Panel extends javax.swing.JFrame {
                 return;
             }
 
-            // search_stud_by picks which result lists the row is read from. "Normal" sets only the
-            // ids, section, roll and class name. The name, user id and status labels then show
-            // whatever ctrl_* values are already held. "Class" and "Section" also set user, status
-            // and phone fields. Any other value changes nothing, but the labels are still
-            // refreshed. Every list read here must have at least count+1 entries, or get() throws.
+            // search_stud_by picks which result lists the row is read from. "Normal" (one login's
+            // enrolments) sets the ids, section, roll and class name, the login's name and user id
+            // and the row's status. "Class" and "Section" also set phone fields. Any other value
+            // changes nothing, but the labels are still refreshed. Every list read here must have
+            // at least count+1 entries, or get() throws.
             if (lib.glbObj.search_stud_by.equals("Normal")) {
 
                 lib.glbObj.studid_ctrlpnl = lib.glbObj.studid_ctrlpnl_lst.get(lib.glbObj.count).toString();
@@ -464,6 +464,9 @@ public class Library_Studentconf_Panel extends javax.swing.JFrame {
                 lib.glbObj.secdesc_ctrlpnl = lib.glbObj.secdesc_ctrlpnl_lst.get(lib.glbObj.count).toString();
                 lib.glbObj.rollno_ctrlpnl = lib.glbObj.rollno_ctrlpnl_lst.get(lib.glbObj.count).toString();
                 lib.glbObj.classname_ctrlpnl = lib.glbObj.classname_control_panel_lst.get(lib.glbObj.count).toString();
+                lib.glbObj.ctrl_userid = lib.glbObj.ctrl_userid_cur;
+                lib.glbObj.ctrl_user_name = lib.glbObj.ctrl_user_name_cur;
+                lib.glbObj.ctrl_status = lib.glbObj.stud_status_ctrlpnl_lst.get(lib.glbObj.count).toString();
                 lib.log.println("Slected index====" + lib.glbObj.count);
 
             } else if (lib.glbObj.search_stud_by.equals("Class")) {
@@ -630,8 +633,8 @@ public class Library_Studentconf_Panel extends javax.swing.JFrame {
 		return;
 	      }
 
-            // Same per-mode list selection as in Previous. "Normal" leaves the name, user id and
-            // status unchanged, and every list used must hold student_count+1 entries.
+            // Same per-mode list selection as in Previous. Every list used must hold
+            // student_count+1 entries.
             if (lib.glbObj.search_stud_by.equals("Normal")) {
 
                 lib.glbObj.studid_ctrlpnl = lib.glbObj.studid_ctrlpnl_lst.get(lib.glbObj.student_count).toString();
@@ -639,6 +642,9 @@ public class Library_Studentconf_Panel extends javax.swing.JFrame {
                 lib.glbObj.secdesc_ctrlpnl = lib.glbObj.secdesc_ctrlpnl_lst.get(lib.glbObj.student_count).toString();
                 lib.glbObj.rollno_ctrlpnl = lib.glbObj.rollno_ctrlpnl_lst.get(lib.glbObj.student_count).toString();
                 lib.glbObj.classname_ctrlpnl = lib.glbObj.classname_control_panel_lst.get(lib.glbObj.student_count).toString();
+                lib.glbObj.ctrl_userid = lib.glbObj.ctrl_userid_cur;
+                lib.glbObj.ctrl_user_name = lib.glbObj.ctrl_user_name_cur;
+                lib.glbObj.ctrl_status = lib.glbObj.stud_status_ctrlpnl_lst.get(lib.glbObj.student_count).toString();
                 lib.log.println("Slected index====" + lib.glbObj.student_count);
 
             } else if (lib.glbObj.search_stud_by.equals("Class")) {

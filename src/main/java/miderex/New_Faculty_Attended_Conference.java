@@ -380,15 +380,14 @@ jTextField1.setText(admin.glbObj.fac_conf_title.trim());
      // Parses the stored yyyy-MM-dd text, e.g. "2019-07-15" to that day, in the English locale.
      DateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
     Date date = null;
-// "NA" marks a missing date. The chooser is then left untouched, so it keeps whatever value it
-// already held.
+// "NA" marks a missing date. The chooser is then cleared.
 if(!admin.glbObj.fac_conf_from_date.equals("NA")){
      try {
         date = format.parse(admin.glbObj.fac_conf_from_date);
          } 
      catch (java.text.ParseException ex) {}
-        jDateChooser1.setDate(date);
 }
+        jDateChooser1.setDate(date);
  
  
 DateFormat format1 = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
@@ -398,8 +397,8 @@ if(!admin.glbObj.fac_conf_to_date.equals("NA")){
         con_date = format1.parse(admin.glbObj.fac_conf_to_date);
          } 
      catch (java.text.ParseException ex) {}
-        jDateChooser3.setDate(con_date);
 }
+        jDateChooser3.setDate(con_date);
 
 // Turn the tokens written at save time back into characters for editing, e.g. "R-amp-D -hash-5"
 // shows as "R&D #5". Each field turns back only its own token set: the department only -amp-, the

@@ -602,8 +602,7 @@ public class New_Faculty_Attended_Workshop extends javax.swing.JFrame {
         jTextField1.setText(admin.glbObj.faculty_attendedwork_workshopname);
         DateFormat format = new SimpleDateFormat("yyyy-MM-dd",Locale.ENGLISH);
         Date date = null;
-        // "NA" and "None" mean no date; the chooser is left unchanged for them, so it keeps
-        // whatever date it showed before rather than being cleared.
+        // "NA" and "None" mean no date; the chooser is cleared for them.
         if(!admin.glbObj.faculty_attendedwork_wshopfrom.equals("NA") && !admin.glbObj.faculty_attendedwork_wshopfrom.equals("None"))
         {
             // If the stored text does not parse as yyyy-MM-dd, date stays null and the chooser is
@@ -612,8 +611,8 @@ public class New_Faculty_Attended_Workshop extends javax.swing.JFrame {
                 date = format.parse(admin.glbObj.faculty_attendedwork_wshopfrom);
             } catch (ParseException ex) {
             }
-            jDateChooser1.setDate(date);
         }
+            jDateChooser1.setDate(date);
         
         DateFormat format1 = new SimpleDateFormat("yyyy-MM-dd",Locale.ENGLISH);
         Date con_date = null;
@@ -623,8 +622,8 @@ public class New_Faculty_Attended_Workshop extends javax.swing.JFrame {
                 con_date = format1.parse(admin.glbObj.faculty_attendedwork_wshopto);
             } catch (ParseException ex) {
             }
-            jDateChooser2.setDate(con_date);
         }
+            jDateChooser2.setDate(con_date);
         // Only some fields undo the "-amp-"-style markers here, matching the table display; the
         // other text fields show the stored text as it is.
         jTextField4.setText(admin.glbObj.faculty_attendedwork_conddept.replace("-amp-","&"));

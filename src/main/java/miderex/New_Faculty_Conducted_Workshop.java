@@ -788,16 +788,14 @@ public class New_Faculty_Conducted_Workshop extends javax.swing.JFrame {
               jTextField3.setText(admin.glbObj.faculty_conductwork_workshopname);
               DateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
               Date date = null;
-              // The stored dates "NA" and "None" are skipped on purpose, so those dates leave the
-              // chooser holding whatever it showed before. Any other text that fails to parse sets
-              // the chooser to null.
+              // The stored dates "NA" and "None", and any text that fails to parse, clear the chooser.
               if (!admin.glbObj.faculty_conductwork_wshopfrom.equals("NA") && !admin.glbObj.faculty_conductwork_wshopfrom.equals("None")) {
             try {
                 date = format.parse(admin.glbObj.faculty_conductwork_wshopfrom);
             } catch (ParseException ex) {
             }
-            jDateChooser1.setDate(date);
         }
+            jDateChooser1.setDate(date);
               DateFormat format1 = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
               Date wsto = null;
               if (!admin.glbObj.faculty_conductwork_wshopto.equals("NA") && !admin.glbObj.faculty_conductwork_wshopto.equals("None")) {
@@ -805,8 +803,8 @@ public class New_Faculty_Conducted_Workshop extends javax.swing.JFrame {
                 wsto = format1.parse(admin.glbObj.faculty_conductwork_wshopto);
             } catch (ParseException ex) {
             }
-            jDateChooser2.setDate(wsto);
         }
+            jDateChooser2.setDate(wsto);
               // Fields are decoded the same way as in the table view, so the form shows "&"
               // instead of "-amp-". Saving runs replaceSpecial over them again.
               jTextField1.setText(admin.glbObj.faculty_conductwork_conddept.replace("-amp-","&"));
@@ -818,8 +816,8 @@ public class New_Faculty_Conducted_Workshop extends javax.swing.JFrame {
                 wsd = format2.parse(admin.glbObj.faculty_conductwork_wshopdate);
             } catch (ParseException ex) {
             }
-            jDateChooser3.setDate(wsd);
         }
+            jDateChooser3.setDate(wsd);
               jTextField8.setText(admin.glbObj.faculty_conductwork_location);
               jTextField5.setText(admin.glbObj.faculty_conductwork_wshoptype);
               jTextField6.setText(admin.glbObj.faculty_conductwork_sponsor);

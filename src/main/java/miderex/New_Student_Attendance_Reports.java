@@ -508,16 +508,13 @@ public class New_Student_Attendance_Reports extends javax.swing.JFrame {
         t.start();
 
         admin.glbObj.attendence_full_map.clear();
-        // This reads classid left over from the section load, before classid is reassigned just
-        // below. atttype therefore follows the class whose sections were loaded, not a class
-        // picked in jComboBox1 afterwards. If that classid is not in classid_lst, indexOf returns
-        // -1 and get(-1) throws.
+        // Combo index n maps to list entry n-1 because index 0 is the "Select"/"select"
+        // placeholder. The same offset is used for every list read in this class. atttype follows
+        // the class picked in jComboBox1.
+        admin.glbObj.classid = admin.glbObj.classid_lst.get(class_indx - 1).toString();
         int indx = admin.glbObj.classid_lst.indexOf(admin.glbObj.classid);
         admin.glbObj.atttype = admin.glbObj.atttype_lst.get(indx).toString();
         admin.glbObj.table_indx = -1;
-        // Combo index n maps to list entry n-1 because index 0 is the "Select"/"select"
-        // placeholder. The same offset is used for every list read in this class.
-        admin.glbObj.classid = admin.glbObj.classid_lst.get(class_indx - 1).toString();
         admin.glbObj.Section = admin.glbObj.sec_id_lst.get(sec_indx - 1).toString();
         admin.glbObj.Section_cur = admin.glbObj.sec_id_lst.get(sec_indx - 1).toString();
         admin.log.println("section====" + admin.glbObj.Section);

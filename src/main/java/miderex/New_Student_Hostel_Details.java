@@ -644,10 +644,9 @@ public class New_Student_Hostel_Details extends javax.swing.JFrame {
                 JOptionPane.showMessageDialog(null,"Students over!!!");
                 return;
             }
-            // Which lists are read depends on how the students were found. "Normal" only updates
-            // id, class, section, roll number and class name, so the name, user id and status
-            // shown keep the previous student's values. Every list used must have at least
-            // total_students entries.
+            // Which lists are read depends on how the students were found. "Normal" (one login's
+            // enrolments) takes the name and user id of that login and the status of the row.
+            // Every list used must have at least total_students entries.
             if(admin.glbObj.search_stud_by.equals("Normal"))
             {
                 admin.glbObj.studid_ctrlpnl = admin.glbObj.studid_ctrlpnl_lst.get(admin.glbObj.count).toString();
@@ -655,6 +654,9 @@ public class New_Student_Hostel_Details extends javax.swing.JFrame {
                 admin.glbObj.secdesc_ctrlpnl = admin.glbObj.secdesc_ctrlpnl_lst.get(admin.glbObj.count).toString();
                 admin.glbObj.rollno_ctrlpnl = admin.glbObj.rollno_ctrlpnl_lst.get(admin.glbObj.count).toString();
                 admin.glbObj.classname_ctrlpnl = admin.glbObj.classname_control_panel_lst.get(admin.glbObj.count).toString();
+                admin.glbObj.ctrl_userid = admin.glbObj.ctrl_userid_cur;
+                admin.glbObj.ctrl_user_name = admin.glbObj.ctrl_user_name_cur;
+                admin.glbObj.ctrl_status = admin.glbObj.stud_status_ctrlpnl_lst.get(admin.glbObj.count).toString();
                 admin.log.println("Slected index===="+admin.glbObj.count);
             }
             else if(admin.glbObj.search_stud_by.equals("Class"))
@@ -803,6 +805,9 @@ public class New_Student_Hostel_Details extends javax.swing.JFrame {
                 admin.glbObj.secdesc_ctrlpnl = admin.glbObj.secdesc_ctrlpnl_lst.get(admin.glbObj.student_count).toString();
                 admin.glbObj.rollno_ctrlpnl = admin.glbObj.rollno_ctrlpnl_lst.get(admin.glbObj.student_count).toString();
                 admin.glbObj.classname_ctrlpnl = admin.glbObj.classname_control_panel_lst.get(admin.glbObj.student_count).toString();
+                admin.glbObj.ctrl_userid = admin.glbObj.ctrl_userid_cur;
+                admin.glbObj.ctrl_user_name = admin.glbObj.ctrl_user_name_cur;
+                admin.glbObj.ctrl_status = admin.glbObj.stud_status_ctrlpnl_lst.get(admin.glbObj.student_count).toString();
                 admin.log.println("Slected index===="+admin.glbObj.student_count);
             }
             else if(admin.glbObj.search_stud_by.equals("Class"))

@@ -1547,8 +1547,8 @@ public class New_Student_Hostel_Fees_Payment_Details extends javax.swing.JFrame 
             }
                 
             // search_stud_by selects which set of parallel lists the student is read from.
-            // "Normal" fills fewer fields than "Class" and "Section", so the user name, status and
-            // ids keep their earlier values.
+            // "Normal" (one login's enrolments) takes the name and user id of that login and the
+            // status of the row.
             if(admin.glbObj.search_stud_by.equals("Normal"))
             {
                 admin.glbObj.studid_ctrlpnl = admin.glbObj.studid_ctrlpnl_lst.get(admin.glbObj.count).toString();
@@ -1556,6 +1556,9 @@ public class New_Student_Hostel_Fees_Payment_Details extends javax.swing.JFrame 
                 admin.glbObj.secdesc_ctrlpnl = admin.glbObj.secdesc_ctrlpnl_lst.get(admin.glbObj.count).toString();
                 admin.glbObj.rollno_ctrlpnl = admin.glbObj.rollno_ctrlpnl_lst.get(admin.glbObj.count).toString();
                 admin.glbObj.classname_ctrlpnl = admin.glbObj.classname_control_panel_lst.get(admin.glbObj.count).toString();
+                admin.glbObj.ctrl_userid = admin.glbObj.ctrl_userid_cur;
+                admin.glbObj.ctrl_user_name = admin.glbObj.ctrl_user_name_cur;
+                admin.glbObj.ctrl_status = admin.glbObj.stud_status_ctrlpnl_lst.get(admin.glbObj.count).toString();
                 admin.log.println("Slected index====" + admin.glbObj.count);
             }
             
@@ -1690,6 +1693,9 @@ public class New_Student_Hostel_Fees_Payment_Details extends javax.swing.JFrame 
                 admin.glbObj.secdesc_ctrlpnl = admin.glbObj.secdesc_ctrlpnl_lst.get(admin.glbObj.student_count).toString();
                 admin.glbObj.rollno_ctrlpnl = admin.glbObj.rollno_ctrlpnl_lst.get(admin.glbObj.student_count).toString();
                 admin.glbObj.classname_ctrlpnl = admin.glbObj.classname_control_panel_lst.get(admin.glbObj.student_count).toString();
+                admin.glbObj.ctrl_userid = admin.glbObj.ctrl_userid_cur;
+                admin.glbObj.ctrl_user_name = admin.glbObj.ctrl_user_name_cur;
+                admin.glbObj.ctrl_status = admin.glbObj.stud_status_ctrlpnl_lst.get(admin.glbObj.student_count).toString();
                 admin.log.println("Slected index====" + admin.glbObj.student_count);
             }
             

@@ -499,6 +499,8 @@ public class New_Student_Question_Analysis extends javax.swing.JFrame {
     private void jButton5ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton5ActionPerformed
         String exam_name = "";
         boolean hdr = true;
+        html = "";
+        admin.glbObj.tot_max_map.clear();
         admin.glbObj.qid_obt_map.clear();
         admin.glbObj.qid_max_map.clear();
         int clsname = jComboBox2.getSelectedIndex();
@@ -559,17 +561,12 @@ public class New_Student_Question_Analysis extends javax.swing.JFrame {
         // fetch fills them.
         admin.glbObj.qid_obt_map.clear();
         admin.glbObj.qid_max_map.clear();
-        // Only the last student's roll number and name survive this loop, and they label the
-        // single data row. The inner loop just leaves examid_cur set to the last exam id in the
-        // list.
+        // One row per student of the section, on the exam the user picked, labelled with that
+        // student's roll number and name.
         for (int j = 0; j < admin.glbObj.studids_lst.size(); j++) {
             admin.glbObj.studid_ctrlpnl = admin.glbObj.studids_lst.get(j).toString();
             rollNo = admin.glbObj.stud_rollno_lst.get(j).toString();
             uname = admin.getRollToName(admin.glbObj.stud_rollno_lst.get(j).toString());
-            for (int i = 0; i < admin.glbObj.exam_ids_lst.size(); i++) {
-                admin.glbObj.examid_cur = admin.glbObj.exam_ids_lst.get(i).toString();
-            }
-        }
         // These flags are set just before the marks query, presumably as its inputs; keep them
         // ahead of that call.
         admin.glbObj.student = 2;
@@ -633,9 +630,8 @@ public class New_Student_Question_Analysis extends javax.swing.JFrame {
         // nodata collects one "No Data" cell per question, filled while the header is built. It is
         // emitted only when the error code is 2 at this point.
         String nodata = "";
-        // hdr is always true on entry, so the header row with one column per question id is
-        // written on every Submit. html is a field and is never reset, so rows from earlier
-        // Submits stay ahead of this one.
+        // hdr is true for the first student only, so the header row with one column per question
+        // id is written once per Submit. html is reset at the top of Submit.
         if (hdr) {
             html += "<TR>";
             html += "<TD>Name</TD>";
@@ -712,14 +708,14 @@ public class New_Student_Question_Analysis extends javax.swing.JFrame {
             admin.glbObj.student_qid_lst.clear();
         html+="<TR>";
         }
+        }
         html += "</TR><TR>";
         html += "<TD> ALL</TD>";
         html += "<TD> ALL </TD>";
         admin.log.println("html=" + html);
 
              // The ALL row divides summed obtained by summed max per question, e.g. "15/20" shows
-             // 75.0%. It walks tot_max_map, which is never cleared here, so totals keep growing
-             // across Submits and keys from earlier selections can appear. Its column order also
+             // 75.0%. It walks tot_max_map, which is cleared at the top of Submit. Its column order
              // need not match the header's qid_obt_map order.
              for (Map.Entry<String, String> entry : admin.glbObj.tot_max_map.entrySet()) {
                 String key = entry.getKey();

@@ -248,10 +248,9 @@ public class allumini_welcome_new extends javax.swing.JFrame {
     }
     
     /**
-     * Returns the moment old whole days before now, rendered by Date.toString, so it follows the
-     * local time zone and the "EEE MMM dd HH:mm:ss zzz yyyy" form, not an SQL date. For example,
-     * old = 7 subtracts 7 * 86400000 = 604800000 ms. The value still carries the current time of
-     * day. The long multiply keeps the product from overflowing int for large day counts.
+     * Returns the day old whole days before now as yyyy-MM-dd, in the local time zone, the form in
+     * which the activity dates are compared. For example, old = 7 subtracts 7 * 86400000 =
+     * 604800000 ms. The long multiply keeps the product from overflowing int for large day counts.
      */
     public static String getPastDate(int old) {
         long e = System.currentTimeMillis();
@@ -259,7 +258,7 @@ public class allumini_welcome_new extends javax.swing.JFrame {
         // Integer.MAX_VALUE.
         long back = e - 86400000L * old;
         Date dn = new Date(back);
-        return dn.toString();
+        return new java.text.SimpleDateFormat("yyyy-MM-dd").format(dn);
     }
     
     
@@ -423,10 +422,7 @@ public class allumini_welcome_new extends javax.swing.JFrame {
                        
                    }
                    
-                   // This loop stores the drive count into job_postings, overwriting the posting
-                   // count stored by the query above for the same sector, while job_drives is left
-                   // unset.
-                   get.job_postings=Integer.parseInt(sectorname_cnt.get(i).toString());
+                   get.job_drives=Integer.parseInt(sectorname_cnt.get(i).toString());
                    secMap.put(sectorname.get(i).toString(),get);
                    
                 }
@@ -460,7 +456,7 @@ public class allumini_welcome_new extends javax.swing.JFrame {
               secMap.clear();
            
          // The three queries below repeat the sector batch but group by tstatus, so the second
-         // table's first column holds status values under the "Sectors" header.
+         // table's first column holds status values under the "Status" header.
          admin.glbObj.tlvStr2 = "select tstatus,count(*) from trueguide.pinsttbl,trueguide.tcorporatetbl where pinsttbl.instid=tcorporatetbl.instid  "+filter+" group by tstatus";
       
              admin.get_generic_ex("");
@@ -517,7 +513,7 @@ public class allumini_welcome_new extends javax.swing.JFrame {
                        
                    }
                    
-                   get.job_postings=Integer.parseInt(sectorname_cnt.get(i).toString());
+                   get.job_drives=Integer.parseInt(sectorname_cnt.get(i).toString());
                    secMap.put(sectorname.get(i).toString(),get);
                    
                 }
@@ -530,7 +526,7 @@ public class allumini_welcome_new extends javax.swing.JFrame {
           tableStr += "<br><br><h2><center>Job/Corporate Records</center></h2><table align=\"center\"  style=\"width:75%\" border=\"1\">\n" +
         
         "  <tr>\n" +
-        "    <th>Sectors</th>\n" +
+        "    <th>Status</th>\n" +
         "    <th>Total Corporates</th>\n" +
         "    <th>Total Job Posting</th>\n" +
         "    <th>Total Campus Drives</th>\n" +
@@ -548,8 +544,8 @@ public class allumini_welcome_new extends javax.swing.JFrame {
               }
           tableStr += row+"</table>";
           
-          // A fresh map keyed by project nature; only projects_posted is filled, so the guided and
-          // un-attended columns print as null.
+          // A fresh map keyed by project nature; only projects_posted is recorded, so that is the
+          // one count shown.
           Map<String, placeObj> sec2Map = new HashMap<String, placeObj>(); 
           sec2Map.clear();
           admin.glbObj.tlvStr2 = "select nature,count(*) from trueguide.pinsttbl,trueguide.projectstbl where pinsttbl.instid=projectstbl.instid  "+filter+" group by nature";
@@ -573,15 +569,13 @@ public class allumini_welcome_new extends javax.swing.JFrame {
          "  <tr>\n" +
         "    <th>Segment</th>\n" +
         "    <th>Projects Posted</th>\n" +
-        "    <th>Projects Guided</th>\n" +
-        "    <th>Projects Un-Attended</th>\n" +
         "  </tr>";
           row ="";
           for (Map.Entry<String,placeObj> entry : sec2Map.entrySet()) 
               {
                   String key = entry.getKey();
                   placeObj o = entry.getValue();
-                  row+="<tr><td>"+key+"</td><td>"+o.projects_posted+"</td><td>"+o.projects_guided+"</td><td>"+o.projects_unattended+"</td></tr>";
+                  row+="<tr><td>"+key+"</td><td>"+o.projects_posted+"</td></tr>";
               }
          tableStr += row+"</table>";
          
@@ -590,15 +584,15 @@ public class allumini_welcome_new extends javax.swing.JFrame {
          "  <tr>\n" +
         "    <th>Total Activities today</th>\n" +
         "    <th>Weekly Activities</th>\n" +
+        "    <th>Monthly Activities</th>\n" +
         "  </tr>";
          row = "";
          String daily = "0";
          String weekly="0";
          String monthly="0";
          Date dt = new Date();
-            // The date is compared as the text produced by Date.toString, including the current
-            // time, so the match depends on how dt is stored.
-            admin.glbObj.tlvStr2 = "select count(*) From trueguide.tactivitytbl,trueguide.tdailyactivities where tactivitytbl.actid=tdailyactivities.actid and  dt='" + dt.toString() + "'";
+            // Today's activities: the date part (yyyy-MM-dd) of dt is today's date.
+            admin.glbObj.tlvStr2 = "select count(*) From trueguide.tactivitytbl,trueguide.tdailyactivities where tactivitytbl.actid=tdailyactivities.actid and  left(dt,10)='" + getPastDate(0) + "'";
             admin.get_generic_ex("");
              if (admin.log.error_code == 0) {
                 List<String> cnt = (List<String>)admin.glbObj.genMap.get("1");
@@ -608,8 +602,7 @@ public class allumini_welcome_new extends javax.swing.JFrame {
              String week = allumini_welcome_new.getPastDate(7);
              System.out.println("week="+week);
          
-         // The 7-day bound is a Date.toString string, so the >= comparison is text ordering unless
-         // the database converts it.
+         // The 7-day bound is a yyyy-MM-dd date, so the >= text comparison orders by date.
          admin.glbObj.tlvStr2 = "select count(*) From trueguide.tactivitytbl,trueguide.tdailyactivities where tactivitytbl.actid=tdailyactivities.actid and  dt>='" + week + "'";
             admin.get_generic_ex("");
              if (admin.log.error_code == 0) {
@@ -617,8 +610,7 @@ public class allumini_welcome_new extends javax.swing.JFrame {
                 weekly = cnt.get(0).toString();
               
              }
-             // month receives the 30-day count but never reaches the HTML; the summary row shows
-             // only the daily and weekly counts.
+             // month receives the 30-day count, shown in the summary row after the daily and weekly counts.
              String month ="";
              monthly = allumini_welcome_new.getPastDate(30);
              System.out.println("month="+monthly);
@@ -633,7 +625,7 @@ public class allumini_welcome_new extends javax.swing.JFrame {
          // This row is held in row and is only appended to tableStr after the per-activity
          // queries, just before the detail table starts, so those queries must not reset row
          // before then.
-         row+="<tr><td>"+daily+"</td><td>"+weekly+"</td></tr>";
+         row+="<tr><td>"+daily+"</td><td>"+weekly+"</td><td>"+month+"</td></tr>";
          
          Map<String, placeObj> actMap = new HashMap<String, placeObj>();
          // names of all activities of the institute
@@ -676,7 +668,7 @@ public class allumini_welcome_new extends javax.swing.JFrame {
                 
               }
           
-          // postedon is compared against the same Date.toString 7-day bound used for the weekly
+          // postedon is compared against the same yyyy-MM-dd 7-day bound used for the weekly
           // summary.
           admin.glbObj.tlvStr2 = "select activityhead,count(*) From trueguide.pinsttbl,trueguide.tdailyactivities,trueguide.tactivitytbl where tactivitytbl.instid=tdailyactivities.instid and tdailyactivities.actid=tactivitytbl.actid and pinsttbl.instid= tdailyactivities.instid "+filter+" "
                   + "and postedon>='"+week+"' group by activityhead";
@@ -697,10 +689,10 @@ public class allumini_welcome_new extends javax.swing.JFrame {
           }
           
            
-             // An exact match on the current Date.toString, time of day included, overwrites the
-             // zero seeded above for matching activities.
+             // The date part of postedon matching today's date overwrites the zero seeded above for
+             // matching activities.
              admin.glbObj.tlvStr2 = "select activityhead,count(*) From trueguide.pinsttbl,trueguide.tdailyactivities,trueguide.tactivitytbl where tactivitytbl.instid=tdailyactivities.instid and tdailyactivities.actid=tactivitytbl.actid and pinsttbl.instid= tdailyactivities.instid "+filter+" "
-                  + "and postedon='"+dt.toString()+"' group by activityhead";
+                  + "and left(postedon,10)='"+getPastDate(0)+"' group by activityhead";
              
              admin.get_generic_ex("");
              if (admin.log.error_code == 0) {

@@ -331,9 +331,9 @@ public class glbUI {
         admission_fees_rep_rh.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                // The admission, transport and misc report items all open the same fees screen
-                // without setting profile_type here. That screen sees whatever profile_type glbObj
-                // already holds.
+                // Each fees report item sets its own profile type and title before the screen is created.
+                admin.glbObj.profile_type = admin.glbObj.admission_fees_profile;
+                admin.glbObj.feature_type = "Admission";
                 New_Student_Fees_Details obj = new New_Student_Fees_Details();
                 obj.setVisible(true);
             }
@@ -342,9 +342,8 @@ public class glbUI {
         hostel_fees_rep_rh.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-               // Only the hostel report sets profile_type, before the screen is created. The value
-               // stays in glbObj and is still there when the next fees screen opens.
                admin.glbObj.profile_type = admin.glbObj.hostel_fees_profile;
+               admin.glbObj.feature_type = "Hostel";
                New_Student_Fees_Details obj = new New_Student_Fees_Details();
                obj.setVisible(true);
             }
@@ -353,6 +352,8 @@ public class glbUI {
         transport_fees_rep_rh.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
+               admin.glbObj.profile_type = admin.glbObj.transport_fees_profile;
+               admin.glbObj.feature_type = "Transport";
                New_Student_Fees_Details obj = new New_Student_Fees_Details();
                obj.setVisible(true);
             }
@@ -361,6 +362,8 @@ public class glbUI {
         misc_fees_rep_rh.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
+               admin.glbObj.profile_type = admin.glbObj.miscellaneous_fees_profile;
+               admin.glbObj.feature_type = "miscellaneous";
                New_Student_Fees_Details obj = new New_Student_Fees_Details();
                obj.setVisible(true);
             }
