@@ -547,7 +547,7 @@ public class New_Deployment_Basics extends javax.swing.JFrame {
 
     /**
      * Copies the selected class's row, at index indx-1 in every parallel list, into the globals
-     * read by New_Student_Control_Panel, and then switches to that screen.
+     * read by New_Student_Hostel_Control_Panel, and then switches to that screen.
      */
     private void jButton3ActionPerformed(java.awt.event.ActionEvent evt) {                                         
         
@@ -612,7 +612,7 @@ public class New_Deployment_Basics extends javax.swing.JFrame {
         admin.glbObj.batch_shift = true;
         admin.log.println("last class set to true" + admin.glbObj.last_class);
         admin.glbObj.dep_op = "promote demote";
-        New_Student_Control_Panel obj = new New_Student_Control_Panel();
+        New_Student_Hostel_Control_Panel obj = new New_Student_Hostel_Control_Panel();
         obj.setVisible(true);
         this.setVisible(false);
     }                                        

@@ -7,5 +7,20 @@ public class New_Hostel_Stud_Panel extends Hub {
         super("Hostel Student Panel");
         screen("Student Hostel Fees", New_Student_Hostel_Fees_Payment_Details::new);
         screen("Student Hostel Control Panel", New_Student_Hostel_Control_Panel::new);
+        // the students the control panel listed for a bulk operation: bind them a fee profile; its
+        // back arrow only hides it, so this hub shows again
+        if (New_Login_MideRex.admin.glbObj.bulk_op) {
+            screen("Bulk Bind Fee Profiles", () -> {
+                New_Login_MideRex.admin.glbObj.bind_fee_op = true;
+                New_Bulk_Bind_Fee_Profiles b = new New_Bulk_Bind_Fee_Profiles();
+                b.addComponentListener(new java.awt.event.ComponentAdapter() {
+                    @Override
+                    public void componentHidden(java.awt.event.ComponentEvent e) {
+                        setVisible(true);
+                    }
+                });
+                return b;
+            });
+        }
     }
 }

@@ -200,7 +200,7 @@ public class New_Student_Configure extends javax.swing.JFrame {
                     }
                     jComboBox7.addItem("select");
                     for (int i = 0; i < admin.glbObj.sec_id_lst.size(); i++) {
-                    jComboBox7.addItem(admin.glbObj.sec_id_lst.get(i).toString());
+                    jComboBox7.addItem(admin.glbObj.sec_id_lst.get(i).toString()+"("+admin.glbObj.sec_desc_batch_lst.get(i).toString()+")");
                     }
                     admin.log.println("  admin.glbObj.secdesc_ctrlpnl============="+admin.glbObj.secdesc_ctrlpnl);
                     jComboBox7.setSelectedItem(admin.glbObj.secdesc_ctrlpnl);

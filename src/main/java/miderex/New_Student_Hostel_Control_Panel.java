@@ -1332,7 +1332,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
       try {
          ward.get_count_check_duplicate_exam_name();
       } catch (IOException ex) {
-         Logger.getLogger(New_Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+         Logger.getLogger(New_Student_Hostel_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
       }
       if (ward.log.error_code == 101) {
          JOptionPane.showMessageDialog(null, "No Internet Connection....");
@@ -1447,7 +1447,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
       }
       ward.glbObj.from_feature = "configure";
       ward.glbObj.Operation = "Create";
-      New_Student_Hostel_Configure obj = new New_Student_Hostel_Configure();
+      New_Student_Configure obj = new New_Student_Configure();
       obj.setVisible(true);
 
    }                                         
@@ -2685,9 +2685,25 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
             ward.glbObj.ctrl_dl = ward.glbObj.dl_lst.get(ward.glbObj.table_indx).toString();
             ward.glbObj.ctrl_adhar = ward.glbObj.adhar_lst.get(ward.glbObj.table_indx).toString();
             ward.glbObj.ctrl_password = ward.glbObj.pwd_lst.get(ward.glbObj.table_indx).toString();
+            // the rest of the student's details that the configuration screen shows and saves back
+            ward.glbObj.cntrl_dob_cur = ward.glbObj.dob_lst.get(ward.glbObj.table_indx).toString();
+            ward.glbObj.ctrl_mother_name = ward.glbObj.mother_name_lst.get(ward.glbObj.table_indx).toString();
+            ward.glbObj.ctrl_father_name = ward.glbObj.father_name_lst.get(ward.glbObj.table_indx).toString();
+            ward.glbObj.ctrl_adm_no = ward.glbObj.stud_adm_no_lst.get(ward.glbObj.table_indx).toString();
+            ward.glbObj.ctrl_sts_no = ward.glbObj.stud_sts_no_lst.get(ward.glbObj.table_indx).toString();
+            ward.glbObj.ctrl_usn_no = ward.glbObj.stud_usn_no_lst.get(ward.glbObj.table_indx).toString();
+            ward.glbObj.ctrl_father_contact = ward.glbObj.father_contact.get(ward.glbObj.table_indx).toString();
+            ward.glbObj.ctrl_mother_contact = ward.glbObj.mother_contact.get(ward.glbObj.table_indx).toString();
+            ward.glbObj.stud_caste = ward.glbObj.stud_caste_lst.get(ward.glbObj.table_indx).toString();
+            ward.glbObj.stud_incm_no = ward.glbObj.stud_income_lst.get(ward.glbObj.table_indx).toString();
+            ward.glbObj.stud_lst_school = ward.glbObj.stud_lastschl_lst.get(ward.glbObj.table_indx).toString();
+            ward.glbObj.stud_remark = ward.glbObj.remarks_lst.get(ward.glbObj.table_indx).toString();
+            ward.glbObj.ctrl_stud_adm_status = ward.glbObj.adm_status.get(ward.glbObj.table_indx).toString();
+            ward.glbObj.afpts = ward.glbObj.afps_lst.get(ward.glbObj.table_indx).toString();
+            ward.glbObj.adm_date = ward.glbObj.adm_date_lst.get(ward.glbObj.table_indx).toString();
          }
          ward.glbObj.from_feature = "configure";
-         New_Student_Hostel_Configure obj = new New_Student_Hostel_Configure();
+         New_Student_Configure obj = new New_Student_Configure();
          obj.setVisible(true);
 
       }
@@ -2853,7 +2869,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
       try {
          ward.check_duplicate_division();
       } catch (IOException ex) {
-         Logger.getLogger(New_Student_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
+         Logger.getLogger(New_Student_Hostel_Control_Panel.class.getName()).log(Level.SEVERE, null, ex);
       }
       if (ward.log.error_code != 0) {
          JOptionPane.showMessageDialog(null, "Something went wrong!!");

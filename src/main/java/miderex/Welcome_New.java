@@ -13,7 +13,6 @@ public class Welcome_New extends Hub {
         screen("Library", Welcom_Library::new);
         screen("Library Control Panel", Library_control_panel::new);
         screen("Map Expense & Income Heads", Map_Expense_Income_heads::new);
-        screen("Bulk Bind Fee Profiles", New_Bulk_Bind_Fee_Profiles::new);
         screen("Cash And Bank Book", New_Cash_And_Bank_Book::new);
         screen("Receipts", Receipts_Screen::new);
         screen("Student Panel", New_Student_Panel::new);

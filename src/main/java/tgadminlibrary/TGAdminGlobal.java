@@ -309,6 +309,7 @@ public class TGAdminGlobal {
     public List mother_contact = new ArrayList();
     public List stud_usn_no_lst = new ArrayList();
     public List remarks_lst = new ArrayList();
+    public List adm_date_lst = new ArrayList();
     public String secid_search = "";
     public List search_stud_usrid_lst = new ArrayList();
     public List search_stud_usrname_lst = new ArrayList();

@@ -379,11 +379,11 @@ public class TGWardenLibrary extends TGAdminLib {
     // section secdesc when given), in roll order; managing detained classes, the failed students of
     // the regular class in the earlier batches (and what became of them): studids_lst, stud_userids_lst,
     // stud_secdesc_classwise_lst, stud_rollno_lst, stud_status_lst, reason_lst, batch_lst,
-    // passing_year_lst, stud_year_lst, subdivision_lst
+    // passing_year_lst, stud_year_lst, subdivision_lst; remarks_lst, adm_status, afps_lst, adm_date_lst
     void ctrl_students(String secdesc) {
         boolean failed = glbObj.manage_detaine_classes && !glbObj.visible;
-        get_generic_ps("select studid, usrid, coalesce(secdesc,'NA'), coalesce(rollno,'NA'), status, reason, coalesce(batch,'None'), psngyear, year, subdiv"
-                + " from trueguide.tstudenttbl where instid=? and classid::text=? and (?::text is null or secdesc=?)"
+        get_generic_ps("select studid, usrid, coalesce(secdesc,'NA'), coalesce(rollno,'NA'), status, reason, coalesce(batch,'None'), psngyear, year, subdiv,"
+                + " remark, admstat, afps, coalesce(admdate,'NA') from trueguide.tstudenttbl where instid=? and classid::text=? and (?::text is null or secdesc=?)"
                 + (failed ? " and batchid::text<>? and coalesce(ctype,'0')<>? and status in (2,4,6,7)" : " and batchid::text=? and coalesce(ctype,'0')=?")
                 + " order by rollno, studid", glbObj.instid, glbObj.classid_search, secdesc, secdesc, glbObj.batch_id, glbObj.class_type_cur);
         if (log.error_code != 0) {
@@ -399,13 +399,19 @@ public class TGWardenLibrary extends TGAdminLib {
         glbObj.passing_year_lst = col(8);
         glbObj.stud_year_lst = col(9);
         glbObj.subdivision_lst = col(10);
+        glbObj.remarks_lst = col(11);
+        glbObj.adm_status = col(12);
+        glbObj.afps_lst = col(13);
+        glbObj.adm_date_lst = col(14);
     }
 
     // the login details of those students (stud_userids_lst), in their order: pan_lst, dl_lst,
-    // adhar_lst, stud_addrs_lst, stud_no_lst (admission number), stud_usn_no_lst
+    // adhar_lst, stud_addrs_lst, stud_no_lst (admission number, also stud_adm_no_lst), stud_usn_no_lst; dob_lst,
+    // mother_name_lst, father_name_lst, stud_sts_no_lst, father_contact, mother_contact, stud_caste_lst,
+    // stud_income_lst, stud_lastschl_lst
     void ctrl_users(java.util.List userids) {
         get_generic_ps("select coalesce(t.pan,'None'), coalesce(t.dl,'None'), coalesce(t.adhar,'None'), coalesce(t.street,'None'), coalesce(t.admno,'None'),"
-                + " coalesce(t.usnno,'None') from unnest(?::text[]) with ordinality u(id,n) left join trueguide.tusertbl t on t.usrid::text=u.id order by u.n",
+                + " coalesce(t.usnno,'None'), t.dob, t.mothername, t.fathername, t.stsno, t.fcontact, t.mcontact, t.caste, t.incmno, t.lastschl from unnest(?::text[]) with ordinality u(id,n) left join trueguide.tusertbl t on t.usrid::text=u.id order by u.n",
                 pg_array(userids));
         if (log.error_code != 0) {
             return;
@@ -414,8 +420,17 @@ public class TGWardenLibrary extends TGAdminLib {
         glbObj.dl_lst = col(2);
         glbObj.adhar_lst = col(3);
         glbObj.stud_addrs_lst = col(4);
-        glbObj.stud_no_lst = col(5);
+        glbObj.stud_no_lst = glbObj.stud_adm_no_lst = col(5);
         glbObj.stud_usn_no_lst = col(6);
+        glbObj.dob_lst = col(7);
+        glbObj.mother_name_lst = col(8);
+        glbObj.father_name_lst = col(9);
+        glbObj.stud_sts_no_lst = col(10);
+        glbObj.father_contact = col(11);
+        glbObj.mother_contact = col(12);
+        glbObj.stud_caste_lst = col(13);
+        glbObj.stud_income_lst = col(14);
+        glbObj.stud_lastschl_lst = col(15);
     }
 
     public void get_student_ids_from_server_for_particular_class_opt() throws IOException {

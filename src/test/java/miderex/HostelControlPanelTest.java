@@ -122,7 +122,7 @@ public class HostelControlPanelTest {
         click(p, "jButton6");
         choose(f(p, "jComboBox1"), "Class 5(2026)");
         click(p, "jButton10");
-        assertNotNull(Dialogs.showing(New_Student_Hostel_Configure.class));
+        assertNotNull(Dialogs.showing(New_Student_Configure.class));
         assertEquals("Create", g.Operation);
         assertEquals(cls, g.classid_search);
     }

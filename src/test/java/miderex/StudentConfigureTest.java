@@ -65,17 +65,21 @@ public class StudentConfigureTest {
                 usr, inst, batch, cls, roll);
     }
 
-    // the screen in Create, as the control panel's button opens it for the class New_Deployment_Basics chose
+    // the screen in Create, as the control panel's Create Student opens it for the class chosen there
+    // (of the deployed batch)
     New_Student_Configure create() throws Exception {
-        g.classid = cls;
-        g.class_name = "Class" + u + "(2026-27)";
-        g.batch_id = batch;
-        g.class_type_cur = "0";
+        sql("update trueguide.tbatchtbl set active=1 where batchid=?", batch);
+        g.dep_op = "";
+        g.batchid_lst = new java.util.ArrayList();
         g.instid_lst = new java.util.ArrayList(java.util.List.of(inst));
         g.inst_name_lst = new java.util.ArrayList(java.util.List.of("School " + u));
-        New_Student_Control_Panel p = new New_Student_Control_Panel();
+        New_Student_Hostel_Control_Panel p = new New_Student_Hostel_Control_Panel();
         p.setVisible(true);
-        button(p.getContentPane(), "Configure Student");
+        click(p, "jButton17");
+        choose(p, "jComboBox4", 1);
+        click(p, "jButton6");
+        choose(p, "jComboBox1", 1);
+        click(p, "jButton10");
         New_Student_Configure c = Dialogs.showing(New_Student_Configure.class);
         assertEquals("Create", g.Operation);
         return c;
@@ -103,7 +107,7 @@ public class StudentConfigureTest {
         g.ctrl_panel_mobno = mob;
         g.ctrl_student_contact_no = "9" + u;
         g.rollno_ctrlpnl = "1";
-        g.secdesc_ctrlpnl = "A";
+        g.secdesc_ctrlpnl = "A(2026-27)";
         g.classid_search = cls;
         g.classname_search = "Class" + u;
         g.batch_id = batch;
@@ -139,7 +143,7 @@ public class StudentConfigureTest {
         javax.swing.JLabel back = f(c, "jLabel1");
         back.dispatchEvent(new java.awt.event.MouseEvent(back, java.awt.event.MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false));
         java.awt.EventQueue.invokeAndWait(() -> { });
-        assertNotNull(Dialogs.showing(New_Student_Control_Panel.class));
+        assertNotNull(Dialogs.showing(New_Student_Hostel_Control_Panel.class));
     }
 
     // a login that already exists is admitted with its password; no second login is made

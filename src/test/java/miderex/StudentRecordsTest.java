@@ -122,7 +122,7 @@ public class StudentRecordsTest {
         New_Deployment_Basics d = new New_Deployment_Basics();
         combo(d, "jComboBox2").setSelectedIndex(1);
         button(d, "jButton3").doClick();
-        assertNotNull(Dialogs.showing(New_Student_Control_Panel.class));
+        assertNotNull(Dialogs.showing(New_Student_Hostel_Control_Panel.class));
         assertEquals(cls, admin.glbObj.classid);
         assertTrue(admin.glbObj.last_class);
         assertEquals("promote demote", admin.glbObj.dep_op);
