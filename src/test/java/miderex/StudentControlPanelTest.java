@@ -24,16 +24,15 @@ public class StudentControlPanelTest {
     static TGAdminGlobal g = New_Login_MideRex.admin.glbObj;
     String u, mob, inst, batch, next_batch, cls, next_cls;
 
-    // a clerk's institution with the batch 2026 (deployed, where students are admitted) and the pending
-    // batch 2027; the class Std (next class Nxt) with section A in 2026; the state the program starts with
+    // a clerk's institution with the latest batch 2026 (deployed, where students are admitted); the class
+    // Std (next class Nxt) with section A in 2026; the state the program starts with
     @Before
     public void school() throws Exception {
         javax.swing.SwingUtilities.invokeAndWait(() -> { for (java.awt.Window w : java.awt.Window.getWindows()) if (w != javax.swing.JOptionPane.getRootFrame()) w.dispose(); });
         u = Dialogs.unique();
         mob = "cp" + u;
         inst = Dialogs.clerk(mob, "pw", "School " + u)[1];
-        batch = sql("insert into trueguide.tbatchtbl(instid,year,status,prevbatch,active,srno) values(?,'2026',1,'0',1,1) returning batchid", inst);
-        next_batch = sql("insert into trueguide.tbatchtbl(instid,year,status,prevbatch,srno) values(?,'2027',2,'0',2) returning batchid", inst);
+        batch = sql("insert into trueguide.tbatchtbl(instid,year,status,prevbatch,active,srno) values(?,'2026',2,'0',1,1) returning batchid", inst);
         next_cls = sql("insert into trueguide.pclasstbl(classname,nextclassid) values(?,-1) returning classid", "Nxt" + u);
         cls = sql("insert into trueguide.pclasstbl(classname,nextclassid) values(?,?) returning classid", "Std" + u, next_cls);
         sql("insert into trueguide.tinstclasstbl(instid,classid,batchid,ctype,atttype,batch) values(?,?,?,'0','0','2026')", inst, cls, batch);
@@ -76,7 +75,7 @@ public class StudentControlPanelTest {
     static void choose(Object o, String combo, String item) throws Exception {
         JComboBox c = f(o, combo);
         for (int i = 0; i < c.getItemCount(); i++) if (String.valueOf(c.getItemAt(i)).equals(item)) { c.setSelectedIndex(i); return; }
-        fail(item + " not in " + combo + "; " + Dialogs.last());
+        fail(item + " not in " + combo + "; " + Dialogs.messages);
     }
 
     static void hub(Class<? extends Hub> type, String text) {
@@ -131,7 +130,7 @@ public class StudentControlPanelTest {
         hub(New_Hostel_Stud_Panel.class, "Student Hostel Control Panel");
         New_Student_Hostel_Control_Panel p = Dialogs.showing(New_Student_Hostel_Control_Panel.class);
         if (((AbstractButton) f(p, "jButton17")).isEnabled()) click(p, "jButton17");
-        choose(p, "jComboBox4", "2026");
+        choose(p, "jComboBox4", "2026- LATEST BATCH");
         click(p, "jButton6");
         choose(p, "jComboBox1", "Std" + u + "(2026)");
         return p;
@@ -142,7 +141,7 @@ public class StudentControlPanelTest {
         New_Student_Hostel_Control_Panel p = panel();
         if (section) {
             click(p, "jButton7");
-            choose(p, "jComboBox2", "A");
+            choose(p, "jComboBox2", "A(2026)");
         }
         click(p, "jButton8");
         return p;
@@ -241,5 +240,256 @@ public class StudentControlPanelTest {
         assertEquals("2015-02-01 Mother of Bob " + u, sql("select dob||' '||mothername from trueguide.tusertbl where usrid=?", bob));
         assertEquals("2 A 1", sql("select rollno||' '||secdesc||' '||admstat from trueguide.tstudenttbl where usrid=? and batchid=?", bob, batch));
         assertEquals("Ann " + u, sql("select usrname from trueguide.tusertbl where usrid=?", usr("Ann")));
+    }
+
+    // a parent login (loginid p<name>, password pp<name>) linked to the student
+    String parent(String name) throws Exception {
+        String pu = sql("insert into trueguide.tusertbl(usrname,mobno,password,contactno) values(?,?,?,?) returning usrid",
+                "Parent of " + name + " " + u, "p" + name + u, "pp" + name, "8" + name.length() + u);
+        String pid = sql("insert into trueguide.tparenttbl(usrid,status) values(?,1) returning parentid", pu);
+        sql("insert into trueguide.tparentstudtbl(parentid,usrid,status) values(?,?,1)", pid, usr(name));
+        return pid;
+    }
+
+    // Ann's parent loaded and set to merge into; Bob's parent loaded and linked: Bob is her child, his own parent gone
+    // (no screen of the program makes a parent login for a student the configuration admitted: their
+    // parents stand as rows)
+    @Test
+    public void the_parent_of_the_chosen_student_is_loaded_and_linked() throws Exception {
+        New_Student_Hostel_Control_Panel p = two();
+        String ann_parent = parent("Ann");
+        String bob_parent = parent("Bob");
+        Dialogs.click_row(f(p, "jTable1"), 0);
+        click(p, "jButton14");
+        assertEquals("Please seledct the operation!!", Dialogs.last());
+        New_Student_Configure a = configure(p, 0);
+        click(a, "jButton10");
+        assertEquals("Parent of Ann " + u, text(a, "jTextField7"));
+        assertEquals("pAnn" + u, text(a, "jTextField1"));
+        click(a, "jCheckBox5");
+        assertTrue(g.merge_parent);
+        back(a);
+        New_Student_Configure b = configure(p, 1);
+        click(b, "jButton10");
+        assertEquals("Parent of Bob " + u, text(b, "jTextField7"));
+        click(b, "jButton12");
+        assertTrue(Dialogs.messages.contains("Parent linked successfully!!!"));
+        assertEquals(ann_parent, sql("select parentid from trueguide.tparentstudtbl where usrid=?", usr("Bob")));
+        assertEquals("0", sql("select count(*) from trueguide.tparenttbl where parentid=?", bob_parent));
+    }
+
+    // the chosen student's login and her parent's, by SMS and notification
+    @Test
+    public void the_logins_of_the_chosen_student_and_her_parent_are_sent() throws Exception {
+        New_Student_Hostel_Control_Panel p = two();
+        String pu = sql("select usrid from trueguide.tparenttbl where parentid=?", parent("Ann"));
+        New_Student_Configure c = configure(p, 0);
+        String ann = usr("Ann");
+        click(c, "jButton5");
+        assertEquals("Notification Sent Successfully!!!!!", Dialogs.last());
+        String login = sql("select 'LoginId:'||mobno||'Password:'||password from trueguide.tusertbl where usrid=?", ann);
+        assertTrue(login.startsWith("LoginId:91" + u));
+        assertTrue(sql("select message from trueguide.tsmstbl where ntouid=?::text and nto='student' and instid=?", ann, inst).startsWith(login));
+        assertEquals("1", sql("select count(*) from trueguide.tacademicnotificationtbl where ntouid=? and ntorole='student' and classid=? and secdesc='A' and batchid=?", ann, cls, batch));
+        click(c, "jButton10");
+        click(c, "jButton6");
+        assertEquals("Notification Sent Successfully!!!!!", Dialogs.last());
+        assertTrue(sql("select message from trueguide.tsmstbl where ntouid=?::text and nto='parent'", pu).startsWith("LoginId:pAnn" + u + "Password:ppAnn"));
+        assertEquals("1", sql("select count(*) from trueguide.tacademicnotificationtbl where ntouid=? and ntorole='parent'", pu));
+    }
+
+    // Deployment Basics > the class > PROMOTE / DEMOTE (Delayed Results ticked by mistake and unticked):
+    // the panel lists the class; Bob chosen to hold back and the results announced: Ann promoted into
+    // the next class of the batch being deployed, Bob detained in his class there
+    @Test
+    public void results_are_announced_from_deployment_through_the_panel() throws Exception {
+        back(two());
+        String next_batch = sql("insert into trueguide.tbatchtbl(instid,year,status,prevbatch,srno) values(?,'2027',2,'0',2) returning batchid", inst);
+        new Welcome_New().setVisible(true);
+        hub(Welcome_New.class, "Deployment Basics");
+        New_Deployment_Basics d = Dialogs.showing(New_Deployment_Basics.class);
+        choose(d, "jComboBox2", "Std" + u + "(2026)");
+        click(d, "jCheckBox1");
+        assertEquals("2", g.op);
+        click(d, "jCheckBox1");
+        click(d, "jButton3");
+        New_Student_Hostel_Control_Panel p = Dialogs.showing(New_Student_Hostel_Control_Panel.class);
+        assertNotNull(p);
+        JTable t = f(p, "jTable1");
+        assertEquals(2, t.getRowCount());
+        t.setRowSelectionInterval(1, 1);
+        click(p, "jButton13");
+        promote_demote_students r = Dialogs.showing(promote_demote_students.class);
+        click(r, "jButton2");
+        assertEquals("Successfully promoted and demoted selected students!!", Dialogs.last());
+        assertEquals("3", sql("select status||'' from trueguide.tstudenttbl where studid=?", stud("Ann")));
+        assertEquals("6", sql("select status||'' from trueguide.tstudenttbl where studid=?", stud("Bob")));
+        assertEquals("1", sql("select count(*) from trueguide.tstudenttbl where usrid=? and batchid=? and classid=? and ctype='0' and status=1", usr("Ann"), next_batch, next_cls));
+        assertEquals("1", sql("select count(*) from trueguide.tstudenttbl where usrid=? and batchid=? and classid=? and ctype='1'", usr("Bob"), next_batch, cls));
+    }
+
+    // Ann (not the last admitted) set for operation: the STUDENT menu's screens open on her
+    @Test
+    public void the_student_menu_screens_open_on_the_student_chosen_in_the_panel() throws Exception {
+        New_Student_Hostel_Control_Panel p = two();
+        click(p, "jButton15");
+        assertTrue(Dialogs.last(), Dialogs.last().startsWith("Cant set student for operation"));
+        Dialogs.click_row(f(p, "jTable1"), 0);
+        click(p, "jButton15");
+        New_Hostel_Stud_Panel h = Dialogs.showing(New_Hostel_Stud_Panel.class);
+        assertNotNull(h);
+        String ann = usr("Ann");
+        Object[][] screens = {{"HOSTEL FEES", New_Student_Hostel_Fees_Payment_Details.class, "jLabel23"},
+            {"TRANSPORT FEES", New_Student_Transport_Fees_Payment_Details.class, "jLabel24"},
+            {"MISC. FEES", New_Student_Misc_Fees_Payment_Details.class, "jLabel23"},
+            {"SCHOLARSHIP", New_Student_Scholarship_Details.class, "jLabel23"}};
+        for (Object[] s : screens) {
+            menu(h, (String) s[0]);
+            JFrame f = Dialogs.showing((Class<JFrame>) s[1]);
+            assertNotNull((String) s[0], f);
+            assertEquals((String) s[0], "Ann " + u, text(f, (String) s[2]));
+            assertEquals((String) s[0], "1 " + ann, text(f, "jLabel32") + " " + text(f, "jLabel33"));
+            f.dispose();
+        }
+        assertEquals("Active", text(new New_Student_Scholarship_Details(), "jLabel35"));
+        menu(h, "MARKS CARDS");
+        New_Exam_Performance_Report m = Dialogs.showing(New_Exam_Performance_Report.class);
+        assertEquals("Ann " + u + " 1", text(m, "jLabel2") + " " + text(m, "jLabel3"));
+    }
+
+    // a frozen admission fee profile (Tuition 1000, Library 200) of the class in 2026
+    String profile(String name) throws Exception {
+        String profid = sql("insert into trueguide.tfeesprofiletbl(profile,instid,classid,batchid,freezstat,ptype,ctype,status) values(?,?,?,?,'1','1','0','1') returning profid",
+                name, inst, cls, batch);
+        sql("insert into trueguide.tproffeestructuretbl(profid,instid,classid,srno,particular,amount) values(?,?,?,'1','Tuition',1000),(?,?,?,'2','Library',200)",
+                profid, inst, cls, profid, inst, cls);
+        return profid;
+    }
+
+    // Ann set for operation; STUDENT > FEES > ADMISSION FEES > Bind Student Fees Profiles: the profile is hers
+    @Test
+    public void a_fee_profile_is_bound_to_the_student_chosen_in_the_panel() throws Exception {
+        New_Student_Hostel_Control_Panel p = two();
+        String profid = profile("Regular");
+        Dialogs.click_row(f(p, "jTable1"), 0);
+        click(p, "jButton15");
+        menu(Dialogs.showing(New_Hostel_Stud_Panel.class), "ADMISSION FEES");
+        hub(New_Student_Admission_Fees_Details.class, "Bind Student Fees Profiles");
+        New_Bind_Student_Fees_Profiles b = Dialogs.showing(New_Bind_Student_Fees_Profiles.class);
+        click(b, "jButton2");
+        click(b, "jButton1");
+        ((JComboBox) f(b, "jComboBox1")).setSelectedIndex(1);
+        click(b, "jButton2");
+        assertEquals(profid, sql("select profid from trueguide.tstudfeesprofiletbl where studid=?", stud("Ann")));
+        assertEquals("0", sql("select count(*) from trueguide.tstudfeesprofiletbl where studid=?", stud("Bob")));
+        assertEquals("1200", sql("select sum(amount)::int||'' from trueguide.tstudfeestructuretbl where studid=?", stud("Ann")));
+    }
+
+    // section A listed and set for a bulk operation: Bulk Bind Fee Profiles binds the profile to both
+    @Test
+    public void a_fee_profile_is_bound_in_bulk_to_the_section_listed_in_the_panel() throws Exception {
+        two();
+        String profid = profile("Regular");
+        New_Student_Hostel_Control_Panel p = Dialogs.showing(New_Student_Hostel_Control_Panel.class);
+        click(p, "jButton7");
+        choose(p, "jComboBox2", "A(2026)");
+        click(p, "jButton8");
+        click(p, "jButton5");
+        assertTrue(Dialogs.messages.toString() + ((JTable) f(p, "jTable1")).getRowCount() + g.bulk_op, on_hub(New_Hostel_Stud_Panel.class, "Bulk Bind Fee Profiles"));
+        hub(New_Hostel_Stud_Panel.class, "Bulk Bind Fee Profiles");
+        New_Bulk_Bind_Fee_Profiles b = Dialogs.showing(New_Bulk_Bind_Fee_Profiles.class);
+        JTable unbound = f(b, "jTable3");
+        assertEquals(2, unbound.getRowCount());
+        click(b, "jButton6");
+        assertEquals("Please select the profile to bind", Dialogs.last());
+        ((JComboBox) f(b, "jComboBox1")).setSelectedIndex(1);
+        unbound.setRowSelectionInterval(0, 1);
+        click(b, "jButton6");
+        assertEquals("2", sql("select count(*) from trueguide.tstudfeesprofiletbl where profid=? and studid in (?,?)", profid, stud("Ann"), stud("Bob")));
+        back_8(b);
+        java.awt.EventQueue.invokeAndWait(() -> { });
+        assertNotNull(Dialogs.showing(New_Hostel_Stud_Panel.class));
+    }
+
+    static void back_8(javax.swing.JFrame c) throws Exception {
+        javax.swing.JLabel back = f(c, "jLabel8");
+        back.dispatchEvent(new java.awt.event.MouseEvent(back, java.awt.event.MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false));
+    }
+
+    // the dashboard opens no bulk binding with nothing listed
+    @Test
+    public void the_dashboard_and_the_hostel_student_panel_offer_no_bulk_binding_without_a_listing() throws Exception {
+        start();
+        assertFalse(on_hub(Welcome_New.class, "Bulk Bind Fee Profiles"));
+        hub(Welcome_New.class, "Hostel Student Panel");
+        assertFalse(on_hub(New_Hostel_Stud_Panel.class, "Bulk Bind Fee Profiles"));
+    }
+
+    // the ID cards of section A (STUDENT > REPORTS > ID CARDS) carry the batch the panel admitted them into
+    @Test
+    public void id_cards_of_students_admitted_through_the_panel_name_their_batch() throws Exception {
+        two();
+        for (String n : new String[]{"Ann", "Bob"}) sql("insert into trueguide.tstudphotoes(usrid,fname) values(?,?)", usr(n), n + ".png");
+        back(Dialogs.showing(New_Student_Hostel_Control_Panel.class));
+        menu(Dialogs.showing(New_Hostel_Stud_Panel.class), "ID CARDS");
+        New_Student_ID_Cards r = Dialogs.showing(New_Student_ID_Cards.class);
+        click(r, "jButton17");
+        choose(r, "jComboBox6", "2026- LATEST BATCH");
+        click(r, "jButton6");
+        choose(r, "jComboBox1", "Std" + u + "(2026)");
+        click(r, "jButton7");
+        choose(r, "jComboBox2", "A");
+        click(r, "jButton1");
+        String html = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("./concepts_reports/student_ID_Card.html")));
+        assertTrue(html, html.contains("Student Name:ANN " + u) && html.contains("Student Name:BOB " + u));
+        assertTrue(html, html.contains("<tr><td> Batch:</td><td>2026</td></tr>"));
+    }
+
+    // Bob linked to Ann's parent: the parent login report lists both children of the parent who never
+    // logged in; the counselling parent report lists her login once
+    @Test
+    public void parent_reports_list_the_linked_parent() throws Exception {
+        New_Student_Hostel_Control_Panel p = two();
+        parent("Ann");
+        parent("Bob");
+        New_Student_Configure a = configure(p, 0);
+        click(a, "jButton10");
+        click(a, "jCheckBox5");
+        back(a);
+        New_Student_Configure b = configure(p, 1);
+        click(b, "jButton10");
+        click(b, "jButton12");
+        back(b);
+        back(p);
+        new Welcome_New().setVisible(true);
+        hub(Welcome_New.class, "Student Reports");
+        hub(New_Student_Reports.class, "Student Parent Login Report");
+        New_Student_Parent_Login_Report r = Dialogs.showing(New_Student_Parent_Login_Report.class);
+        click(r, "jButton12");
+        choose(r, "jComboBox4", "Parent");
+        ((JComboBox) f(r, "jComboBox5")).setSelectedIndex(1);
+        click(r, "jButton1");
+        String html = new String(java.nio.file.Files.readAllBytes(new java.io.File(New_Login_MideRex.admin.ReportsObj.filepath, "Parent_Login_Report.html").toPath()));
+        assertTrue(html, html.contains("<tr><td>Ann " + u + "</td><td>Std" + u + "</td><td>A</td></tr>")
+                && html.contains("<tr><td>Bob " + u + "</td><td>Std" + u + "</td><td>A</td></tr>"));
+        r.dispose();
+        new Welcome_New().setVisible(true);
+        sql("insert into trueguide.tteachertbl(usrid,instid,status) values(?,?,1)",
+                sql("insert into trueguide.tusertbl(usrname,mobno,password) values('Teacher',?,'t') returning usrid", "T" + u), inst);
+        hub(Welcome_New.class, "Counselling");
+        Counselling_Mgmt c = Dialogs.showing(Counselling_Mgmt.class);
+        click(c, "jButton5");
+        choose(c, "jComboBox2", "2026- LATEST BATCH");
+        click(c, "jButton12");
+        choose(c, "jComboBox3", "Std" + u + "(2026)");
+        click(c, "jButton17");
+        choose(c, "jComboBox9", "A");
+        click(c, "jButton10");
+        ((JTable) f(c, "jTable1")).setRowSelectionInterval(0, 0);
+        click(c, "jButton2");
+        click(c, "jButton9");
+        html = new String(java.nio.file.Files.readAllBytes(new java.io.File(New_Login_MideRex.admin.ReportsObj.filepath, "parent.html").toPath()));
+        assertTrue(html, html.contains("Parent of Ann " + u) && html.contains("pAnn" + u));
+        assertFalse(html, html.contains("Parent of Bob " + u));
     }
 }
