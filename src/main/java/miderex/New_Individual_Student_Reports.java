@@ -5,7 +5,7 @@ public class New_Individual_Student_Reports extends Hub {
 
     public New_Individual_Student_Reports() {
         super("Individual Student Reports");
-        screen("Attendance Performance", New_Student_Attendance_Performance_Individual::new);
-        screen("Exam Performance Report", New_Exam_Performance_Report::new);
+        // its two reports are of the student set for operation in the student control panel: the
+        // STUDENT menu opens them (PERFORMANCE REPORTS)
     }
 }

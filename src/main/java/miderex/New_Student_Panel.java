@@ -5,11 +5,10 @@ public class New_Student_Panel extends Hub {
 
     public New_Student_Panel() {
         super("Student Panel");
+        // the misc fees, subject allocation and scholarship screens of the student set for operation
+        // in the student control panel open from the STUDENT menu, the hostel details from the
+        // hostel fees screen
         screen("Misc Payments", New_Misc_Payments::new);
-        screen("Student Hostel Details", New_Student_Hostel_Details::new);
-        screen("Student Misc Fees", New_Student_Misc_Fees_Payment_Details::new);
-        screen("Subject Allocation", New_Student_Subject_Allocation::new);
-        screen("Scholarship Details", New_Student_Scholarship_Details::new);
         screen("Disburse Scholarship", New_Student_Disburse_Scholarship::new);
     }
 }

@@ -5,6 +5,7 @@ public class New_Student_Transport_Details extends Hub {
 
     public New_Student_Transport_Details() {
         super("Student Transport Details");
-        screen("Student Transport Fees", New_Student_Transport_Fees_Payment_Details::new);
+        // the transport fees screen is of the student set for operation in the student control
+        // panel: the STUDENT menu opens it (FEES)
     }
 }

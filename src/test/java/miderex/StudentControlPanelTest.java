@@ -339,22 +339,23 @@ public class StudentControlPanelTest {
         New_Hostel_Stud_Panel h = Dialogs.showing(New_Hostel_Stud_Panel.class);
         assertNotNull(h);
         String ann = usr("Ann");
-        Object[][] screens = {{"HOSTEL FEES", New_Student_Hostel_Fees_Payment_Details.class, "jLabel23"},
-            {"TRANSPORT FEES", New_Student_Transport_Fees_Payment_Details.class, "jLabel24"},
-            {"MISC. FEES", New_Student_Misc_Fees_Payment_Details.class, "jLabel23"},
-            {"SCHOLARSHIP", New_Student_Scholarship_Details.class, "jLabel23"}};
+        // menu item, screen, its name and roll labels
+        Object[][] screens = {{"HOSTEL FEES", New_Student_Hostel_Fees_Payment_Details.class, "jLabel23", "jLabel32"},
+            {"TRANSPORT FEES", New_Student_Transport_Fees_Payment_Details.class, "jLabel24", "jLabel32"},
+            {"MISC. FEES", New_Student_Misc_Fees_Payment_Details.class, "jLabel23", "jLabel32"},
+            {"SCHOLARSHIP", New_Student_Scholarship_Details.class, "jLabel23", "jLabel32"},
+            {"SUBJECT ALLOTMENT", New_Student_Subject_Allocation.class, "jLabel23", "jLabel32"},
+            {"MARKS CARDS", New_Exam_Performance_Report.class, "jLabel2", "jLabel3"},
+            {"ATTENDENCE REPORT", New_Student_Attendance_Performance_Individual.class, "jLabel2", "jLabel3"}};
         for (Object[] s : screens) {
             menu(h, (String) s[0]);
             JFrame f = Dialogs.showing((Class<JFrame>) s[1]);
             assertNotNull((String) s[0], f);
-            assertEquals((String) s[0], "Ann " + u, text(f, (String) s[2]));
-            assertEquals((String) s[0], "1 " + ann, text(f, "jLabel32") + " " + text(f, "jLabel33"));
+            assertEquals((String) s[0], "Ann " + u + " 1", text(f, (String) s[2]) + " " + text(f, (String) s[3]));
             f.dispose();
         }
-        assertEquals("Active", text(new New_Student_Scholarship_Details(), "jLabel35"));
-        menu(h, "MARKS CARDS");
-        New_Exam_Performance_Report m = Dialogs.showing(New_Exam_Performance_Report.class);
-        assertEquals("Ann " + u + " 1", text(m, "jLabel2") + " " + text(m, "jLabel3"));
+        New_Student_Scholarship_Details sd = new New_Student_Scholarship_Details();
+        assertEquals(ann + " Active", text(sd, "jLabel33") + " " + text(sd, "jLabel35"));
     }
 
     // a frozen admission fee profile (Tuition 1000, Library 200) of the class in 2026
