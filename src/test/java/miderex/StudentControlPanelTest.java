@@ -12,6 +12,7 @@ import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JTable;
 import javax.swing.text.JTextComponent;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import tgadminlibrary.TGAdminGlobal;
@@ -22,6 +23,7 @@ import tgadminlibrary.TGAdminGlobal;
 public class StudentControlPanelTest {
 
     static TGAdminGlobal g = New_Login_MideRex.admin.glbObj;
+    static final String reports = New_Login_MideRex.admin.ReportsObj.filepath;
     String u, mob, inst, batch, next_batch, cls, next_cls;
 
     // a clerk's institution with the latest batch 2026 (deployed, where students are admitted); the class
@@ -47,6 +49,12 @@ public class StudentControlPanelTest {
         g.set_student_for_op = 0;
         g.Operation = "";
         Dialogs.messages.clear();
+    }
+
+    // the report screens move the report folder; the next test class finds it where it was
+    @After
+    public void reports_back() {
+        New_Login_MideRex.admin.ReportsObj.filepath = reports;
     }
 
     // fixture SQL with ids bound as integers
