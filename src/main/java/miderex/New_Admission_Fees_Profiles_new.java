@@ -1111,14 +1111,19 @@ public class New_Admission_Fees_Profiles_new extends javax.swing.JFrame {
             int dialogResult = JOptionPane.showConfirmDialog(null, "Would you like to undo this particular payment?");
             if(dialogResult == JOptionPane.YES_OPTION){
                 //undo payment
-                admin.glbObj.prof_amount_lst.remove(admin.glbObj.table_indx_stud_fees_particular);
+                String pending = admin.glbObj.prof_amount_lst.remove(admin.glbObj.table_indx_stud_fees_particular).toString();
                 admin.glbObj.prof_amount_lst.add(admin.glbObj.table_indx_stud_fees_particular, "None");
                 admin.glbObj.prof_pfeesid_lst.remove(admin.glbObj.table_indx_stud_fees_particular);
                 admin.glbObj.prof_pfeesid_lst.add(admin.glbObj.table_indx_stud_fees_particular, "-1");
-                // The pending entry is found by particular text, so if two rows share a particular
-                // name, the first match is removed. The three add lists must stay the same length,
-                // because one index is removed from each.
-                int indx = admin.glbObj.prof_particular_add_lst.indexOf(admin.glbObj.particular_cur);
+                // The pending entry is the one with this row's particular, serial number and
+                // amount; entries alike in all three would be saved alike. The three add lists
+                // must stay the same length, because one index is removed from each.
+                int indx = 0;
+                while (!(admin.glbObj.prof_particular_add_lst.get(indx).equals(admin.glbObj.particular_cur)
+                        && admin.glbObj.prof_serial_no_add_lst.get(indx).equals(admin.glbObj.prof_srno_lst.get(admin.glbObj.table_indx_stud_fees_particular))
+                        && (admin.glbObj.prof_amount_add_lst.get(indx) + "(Pending)").equals(pending))) {
+                    indx++;
+                }
                 admin.glbObj.prof_particular_add_lst.remove(indx);
                 admin.glbObj.prof_serial_no_add_lst.remove(indx);
                 admin.glbObj.prof_amount_add_lst.remove(indx);

@@ -463,10 +463,13 @@ public class New_Deployment_Basics extends javax.swing.JFrame {
         }
 
 
-        // Reached even when neither branch ran, for example when deployment_profile is false. In
-        // that case the deployment_* values, possibly stale, are still copied into active_batch_*.
-        admin.glbObj.active_batch_id = admin.glbObj.deployment_batch_id;
-        admin.glbObj.active_batch_name = admin.glbObj.deployment_batch_name;
+        // Reached even when neither branch ran, for example when deployment_profile is false. The
+        // deployment_* values become active_batch_* only when a branch activated them, which
+        // leaves deployment_profile true.
+        if (admin.glbObj.deployment_profile) {
+            admin.glbObj.active_batch_id = admin.glbObj.deployment_batch_id;
+            admin.glbObj.active_batch_name = admin.glbObj.deployment_batch_name;
+        }
 
         jLabel8.setText("-");
         jLabel10.setText("-");

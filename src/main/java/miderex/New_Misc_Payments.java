@@ -1484,15 +1484,15 @@ public class New_Misc_Payments extends javax.swing.JFrame {
         // at least that many entries.
         for (int i = 0; i < admin.glbObj.misc_mftransid_lst.size(); i++) {
             mode = admin.glbObj.misc_mode_lst.get(i).toString();
-            // Only the date that belongs to the payment mode is shown. For a mode not listed here
-            // the dates carry over from the previous row, and on the first row they stay null.
+            // Only the date that belongs to the payment mode is shown. Every other mode shows "-"
+            // for both.
             if (mode.equals("Cheque")) {
                 check_date = admin.glbObj.misc_checkdate_lst.get(i).toString();
                 dd_date = "-";
             } else if (mode.equals("DD")) {
                 check_date = "-";
                 dd_date = admin.glbObj.misc_dddate_lst.get(i).toString();
-            } else if (mode.equals("Cash") || mode.equals("Fees Consession") || mode.equals("Fees Concession") || mode.equals("Bank Deposite")) {
+            } else {
                 dd_date = "-";
                 check_date = "-";
             }

@@ -1394,9 +1394,8 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
          return;
       }
 
-      // A ctrl_status of "0" (inactive) blocks handing the student over. The status is set only by
-      // class or section row clicks, so after a login-id or parent search it still holds whatever
-      // an earlier click left there.
+      // A ctrl_status of "0" (inactive) blocks handing the student over. Every row click sets it
+      // from the clicked row.
       if (ward.glbObj.ctrl_status.equals("0")) {
          JOptionPane.showMessageDialog(null, "Student Is Inactive Cant Set User For Operation....");
          return;
@@ -1516,7 +1515,8 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
 
       // The modal wait dialog is shown from its own thread because setVisible on a modal dialog
       // blocks its caller, which would otherwise halt the loading below. It is hidden once the
-      // table is filled; the early-return error paths do not hide it.
+      // table is filled, or when the class has no students; the other early-return error paths
+      // do not hide it.
       final JDialog dlg = new JDialog();
       JPanel sliderPanel = new JPanel();
       Label lb = new Label("Fetching Data From Server...");
@@ -1613,7 +1613,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
             while (model.getRowCount() > 0) {
                model.removeRow(0);
             }
-
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Sorry No students Found!!! ");
             // An empty class in promote/demote mode cannot have results announced; the only action
             // offered is hiding the class.
@@ -1747,8 +1747,8 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
       for (int i = 0; i < ward.glbObj.stud_userids_lst.size(); i++) {
          ward.log.println("status==============" + ward.glbObj.stud_status_lst.get(i).toString());
          // Status codes: 1 Active, 0 InActive, -1 Blocked, 2 Demoted, 3 Promoted, 4 Readmission, 5
-         // Passed, 6 Failed, 7 Enrolled. status is not reset per row, so an unknown code repeats
-         // the previous row's label, or stays empty on the first row.
+         // Passed, 6 Failed, 7 Enrolled. An unknown code leaves the label empty.
+         status = "";
          if (ward.glbObj.stud_status_lst.get(i).toString().equals("1")) {
             status = "Active";
          } else if (ward.glbObj.stud_status_lst.get(i).toString().equals("0")) {
@@ -2328,6 +2328,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
          // values rather than from per-row lists.
          ward.glbObj.ctrl_userid = ward.glbObj.ctrl_userid_cur;
          ward.glbObj.ctrl_user_name = ward.glbObj.ctrl_user_name_cur;
+         ward.glbObj.ctrl_status = ward.glbObj.stud_status_ctrlpnl_lst.get(ward.glbObj.table_indx).toString();
          ward.glbObj.stud_year_lst_cur = ward.glbObj.stud_year_lst.get(ward.glbObj.table_indx).toString();
          ward.glbObj.stud_address = ward.glbObj.stud_addrs_lst.get(ward.glbObj.table_indx).toString();
          ward.log.println("stud_year_lst_cur=>" + ward.glbObj.stud_year_lst_cur);
@@ -2343,6 +2344,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
          ward.glbObj.classname_ctrlpnl = ward.glbObj.classname_control_panel_lst.get(ward.glbObj.table_indx).toString();
          ward.glbObj.ctrl_userid = ward.glbObj.control_student_usrid_lst.get(ward.glbObj.table_indx).toString();
          ward.glbObj.ctrl_user_name = ward.glbObj.username_lst.get(ward.glbObj.table_indx).toString();
+         ward.glbObj.ctrl_status = ward.glbObj.stud_status_ctrlpnl_lst.get(ward.glbObj.table_indx).toString();
          ward.glbObj.ctrl_panel_mobno = ward.glbObj.mobno_lst.get(ward.glbObj.table_indx).toString();
          ward.glbObj.ctrl_student_contact_no = ward.glbObj.contact_no_lst.get(ward.glbObj.table_indx).toString();
          ward.log.println("Slected index====" + ward.glbObj.table_indx);

@@ -823,6 +823,7 @@ public class New_Student_Marks_Card extends javax.swing.JFrame {
 
     private void jButton3ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton3ActionPerformed
         admin.glbObj.core = false;
+        admin.glbObj.allExams = jCheckBox1.isSelected();
         jButton3.setEnabled(false);
         
         admin.glbObj.Exam_name = jComboBox1.getSelectedItem().toString(); 
@@ -1236,8 +1237,7 @@ public class New_Student_Marks_Card extends javax.swing.JFrame {
         // with_grades is read from the checkbox at click time. The grade flag used by the
         // consolidated report is set by the checkbox handler instead.
         admin.glbObj.with_grades = jCheckBox4.isSelected();
-        // Institution types "1" and "13" get the older students-marks report. The check below then
-        // still runs, so these types also get the details report from the else branch.
+        // Institution types "1" and "13" get the older students-marks report, and only that one.
         if (admin.glbObj.inst_type.equals("1") || admin.glbObj.inst_type.equals("13")) {
                 admin.ReportsObj.delete_create_students_marks_html();
                 String summary_html = admin.ReportsObj.create_students_marks_html();
@@ -1251,7 +1251,7 @@ public class New_Student_Marks_Card extends javax.swing.JFrame {
 
         // Type "47" gets the marks-card layout, and every other type gets the marks-details
         // layout.
-        if (admin.glbObj.inst_type.equals("47")) {
+        else if (admin.glbObj.inst_type.equals("47")) {
             admin.ReportsObj_new.delete_create_students_marks_card_html();
             students_marks_html = admin.ReportsObj_new.create_students_marks_card_html();
             try {
@@ -1296,8 +1296,8 @@ public class New_Student_Marks_Card extends javax.swing.JFrame {
 
     private void jButton8ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton8ActionPerformed
         String students_marks_html = "";
-        // The grade field is set only when the "Marks Card With Grades" box changes, so its
-        // previous value is used if the box was never touched.
+        // The grade field is read from the "Marks Card With Grades" box at click time.
+        admin.glbObj.grade = jCheckBox4.isSelected();
         if(admin.glbObj.grade){
         admin.ReportsObj_new.delete_create_students_mahaveer_marks_card_grad_sys_html();
         students_marks_html = admin.ReportsObj_new.create_students_mahaveer_marks_card_grad_sys_html();
@@ -1937,9 +1937,9 @@ public class New_Student_Marks_Card extends javax.swing.JFrame {
     }//GEN-LAST:event_jCheckBox10ActionPerformed
 
     private void jButton4ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton4ActionPerformed
-        // This report always uses "TERM 1" as the key in selected_exam_names_map, whatever term
-        // boxes are ticked.
-        admin.glbObj.term_str="TERM 1";
+        // The report's exams are keyed in selected_exam_names_map by the ticked term, "TERM 2"
+        // when its box is ticked and "TERM 1" otherwise.
+        admin.glbObj.term_str = jCheckBox7.isSelected() ? "TERM 2" : "TERM 1";
         List<String> selected_rows_lst = new ArrayList<String>();
         int[] selected_rows_lst_arr = jTable1.getSelectedRows();
          if(selected_rows_lst_arr.length==0){
