@@ -162,6 +162,8 @@ public class ExamsAndMarksTest {
 
     @Test
     public void marks_details_of_one_exam() throws Exception {
+        // types 1 and 13 get the students-marks report instead
+        admin.glbObj.inst_type = "2";
         New_Student_Marks_Card s = new New_Student_Marks_Card();
         section(s, "jButton17", "jComboBox6", "jButton6", "jComboBox2", "jButton7", "jComboBox3");
         click(s, "jCheckBox6");
