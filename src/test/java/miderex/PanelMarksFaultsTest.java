@@ -228,7 +228,7 @@ public class PanelMarksFaultsTest {
     }
 
     @Test
-    public void activating_with_no_pending_batch_left_sets_no_active_batch() throws Exception {
+    public void activating_after_another_institution_s_deployment_opened_sets_no_active_batch() throws Exception {
         school();
         g.active_batch_id = "";
         g.active_batch_name = "";
@@ -236,8 +236,12 @@ public class PanelMarksFaultsTest {
         hub_button(Dialogs.showing(Welcome_New.class), "Deployment Basics");
         New_Deployment_Basics a = Dialogs.showing(New_Deployment_Basics.class);
         assertTrue(((javax.swing.JButton) f(a, "jButton1")).isEnabled());
-        // another clerk's change: 2026 is no longer the pending deployment; deployment opened again
-        Dialogs.sql("update trueguide.tbatchtbl set status=1 where batchid=?", i(batch));
+        // with this screen left open, the clerk switches to an institution with no pending batch
+        // and opens its deployment
+        String other = Dialogs.clerk("f3o" + u, "pw", "Other School " + u)[1];
+        Dialogs.sql("insert into trueguide.tbatchtbl(year,instid,status,prevbatch) values('2025',?,1,'0')", i(other));
+        g.instid = other;
+        g.inst_name = "Other School " + u;
         new Welcome_New().setVisible(true);
         hub_button(Dialogs.showing(Welcome_New.class), "Deployment Basics");
         click(a, "jButton1");
