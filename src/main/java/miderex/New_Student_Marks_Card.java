@@ -1234,8 +1234,8 @@ public class New_Student_Marks_Card extends javax.swing.JFrame {
 
     private void jButton5ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton5ActionPerformed
         String students_marks_html = "";
-        // with_grades is read from the checkbox at click time. The grade flag used by the
-        // consolidated report is set by the checkbox handler instead.
+        // with_grades is read from the checkbox at click time, as the consolidated report reads
+        // the same box into the grade flag at its own click.
         admin.glbObj.with_grades = jCheckBox4.isSelected();
         // Institution types "1" and "13" get the older students-marks report, and only that one.
         if (admin.glbObj.inst_type.equals("1") || admin.glbObj.inst_type.equals("13")) {
