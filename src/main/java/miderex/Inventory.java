@@ -18,7 +18,15 @@ public class Inventory extends Hub {
         if (linked != null) {
             g.instid_lst = linked.LinkedInstid;
             g.instname_lst = linked.LinkedInstNames;
+        } else {
+            // a school's own institutions, with their names, as the stock reports pair them
+            g.instname_lst = g.inst_name_lst;
         }
+        // the unit's orders and categories are of vtype 16, as its deposits and outstanding
+        // amounts are; the stock reports go back here
+        g.vtype = "16";
+        g.Hnnh = "2";
+        g.n_ame = "";
         screen("Orders", Orders::new);
         screen("Item Stock Reports", Item_stock_Reports::new);
         screen("Menu Creation", MenuCreation::new);

@@ -197,6 +197,7 @@ jScrollPane3 = new JScrollPane();
 	  
     
     // multi-recipient screens send one notification per selected user id
+    boolean failed=false;
     if(admin.glbObj.intent_back.equals("MultiParent") || admin.glbObj.intent_back.equals("MultiStudent") || admin.glbObj.intent_back.equals("MultipleTeacher") ){
     for(int i=0;i<admin.glbObj.muti_usrids.size();i++){
     
@@ -206,7 +207,9 @@ jScrollPane3 = new JScrollPane();
         admin.send_g_notification();
     } catch (IOException e) {
         e.printStackTrace();
+        failed=true;
     }
+    if(admin.log.error_code!=0) failed=true;
     
     }
     
@@ -218,16 +221,20 @@ jScrollPane3 = new JScrollPane();
         admin.send_g_notification();
     } catch (IOException e) {
         e.printStackTrace();
+        failed=true;
     }
+    if(admin.log.error_code!=0) failed=true;
     
     }
        
-       // This dialog appears whether or not any send threw, and after sending the flow always
-       // returns to New_Notification_Welcome, not to the screen named by intent_back.
+       // Success is shown only when every send went through; the form then goes back to the
+       // screen named by intent_back, as its back arrow does.
+       if(failed){
+       JOptionPane.showMessageDialog(null, "Something went wrong, Notification not sent!!!");
+       return;
+       }
        JOptionPane.showMessageDialog(null, "Notification Sent Successfully!!!!!");
-              New_Notification_Welcome obj = new New_Notification_Welcome();
-                                  obj.setVisible(true);
-                                  setVisible(false);
+                                  jLabel1MouseClicked(null);
                                   // Clearing happens after the frame is hidden; a new frame is
                                   // built on each visit, so this does not affect the next screen.
                                   jTextArea1.setText("");

@@ -5,7 +5,12 @@ public class New_Student_Reports extends Hub {
 
     public New_Student_Reports() {
         super("Student Reports");
-        screen("Item Stock Reports", Item_stock_Reports::new);
+        // the stock reports go back here
+        screen("Item Stock Reports", () -> {
+            New_Login_MideRex.admin.glbObj.n_ame = "3";
+            New_Login_MideRex.admin.glbObj.Hnnh = "";
+            return new Item_stock_Reports();
+        });
         screen("Library Reports", Library_Reports::new);
         screen("Admission Statistics Reports", New_Admission_Statistics_Reports::new);
         screen("Document Reports", New_Document_Reports::new);

@@ -60,7 +60,7 @@ public class InventoryTest {
 
     @Test
     public void menu_creation_adds_a_category_an_item_and_a_package_then_updates_and_deletes_them() throws Exception {
-        String cat = Dialogs.sql("insert into trueguide.pfoodcategorytbl(category,vtype) values(?, '') returning categoryid", "SNACKS " + u);
+        String cat = Dialogs.sql("insert into trueguide.pfoodcategorytbl(category,vtype) values(?, '16') returning categoryid", "SNACKS " + u);
         Dialogs.sql("insert into trueguide.pitemtbl(itemname,catid) values(?,?)", "SAMOSA " + u, Integer.parseInt(cat));
         Dialogs.sql("insert into trueguide.punittbl(unit,multiplier) values(?,1)", "PLATE " + u);
         Welcome_New w = new Welcome_New();

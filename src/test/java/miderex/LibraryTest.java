@@ -86,11 +86,12 @@ public class LibraryTest {
 
     // the student chosen in the library's control panel
     Library_Studentconf_Panel panel(String userid) {
+        Library_control_panel c = new Library_control_panel();
         lib.glbObj.set_student_for_op = 1;
         lib.glbObj.librole = "student";
         lib.glbObj.ctrl_userid = userid;
         lib.glbObj.rollno_ctrlpnl = "7";
-        ((AbstractButton) new Library_control_panel().buttons.getComponent(0)).doClick();
+        ((AbstractButton) c.buttons.getComponent(0)).doClick();
         return Dialogs.showing(Library_Studentconf_Panel.class);
     }
 

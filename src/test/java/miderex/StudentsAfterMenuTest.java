@@ -104,7 +104,7 @@ public class StudentsAfterMenuTest {
         type(n, "jTextArea2", "School closed tomorrow");
         click(n, "jButton1");
         assertEquals("Notification Sent Successfully!!!!!", Dialogs.last());
-        assertNotNull(Dialogs.showing(New_Notification_Welcome.class));
+        assertFalse(n.isShowing());
     }
 
     @Test
