@@ -261,6 +261,58 @@ public class HandedOverPremisesTest {
         assertNull(Dialogs.showing(Inventory.class));
     }
 
+    static void press(JTable t, int row) {
+        t.setRowSelectionInterval(row, row);
+        java.awt.Rectangle r = t.getCellRect(row, 0, true);
+        t.dispatchEvent(new MouseEvent(t, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), 0, r.x + 2, r.y + 2, 1, false));
+    }
+
+    @Test
+    public void order_for_a_school_is_the_unit_s_and_counts_in_the_customer_s_outstanding() throws Exception {
+        String cat = Dialogs.unique();
+        sql("insert into trueguide.thotelcategorytbl(hid,category,categoryid) values(?,'DRINKS',?)", inst, cat);
+        for (String[] it : new String[][]{{"TEA", "10", "77"}, {"COFFEE", "15", "78"}}) {
+            sql("insert into trueguide.titemtbl(hid,itemname,categoryid,pitemid) values(?,?,?,?)", inst, it[0] + u, cat, it[2]);
+            sql("insert into trueguide.titempackagetbl(hid,itemcost,descrption,pitemid,status) values(?,?,'CUP',?,'1')", inst, it[1], it[2]);
+        }
+        String tid = sql("insert into trueguide.tusertbl(usrname,mobno,password) values('Teacher A',?,'x') returning usrid", "t" + u);
+        sql("insert into trueguide.tteachertbl(usrid,instid,status) values(?,?,1)", tid, inst);
+        // the school's inventory unit, chosen at login as New_Institution_List does
+        String unit = sql("insert into trueguide.pinsttbl(instname,type,expiry,status,unittype) values(?,'1','2099-12-31',1,'1') returning instid", "Store " + u);
+        sql("insert into trueguide.nonacademicunitinstlinktbl values(?,?)", unit, inst);
+        g.instid = unit;
+        g.inst_name = "Store " + u;
+        g.non_academic_instid_lst = new ArrayList(Arrays.asList(unit));
+        LinkedUnitsObj lu = new LinkedUnitsObj();
+        lu.LinkedInstid = new ArrayList(Arrays.asList(inst));
+        lu.LinkedInstNames = new ArrayList(Arrays.asList("School " + u));
+        g.non_academic_unit_to_inst_details_map.put(unit, lu);
+        Orders.items.clear();
+        Inventory inv = open(dashboard(), "Inventory", Inventory.class);
+        g.instid = inst; // the institution chosen last in the menu screen
+        Orders o = open(inv, "Orders", Orders.class);
+        choose(f(o, "jComboBox1"), "School " + u);
+        JTextField search = f(o, "jTextField10");
+        Dialogs.input = "1";
+        for (String item : new String[]{"TEA", "COFFEE"}) {
+            search.setText(item.toLowerCase());
+            for (java.awt.event.KeyListener l : search.getKeyListeners())
+                l.keyReleased(new java.awt.event.KeyEvent(search, java.awt.event.KeyEvent.KEY_RELEASED, 0, 0, java.awt.event.KeyEvent.VK_A, 'a'));
+            press(f(o, "jTable2"), 0);
+        }
+        assertEquals(2, ((JTable) f(o, "jTable3")).getRowCount());
+        choose(f(o, "jComboBox4"), "Teacher");
+        click(o, "jButton11");
+        click(o, "jButton6");
+        assertEquals("Please Select Customer", Dialogs.last());
+        JTable cust = f(o, "jTable4");
+        cust.setRowSelectionInterval(0, 0);
+        click(o, "jButton6");
+        assertEquals("16", sql("select vtype from trueguide.tdotbl where hid=? and usrid=?", inst, tid));
+        Dialogs.click_row(cust, 0);
+        assertEquals("25", ((JLabel) f(o, "jLabel4")).getText().replace(".0", ""));
+    }
+
     // a parent of a student of section A, listed on the parent's recipient screen
     New_Send_Notification to_a_parent(String subject) throws Exception {
         New_Notification_Welcome w = new New_Notification_Welcome();
@@ -301,7 +353,6 @@ public class HandedOverPremisesTest {
         try {
             New_Send_Notification n = to_a_parent("Refused " + u);
             click(n, "jButton1");
-            assertFalse(Dialogs.messages.contains("Notification Sent Successfully!!!!!") && Dialogs.last().equals("Notification Sent Successfully!!!!!"));
             assertEquals("Something went wrong, Notification not sent!!!", Dialogs.last());
             assertTrue(n.isShowing());
         } finally {
