@@ -39,6 +39,7 @@ public class HandedOverPremisesTest {
         g.inst_name_lst = new ArrayList(Arrays.asList("School " + u));
         g.non_academic_instid_lst = new ArrayList();
         g.noti_batchid_lst = new ArrayList();
+        g.dep_op = "";
         g.batchid_lst = new ArrayList();
         batch = sql("insert into trueguide.tbatchtbl(instid,status,year,srno,prevbatch) values(?,1,'2026-27',1,'0') returning batchid", inst);
         cls = sql("insert into trueguide.pclasstbl(classname) values(?) returning classid", "Class" + u);
@@ -146,12 +147,19 @@ public class HandedOverPremisesTest {
     public void student_hostel_fees_bind_goes_back_to_the_student_hostel_fees() throws Exception {
         String usr = student("Asha", "7");
         String studid = sql("select studid from trueguide.tstudenttbl where usrid=?", usr);
-        // the student chosen in the hostel student control panel
-        g.studid_ctrlpnl = g.studid_adm_fees = studid;
-        g.ctrl_userid = usr;
-        g.from_feature = "";
         for (String p : new String[]{"Hostel 2026", "Hostel 2027"})
             sql("insert into trueguide.tfeesprofiletbl(instid,profile,ptype,status,freezstat) values(?,?,'4','1','1')", inst, p);
+        // the student set for operation in the hostel student control panel
+        New_Hostel_Stud_Panel sp = open(dashboard(), "Hostel Student Panel", New_Hostel_Stud_Panel.class);
+        New_Student_Hostel_Control_Panel cp = open(sp, "Student Hostel Control Panel", New_Student_Hostel_Control_Panel.class);
+        click(cp, "jButton17");
+        choose(f(cp, "jComboBox4"), "2026-27");
+        click(cp, "jButton6");
+        ((JComboBox) f(cp, "jComboBox1")).setSelectedIndex(1);
+        click(cp, "jButton8");
+        Dialogs.click_row(f(cp, "jTable1"), 0);
+        click(cp, "jButton15");
+        assertEquals(studid, g.studid_ctrlpnl);
         New_Hostel_Welcome h = open(dashboard(), "Hostel", New_Hostel_Welcome.class);
         choose(find(h.choices, JComboBox.class, 0), "academic");
         New_Student_Hostel_Fees_Payment_Activity a = open(h, "Student Hostel Fees", New_Student_Hostel_Fees_Payment_Activity.class);
