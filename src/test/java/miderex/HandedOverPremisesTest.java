@@ -144,6 +144,29 @@ public class HandedOverPremisesTest {
     }
 
     @Test
+    public void library_reports_are_of_the_library_chosen() throws Exception {
+        String ann = student("Ann", "1");
+        for (String[] b : new String[][]{{"3", "Kim"}, {"4", "Emma"}}) {
+            sql("insert into trueguide.tuniquebooktbl(instid,libid,bname,author,accno) values(?,?,?,'A',?)", inst, b[0], b[1], "ACC" + b[0]);
+            sql("insert into trueguide.tbookborrowtbl(libid,instid,userid,bookname,author,issuedate,duedate,fine,status) values(?,?,?,?,'A',current_date-10,current_date-1,0,'0')",
+                    b[0], inst, ann, b[1]);
+        }
+        for (String[] lib : new String[][]{{"4", "Emma", "Kim"}, {"3", "Kim", "Emma"}}) {
+            Welcom_Library l = open(dashboard(), "Library", Welcom_Library.class);
+            choose(find(l.choices, JComboBox.class, 0), lib[0]);
+            Library_Reports r = open(l, "Library Reports", Library_Reports.class);
+            com.toedter.calendar.JDateChooser from = f(r, "jDateChooser1");
+            from.setDate(new java.util.Date());
+            label(r, "jLabel6");
+            assertEquals("Please select from Date ", Dialogs.last());
+            from.setDate(null);
+            label(r, "jLabel6");
+            String due = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(New_Login_MideRex.lib.filepath, "student_duedate_details.html")));
+            assertTrue(due, due.contains(lib[1]) && !due.contains(lib[2]));
+        }
+    }
+
+    @Test
     public void student_hostel_fees_bind_goes_back_to_the_student_hostel_fees() throws Exception {
         String usr = student("Asha", "7");
         String studid = sql("select studid from trueguide.tstudenttbl where usrid=?", usr);
