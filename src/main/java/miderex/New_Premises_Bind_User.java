@@ -13,7 +13,7 @@ public class New_Premises_Bind_User extends Hub {
 
     public New_Premises_Bind_User() {
         super("Premises Users");
-        New_Login_MideRex.glb.populate_menu(this);
+        screen("Premises Fees Payment", New_Premises_Hostel_Fees_Payment_Activity::new);
         TGAdminGlobal g = New_Login_MideRex.ward.glbObj;
         JTextField mobno = new JTextField(12);
         JLabel user = new JLabel();
@@ -37,6 +37,5 @@ public class New_Premises_Bind_User extends Hub {
         choices.add(mobno);
         choices.add(find);
         choices.add(user);
-        screen("Premises Fees Payment", New_Premises_Hostel_Fees_Payment_Activity::new);
     }
 }

@@ -5,17 +5,11 @@ public class New_Student_Hostel_Fees_Payment_Activity extends Hub {
 
     public New_Student_Hostel_Fees_Payment_Activity() {
         super("Student Hostel Fees");
-        New_Login_MideRex.glb.populate_menu(this);
-        // both screens go back by from_feature, the hostel's here; the binding lists the profiles of
-        // profile_type
-        screen("Bind Hostel Fees Profile", () -> {
-            New_Login_MideRex.ward.glbObj.from_feature = "Hostel";
-            New_Login_MideRex.ward.glbObj.profile_type = New_Login_MideRex.ward.glbObj.hostel_fees_profile;
-            return new New_Bind_Student_Hostel_Fees_Profile();
-        });
-        screen("Hostel Fees Concession", () -> {
-            New_Login_MideRex.ward.glbObj.from_feature = "Hostel";
-            return new New_Student_Hostel_Fees_Concession();
-        });
+        screen("Bind Hostel Fees Profile", New_Bind_Student_Hostel_Fees_Profile::new);
+        screen("Hostel Fees Concession", New_Student_Hostel_Fees_Concession::new);
+        // as the premises fees payment does: both screens go back by from_feature, and the binding
+        // lists the profiles of profile_type
+        New_Login_MideRex.ward.glbObj.from_feature = "Hostel";
+        New_Login_MideRex.ward.glbObj.profile_type = New_Login_MideRex.ward.glbObj.hostel_fees_profile;
     }
 }

@@ -5,15 +5,9 @@ public class New_Student_Report extends Hub {
 
     public New_Student_Report() {
         super("Reports");
-        New_Login_MideRex.glb.populate_menu(this);
+        screen("Hostel Fees Report", New_Warden_Hostel_Fees_Report::new);
+        screen("Premises Fees Report", New_Warden_User_Fees_Report::new);
         // both are reports of the hostel fees, as their titles read feature_type
-        screen("Hostel Fees Report", () -> {
-            New_Login_MideRex.ward.glbObj.feature_type = "Hostel";
-            return new New_Warden_Hostel_Fees_Report();
-        });
-        screen("Premises Fees Report", () -> {
-            New_Login_MideRex.ward.glbObj.feature_type = "Hostel";
-            return new New_Warden_User_Fees_Report();
-        });
+        New_Login_MideRex.ward.glbObj.feature_type = "Hostel";
     }
 }
