@@ -86,7 +86,8 @@ public class LibraryTest {
 
     // the student chosen in the library's control panel
     Library_Studentconf_Panel panel(String userid) {
-        Library_control_panel c = new Library_control_panel();
+        ((AbstractButton) new Welcom_Library().buttons.getComponent(1)).doClick();
+        Library_control_panel c = Dialogs.showing(Library_control_panel.class);
         lib.glbObj.set_student_for_op = 1;
         lib.glbObj.librole = "student";
         lib.glbObj.ctrl_userid = userid;
