@@ -11,7 +11,6 @@ public class Welcome_New extends Hub {
         New_Login_MideRex.admin.glbObj.temp_instname = New_Login_MideRex.admin.glbObj.inst_name;
         screen("Inventory", Inventory::new);
         screen("Library", Welcom_Library::new);
-        screen("Library Control Panel", Library_control_panel::new);
         screen("Map Expense & Income Heads", Map_Expense_Income_heads::new);
         screen("Cash And Bank Book", New_Cash_And_Bank_Book::new);
         screen("Receipts", Receipts_Screen::new);
