@@ -635,17 +635,22 @@ public class Create_Schedule_exam_through_excel extends javax.swing.JFrame {
             
         }
       
-        // Exceptions from the write are only logged, so the success message below is shown even if
-        // the file could not be written.
+        // A sheet that could not be written is reported and the inputs stay open.
         Map<String, List> createExcelHeader = admin.excel.createExcelHeader2(hdr, cols);
         try {
             try {
                 admin.excel.exportToExcel(excelfile_tosave, createExcelHeader);
             } catch (IOException ex) {
                 Logger.getLogger(Create_Schedule_exam_through_excel.class.getName()).log(Level.SEVERE, null, ex);
+                dlg.setVisible(false);
+                JOptionPane.showMessageDialog(null, "Excel Sheet could not be created: " + ex.getMessage());
+                return;
             }
         } catch (WriteException ex) {
             Logger.getLogger(Create_Schedule_exam_through_excel.class.getName()).log(Level.SEVERE, null, ex);
+            dlg.setVisible(false);
+            JOptionPane.showMessageDialog(null, "Excel Sheet could not be created: " + ex.getMessage());
+            return;
         }
         dlg.setVisible(false);
         JOptionPane.showMessageDialog(null, "Excel Sheet Created Successfully!!!");

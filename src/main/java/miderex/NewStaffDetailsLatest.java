@@ -1423,7 +1423,7 @@ public class NewStaffDetailsLatest extends javax.swing.JFrame {
         if(search_pattern.length()<3){
             JOptionPane.showMessageDialog(null,"Search String should be atleast 3 characters long");return;
         }
-        admin.glbObj.tlvStr2="select contactno,dob,age,gender,spousename,address,maritalstatus,joiningdate1,postname1,uanno1,esnno1,qualification1,experience1,experienceyears1,netexam1,fdp1,tteachertbl.status,usrname,tteachertbl.usrid,stafftype1 from trueguide.tteachertbl,trueguide.tusertbl where UPPER(usrname) like UPPER('%"+search_pattern.replace("'", "''")+"%') and instid='"+instid+"'  and tteachertbl.usrid=tusertbl.usrid order by usrname";
+        admin.glbObj.tlvStr2="select contactno,dob,age,gender,spousename,address,maritalstatus,joiningdate1,postname1,uanno1,esnno1,qualification1,experience1,experienceyears1,netexam1,fdp1,tteachertbl.status,usrname,tteachertbl.usrid,stafftype1,mobno,password,tusertbl.this_exp,tusertbl.add_qual,tusertbl.nconf,tusertbl.inconf,tusertbl.npaper,tusertbl.intpaper,tusertbl.active_memeber,tusertbl.passion_mem,tusertbl.awards,tusertbl.grossalary,tusertbl.incrementamt,tusertbl.grosafterincrement,tusertbl.incrementpercent,tusertbl.caste,tusertbl.empcode,acadmic_exp,indus_exp,pan,dl,adhar from trueguide.tteachertbl,trueguide.tusertbl where UPPER(usrname) like UPPER('%"+search_pattern.replace("'", "''")+"%') and instid='"+instid+"'  and tteachertbl.usrid=tusertbl.usrid order by usrname";
         admin.FeesObj.get_generic_ex("");
         contact_lst=(List)admin.glbObj.genMap.get("1");
         dob_lst=(List)admin.glbObj.genMap.get("2");
@@ -1445,6 +1445,28 @@ public class NewStaffDetailsLatest extends javax.swing.JFrame {
         usrname_lst=(List)admin.glbObj.genMap.get("18");
         usrid_lst=(List)admin.glbObj.genMap.get("19");                        
         staff_type_lst=(List)admin.glbObj.genMap.get("20"); 
+        loginId_lst=(List)admin.glbObj.genMap.get("21");  
+        password_lst=(List)admin.glbObj.genMap.get("22");
+        this_exp_lst=(List)admin.glbObj.genMap.get("23");
+        add_qual_lst=(List)admin.glbObj.genMap.get("24");
+        nconf_lst=(List)admin.glbObj.genMap.get("25");
+        inconf_lst=(List)admin.glbObj.genMap.get("26");
+        npaper_lst=(List)admin.glbObj.genMap.get("27");
+        intpaper_lst=(List)admin.glbObj.genMap.get("28");
+        active_memeber_lst=(List)admin.glbObj.genMap.get("29");
+        passion_mem_lst=(List)admin.glbObj.genMap.get("30");
+        awards_lst=(List)admin.glbObj.genMap.get("31");
+        grossalary_lst=(List)admin.glbObj.genMap.get("32");
+        incrementamt_lst=(List)admin.glbObj.genMap.get("33");
+        grosafterincrement_lst=(List)admin.glbObj.genMap.get("34");
+        incrementpercent_lst=(List)admin.glbObj.genMap.get("35");
+        caste_lst=(List)admin.glbObj.genMap.get("36");  
+        empcode_lst=(List)admin.glbObj.genMap.get("37"); 
+        acadmic_exp_lst1=(List)admin.glbObj.genMap.get("38"); 
+        ind_exp_lst1=(List)admin.glbObj.genMap.get("39"); 
+        pan_lst1=(List)admin.glbObj.genMap.get("40");
+        dl_lst1=(List)admin.glbObj.genMap.get("41");
+        adhar_lst1=(List)admin.glbObj.genMap.get("42");
 
         System.out.println("usrid_lst++++++++++"+usrid_lst);
 

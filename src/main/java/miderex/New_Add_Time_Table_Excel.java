@@ -458,12 +458,14 @@ public class New_Add_Time_Table_Excel extends javax.swing.JFrame
         } catch (IOException ex) 
         {
             Logger.getLogger(New_Add_Time_Table_Excel.class.getName()).log(Level.SEVERE, null, ex);
+            JOptionPane.showMessageDialog(null, "Excel Sheet could not be created: " + ex.getMessage());
+            return;
         } catch (WriteException ex) 
         {
             Logger.getLogger(New_Add_Time_Table_Excel.class.getName()).log(Level.SEVERE, null, ex);
+            JOptionPane.showMessageDialog(null, "Excel Sheet could not be created: " + ex.getMessage());
+            return;
         } 
-        // The success message appears even when exportToExcel threw, because both exceptions are
-        // only logged.
         JOptionPane.showMessageDialog(null, "Excel Sheet Created Successfully!!!");
       }                                         
 

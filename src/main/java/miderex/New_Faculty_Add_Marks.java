@@ -451,9 +451,6 @@ public class New_Faculty_Add_Marks extends javax.swing.JFrame {
 
     private void jButton2ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton2ActionPerformed
         int index_sec = jComboBox3.getSelectedIndex();
-        // The section is read before the class checks run, so with no section chosen this line
-        // throws before any message is shown.
-        admin.glbObj.Section_cur = admin.glbObj.sec_id_lst.get(index_sec - 1).toString();
         int index = jComboBox2.getSelectedIndex();
         if (index == -1) {
             
@@ -467,12 +464,12 @@ public class New_Faculty_Add_Marks extends javax.swing.JFrame {
         }
         
         admin.glbObj.classid = admin.glbObj.classid_lst.get(index - 1).toString();
-        if (index == -1) {
+        if (index_sec == -1) {
             
             JOptionPane.showMessageDialog(null, "Please select the Section First");
             return;
         }
-        if (index == 0) {
+        if (index_sec == 0) {
            
             JOptionPane.showMessageDialog(null, "Please select the Section First");
             return;
@@ -666,14 +663,16 @@ public class New_Faculty_Add_Marks extends javax.swing.JFrame {
 
     }
 
-                // The file is written even when no student rows were added. Write failures are
-                // caught and silently dropped, so the user gets no message.
+                // The file is written even when no student rows were added. A write failure is
+                // reported.
                 Map<String, List> mmobj = fileFormatUtil_2.createExcelHeader2(hdr, cols);
 
         try {
             fileFormatUtil_2.exportToExcel(excelfile_tosave, mmobj);
         } catch (IOException ex) {
+            JOptionPane.showMessageDialog(null, "Excel Sheet could not be created: " + ex.getMessage());
         } catch (WriteException ex) {
+            JOptionPane.showMessageDialog(null, "Excel Sheet could not be created: " + ex.getMessage());
         }
 }//GEN-LAST:event_jButton1ActionPerformed
 

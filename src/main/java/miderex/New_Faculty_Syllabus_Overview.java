@@ -462,9 +462,11 @@ public class New_Faculty_Syllabus_Overview extends javax.swing.JFrame {
             JOptionPane.showMessageDialog(null,"No data found....");
             return;
         }else if(admin.log.error_code == 101){
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null,"No Internet Connection... Please Check the Internet Connection!!!");
             return; 
         }else if( admin.log.error_code != 0 ){
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null,"Something went wrong with db....");
             return;
         }
@@ -480,9 +482,11 @@ public class New_Faculty_Syllabus_Overview extends javax.swing.JFrame {
             JOptionPane.showMessageDialog(null,"No data found....");
             return;
         }else if( admin.log.error_code == 101 ){
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null,"No Internet Connection... Please Check the Internet Connection!!!");
             return;
         }else if( admin.log.error_code != 0 ){
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null,"Something went wrong with db....");
             return;
         }
@@ -499,9 +503,11 @@ public class New_Faculty_Syllabus_Overview extends javax.swing.JFrame {
             JOptionPane.showMessageDialog(null,"No data found....");
             return;
         }else if( admin.log.error_code == 101 ){
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null,"No Internet Connection... Please Check the Internet Connection!!!");
             return;
         }else if( admin.log.error_code != 0 ){
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null,"Something went wrong with db....");
             return;
         }
@@ -519,9 +525,11 @@ public class New_Faculty_Syllabus_Overview extends javax.swing.JFrame {
             JOptionPane.showMessageDialog(null,"No data found....");
             return;
         }else if( admin.log.error_code == 101 ){
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null,"No Internet Connection... Please Check the Internet Connection!!!");
             return;
         }else if( admin.log.error_code != 0 ){
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null,"Something went wrong with db....");
             return;
         }
@@ -538,14 +546,15 @@ public class New_Faculty_Syllabus_Overview extends javax.swing.JFrame {
             JOptionPane.showMessageDialog(null,"No data found....");
             return;
         }else if(admin.log.error_code == 101){
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null,"No Internet Connection... Please Check the Internet Connection!!!");
             return;
         }else if(admin.log.error_code != 0){
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null,"Something went wrong with db....");
             return;
         }
-        // The wait dialog is hidden only here and on the "no data" (code 2) exits; the code 101
-        // and other error exits return with it still showing.
+        // The wait dialog is hidden here and on every early exit above.
         dlg.setVisible(false);
         
         // create html here................................................... 

@@ -381,12 +381,11 @@ public class New_Notification_To_A_Student extends javax.swing.JFrame {
             } catch (IOException ex) {
                ex.printStackTrace();
             }
-            // Any nonzero code returns here without a message, so the 101 branch below is never
-            // reached.
-            if (admin.log.error_code != 0) {
-                return;
-            } else if (admin.log.error_code == 101) {
+            // No connection is told; any other nonzero code returns without a message.
+            if (admin.log.error_code == 101) {
                 JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
+                return;
+            } else if (admin.log.error_code != 0) {
                 return;
             }  
         jComboBox3.removeAllItems();

@@ -562,8 +562,8 @@ public class New_Premises_Fees_Profile extends javax.swing.JFrame {
             return;
         }
         
-        // The flag is set true before the duplicate check and back to false afterwards. On an
-        // early return it stays true.
+        // The flag is true only while the duplicate check runs, so that other name checks see
+        // it false whichever way this handler returns.
         ward.glbObj.dup_ward_profile_name = true;
             
             try {
@@ -571,6 +571,7 @@ public class New_Premises_Fees_Profile extends javax.swing.JFrame {
             } catch (IOException ex) {
                 Logger.getLogger(New_Warden_Hostel_Management.class.getName()).log(Level.SEVERE, null, ex);
             }
+            ward.glbObj.dup_ward_profile_name = false;
             
             if( ward.log.error_code == 101 ){
                 JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -602,7 +603,6 @@ public class New_Premises_Fees_Profile extends javax.swing.JFrame {
              }
             
             
-            ward.glbObj.dup_ward_profile_name = false;
         
         
         
@@ -1268,6 +1268,7 @@ public class New_Premises_Fees_Profile extends javax.swing.JFrame {
             } catch (IOException ex) {
                 Logger.getLogger(New_Warden_Hostel_Management.class.getName()).log(Level.SEVERE, null, ex);
             }
+            ward.glbObj.dup_ward_profile_name = false;
             
             if( ward.log.error_code == 101 ){
                 JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
@@ -1296,7 +1297,6 @@ public class New_Premises_Fees_Profile extends javax.swing.JFrame {
              }
             
             
-            ward.glbObj.dup_ward_profile_name = false;
         
             
                 

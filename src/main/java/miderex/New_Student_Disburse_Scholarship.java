@@ -897,6 +897,12 @@ public class New_Student_Disburse_Scholarship extends javax.swing.JFrame {
             return;
         }      
            
+        // A particular takes one allocation; clicking it again offers to undo that one first.
+        if(admin.glbObj.part_paid_amount_map.containsKey(admin.glbObj.map_id))
+        {
+            JOptionPane.showMessageDialog(null, "This particular is already added, click it to undo!!");
+            return;
+        }
         // Non-numeric text throws NumberFormatException here.
         admin.glbObj.map_paid_final = Integer.parseInt(pm);  
         
@@ -912,8 +918,7 @@ public class New_Student_Disburse_Scholarship extends javax.swing.JFrame {
          
     
          
-         // map_remaining was set from the clicked row, so allocating twice to the same particular
-         // without clicking it again subtracts from a value already reduced.
+         // map_remaining was set from the clicked row, the particular allocated here.
          admin.glbObj.map_remaining = admin.glbObj.map_remaining - admin.glbObj.map_paid_final;
          admin.glbObj.part_rem_amount_map.put(admin.glbObj.map_id,admin.glbObj.map_remaining);
     

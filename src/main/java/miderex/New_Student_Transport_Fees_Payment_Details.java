@@ -1242,10 +1242,10 @@ public class New_Student_Transport_Fees_Payment_Details extends javax.swing.JFra
         } catch (IOException ex) {
             Logger.getLogger(New_Student_Transport_Fees_Payment_Details.class.getName()).log(Level.SEVERE, null, ex);
         }
-        // On failure this returns while the wait dialog is still showing, since only the success
-        // path below hides it.
+        // Every return below hides the wait dialog first.
         if(admin.log.error_code != 0)
         {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Something went wrong with db or query!!");
             return;
         }
@@ -1267,11 +1267,13 @@ public class New_Student_Transport_Fees_Payment_Details extends javax.swing.JFra
                 
                 if(admin.log.error_code == 101)
                 {
+                    dlg.setVisible(false);
                     JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
                     return;
                 }
                 if (admin.log.error_code == 2)
                 {
+                    dlg.setVisible(false);
                     JOptionPane.showMessageDialog(null, "Sorry!!FATAL!! Freezed profile dosent have particurs in it!!");
                     // The error code is reset to 0 here, so a later check does not report this
                     // case again.
@@ -1280,6 +1282,7 @@ public class New_Student_Transport_Fees_Payment_Details extends javax.swing.JFra
                 }
                 if (admin.log.error_code != 0)
                 {
+                    dlg.setVisible(false);
                     JOptionPane.showMessageDialog(null, "Something went wrong");
                     return;
                 }
@@ -1291,11 +1294,13 @@ public class New_Student_Transport_Fees_Payment_Details extends javax.swing.JFra
                 }
                 if(admin.log.error_code == 101)
                 {
+                    dlg.setVisible(false);
                     JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
                     return;
                 }
                 if (admin.log.error_code != 0)
                 {
+                    dlg.setVisible(false);
                     JOptionPane.showMessageDialog(null, "Something went wrong");
                     return;
                 }
@@ -1307,12 +1312,14 @@ public class New_Student_Transport_Fees_Payment_Details extends javax.swing.JFra
                 if(admin.log.error_code == 101)
                 {
                     jButton4.setEnabled(true);
+                    dlg.setVisible(false);
                     JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
                     return;
                 }
                 if (admin.log.error_code != 0)
                 {
                     jButton4.setEnabled(true);
+                    dlg.setVisible(false);
                     JOptionPane.showMessageDialog(null, "Something went wrong");
                     return;
 

@@ -257,9 +257,8 @@ public class New_Teacher_MCQ_Question_Reports extends javax.swing.JFrame {
         New_Login_MideRex.admin.glbObj.tlvStr2 = "select secdesc from trueguide.tbatchtbl,trueguide.tclasectbl where  tbatchtbl.batchid=tclasectbl.batchid and tclasectbl.instid='" + sqlLiteral(New_Login_MideRex.admin.glbObj.instid) + "' " + clsFil + " and tbatchtbl.status='2' order by secdesc";
         New_Login_MideRex.admin.get_generic_ex("");
         if (New_Login_MideRex.admin.log.error_code == 101) {
-            // Error code 101 is shown as a warning, but the method does not return. The code then
-            // goes on to the code 2 check below.
             JOptionPane.showMessageDialog(null, "NO INTERNET Connection");
+            return;
         }
         secdsc_lst = null;
         // Code 2 is taken to mean no rows. In that case secdsc_lst stays null and the box holds
