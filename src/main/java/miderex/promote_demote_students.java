@@ -46,10 +46,17 @@ public class promote_demote_students extends javax.swing.JFrame {
           admin.log.println("selected row:======"+admin.glbObj.selected_rows_lst[i]);
        }
         
+       // With no students the constructor returns early. The tables stay empty, the stud_* lists
+       // keep their previous contents, and no_students makes CONFIRM skip every student move.
+       if(admin.glbObj.stud_userids_lst.size()==0)
+       {
+         
+           no_students = true;
+           JOptionPane.showMessageDialog(null, "No student found in this this class- Pushing this class into th old batch and disable teacher joins for this class");
+           return;       
+       }
         // The to_demote and to_promote lists are emptied first, so the "1" and "0" branches below
-        // start from nothing instead of adding to a previous run, and a class with no students
-        // acts on none: the constructor then returns early, the tables stay empty, and
-        // no_students makes CONFIRM skip every student move.
+        // start from nothing instead of adding to a previous run.
         admin.glbObj.stud_usrids_to_demote.clear();
         admin.glbObj.stud_rollno_to_demote.clear();
         admin.glbObj.stud_name_to_demote.clear();
@@ -61,13 +68,6 @@ public class promote_demote_students extends javax.swing.JFrame {
         admin.glbObj.stud_secdesc_to_promote.clear();
         admin.glbObj.stud_ids_to_promote.clear();
         admin.glbObj.stud_ids_to_promote_demote.clear();
-       if(admin.glbObj.stud_userids_lst.size()==0)
-       {
-         
-           no_students = true;
-           JOptionPane.showMessageDialog(null, "No student found in this this class- Pushing this class into th old batch and disable teacher joins for this class");
-           return;       
-       }
         
         admin.log.println("OP==================================="+admin.glbObj.op);
         // Ops "None", "", "null" and "2" share this path. Every student starts on the promote
