@@ -918,7 +918,8 @@ public class New_Student_Disburse_Scholarship extends javax.swing.JFrame {
          
     
          
-         // map_remaining was set from the clicked row, the particular allocated here.
+         // map_remaining holds the clicked particular's remaining amount; it is reduced once, by
+         // this particular's one allocation.
          admin.glbObj.map_remaining = admin.glbObj.map_remaining - admin.glbObj.map_paid_final;
          admin.glbObj.part_rem_amount_map.put(admin.glbObj.map_id,admin.glbObj.map_remaining);
     
