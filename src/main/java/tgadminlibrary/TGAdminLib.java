@@ -1392,14 +1392,14 @@ public class TGAdminLib {
 
     // the concepts (sub-indexes) of exam examid_cur that the student studid_ctrlpnl has marks in: student_concptid_lst
     public void get_student_concept_analyses() throws java.io.IOException {
-        get_generic_ps("select distinct subindex" + exam_qmarks + " where e.examid=? and m.studentid=?", glbObj.examid_cur, glbObj.studid_ctrlpnl);
+        get_generic_ps("select distinct subindex" + exam_qmarks + " where e.examid=? and m.studentid=? order by subindex", glbObj.examid_cur, glbObj.studid_ctrlpnl);
         if (log.error_code == 0) glbObj.student_concptid_lst.addAll(glbObj.genMap.get("1"));
     }
 
-    // the names of the concepts of exam examid_cur: student_description_lst
+    // the names of the concepts of exam examid_cur, in the order of their ids: student_description_lst
     public void select_description_from_tconcepttbl() throws java.io.IOException {
-        get_generic_ps("select distinct s.subindexname" + exam_qmarks + " join trueguide.tsubindextbl s on s.subindexid=m.subindex where e.examid=?", glbObj.examid_cur);
-        if (log.error_code == 0) glbObj.student_description_lst = glbObj.genMap.get("1");
+        get_generic_ps("select distinct m.subindex, s.subindexname" + exam_qmarks + " join trueguide.tsubindextbl s on s.subindexid=m.subindex where e.examid=? order by m.subindex", glbObj.examid_cur);
+        if (log.error_code == 0) glbObj.student_description_lst = glbObj.genMap.get("2");
     }
 
     // error_code 0 when the questions of exam examid_cur stand under chapters (indexes)
