@@ -444,10 +444,9 @@ public class New_Add_Question_Through_Excel_Sheet extends javax.swing.JFrame {
     fileChooser.setFileFilter(filter);
     fileChooser.setSelectedFile(new File("studentsmarks.xls"));
 
-    fileChooser.showSaveDialog(this);
-    // If the save dialog is cancelled, getSelectedFile() still returns the preset
-    // studentsmarks.xls, resolved against the current directory, so the template is written there
-    // anyway.
+    // A cancelled save dialog still holds the preset studentsmarks.xls, so nothing is written then.
+    if (fileChooser.showSaveDialog(this) != JFileChooser.APPROVE_OPTION)
+        return;
     String excelfile_tosave = fileChooser.getSelectedFile().getAbsolutePath();
     admin.log.println("excelfile_tosave====="+excelfile_tosave);
         
@@ -1034,7 +1033,7 @@ int subind = jComboBox12.getSelectedIndex();
             filter = filter + "and subindexid='" + admin.glbObj.slb_subind_id + "'";
         }
 
-        admin.glbObj.tlvStr2 = "select oeqid,qs,marks,indexid,subindexid,orient from trueguide.tonlnexmqtbl where  instid='" + admin.glbObj.instid + "' and classid='" + admin.glbObj.classid_cncp + "' " + filter + " ";
+        admin.glbObj.tlvStr2 = "select oeqid,qs,marks,indexid,subindexid,orient,subid from trueguide.tonlnexmqtbl where  instid='" + admin.glbObj.instid + "' and classid='" + admin.glbObj.classid_cncp + "' " + filter + " ";
         // The chained assignment sets every result list to null before the query. If the query
         // fails, the table-click handler later finds null lists instead of stale rows.
         complexity_lst = clsname_lst = subname_lst = coid_lst = subindexname_lst = indexname_lst = marks_lst = description_lst = qid_lst = null;
@@ -1052,14 +1051,16 @@ int subind = jComboBox12.getSelectedIndex();
             JOptionPane.showMessageDialog(null, "something went wrong");
             return;
         }
-        // genMap keys "1".."6" follow the select column order: oeqid, qs, marks, indexid,
-        // subindexid, orient. The INDEX and SUB INDEX table columns therefore show ids, not names.
+        // genMap keys "1".."7" follow the select column order: oeqid, qs, marks, indexid,
+        // subindexid, orient, subid. The INDEX and SUB INDEX table columns therefore show ids, not
+        // names, and subname_lst holds each row's subject id.
         qid_lst = (List) admin.glbObj.genMap.get("1");
         description_lst = (List) admin.glbObj.genMap.get("2");
         marks_lst = (List) admin.glbObj.genMap.get("3");
         indexname_lst = (List) admin.glbObj.genMap.get("4");
         subindexname_lst = (List) admin.glbObj.genMap.get("5");
         complexity_lst = (List) admin.glbObj.genMap.get("6");
+        subname_lst = (List) admin.glbObj.genMap.get("7");
 
         jTable1.removeAll();
         DefaultTableModel model1 = (DefaultTableModel) jTable1.getModel();
@@ -1091,8 +1092,8 @@ int subind = jComboBox12.getSelectedIndex();
             return;
         }
         // The selected view row is used directly as an index into the result lists, which assumes
-        // the table is neither sorted nor filtered. subname_lst and co_lst are only ever set to
-        // null in this form, so they must be filled before this handler runs.
+        // the table is neither sorted nor filtered. The row's subject, index and subindex ids are
+        // looked up in the lists the loaders fill, whose order the combos follow after "SELECT".
         qid = qid_lst.get(index).toString();
         System.out.println("QID is==========" + qid);
         jTextArea1.setText(description_lst.get(index).toString());
@@ -1100,24 +1101,18 @@ int subind = jComboBox12.getSelectedIndex();
         jTextField3.setText(complexity_lst.get(index).toString());
         if (admin.glbObj.cncpt_subid_lst_2.size() == 0) {
             // Clicking a row reloads dependent combos by calling the loader buttons with
-            // doClick(). The subindex loader always runs, because it depends on the index chosen
-            // just above.
+            // doClick(). The index and subindex loaders always run, because each depends on the
+            // choice just above.
             jButton20.doClick();
         }
-        jComboBox3.setSelectedItem(subname_lst.get(index));
-        if (admin.glbObj.index_id_lst.size() == 0) {
-            jButton19.doClick();
-        }
-        jComboBox11.setSelectedItem(indexname_lst.get(index));
+        jComboBox3.setSelectedIndex(admin.glbObj.cncpt_subid_lst_2.indexOf(subname_lst.get(index)) + 1);
+        jButton19.doClick();
+        jComboBox11.setSelectedIndex(admin.glbObj.index_id_lst.indexOf(indexname_lst.get(index)) + 1);
         jButton18.doClick();
-        jComboBox12.setSelectedItem(subindexname_lst.get(index));
+        jComboBox12.setSelectedIndex(admin.glbObj.sub_index_id_lst.indexOf(subindexname_lst.get(index)) + 1);
         if (coid_lst1 == null) {
             jButton6.doClick();
         }
-        if (co_lst.get(index).toString().equalsIgnoreCase("-1")) {
-            jComboBox2.setSelectedIndex(0);
-        }
-        jComboBox2.setSelectedItem(co_lst.get(index));
     }//GEN-LAST:event_jTable1MouseClicked
 
     private void jButton5ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton5ActionPerformed
@@ -1164,12 +1159,11 @@ int index = jTable1.getSelectedRow();
         }
         if (admin.log.error_code == 0) {
             JOptionPane.showMessageDialog(null, "Updated Successfully!!");
-            return;
         } else if (admin.log.error_code != 0) {
             JOptionPane.showMessageDialog(null, "Something Went wrong with db...");
             return;
         }
-        // Both branches above return, so the table is never reloaded after an update.
+        // After an update the table is reloaded, so the row shows what was saved.
         jButton3.doClick();
     }//GEN-LAST:event_jButton5ActionPerformed
 

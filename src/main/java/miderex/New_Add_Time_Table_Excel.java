@@ -384,10 +384,8 @@ public class New_Add_Time_Table_Excel extends javax.swing.JFrame
         String excelfile_tosave = fileChooser.getSelectedFile().getAbsolutePath();
         admin.log.println("excelfile_tosave====="+excelfile_tosave);
 
-        // This uses whatever classid was set most recently. That may be the class picked in Load
-        // Sections, or the value Load Classes copied into tt_classid, so this action itself never
-        // reads the current combo selection.
-        admin.glbObj.classid_cncp = admin.glbObj.classid;
+        // The sheet lists the subjects of the class chosen in the class combo.
+        admin.glbObj.classid_cncp = admin.glbObj.classid_lst.get(jComboBox1.getSelectedIndex() - 1).toString();
         admin.glbObj.from_feature="stud_sub_alot";
         try
         {
@@ -562,8 +560,7 @@ public class New_Add_Time_Table_Excel extends javax.swing.JFrame
             for(int k=0;k<mon.size();k++)
             {
                 String time_str=mon.get(k).toString();
-                // Monday compares "NA" ignoring case, while every other day uses equals, so "na"
-                // is skipped only in the Monday column.
+                // "NA" (in any case) marks a free slot on every day.
                 if(!time_str.equalsIgnoreCase("NA"))
                 {
                             // A cell is expected to look like "start-end", for example
@@ -649,7 +646,7 @@ public class New_Add_Time_Table_Excel extends javax.swing.JFrame
           for(int k=0;k<tue.size();k++)
             {
                 String time_str=tue.get(k).toString();
-                 if(!time_str.equals("NA"))
+                 if(!time_str.equalsIgnoreCase("NA"))
                  {
                   String split_time[]=time_str.split("-");
                   admin.glbObj.time_table_stime=split_time[0].trim();
@@ -667,7 +664,7 @@ public class New_Add_Time_Table_Excel extends javax.swing.JFrame
              for(int k=0;k<wend.size();k++)
             {
                 String time_str=wend.get(k).toString();
-                 if(!time_str.equals("NA"))
+                 if(!time_str.equalsIgnoreCase("NA"))
                  {
                 String split_time[]=time_str.split("-");
                 admin.glbObj.time_table_stime=split_time[0].trim();
@@ -683,7 +680,7 @@ public class New_Add_Time_Table_Excel extends javax.swing.JFrame
          for(int k=0;k<thru.size();k++)
           {
              String time_str=thru.get(k).toString();
-             if(!time_str.equals("NA"))
+             if(!time_str.equalsIgnoreCase("NA"))
              {
                 String split_time[]=time_str.split("-");
                 admin.glbObj.time_table_stime=split_time[0].trim();
@@ -700,7 +697,7 @@ public class New_Add_Time_Table_Excel extends javax.swing.JFrame
              for(int k=0;k<fri.size();k++)
             {
             String time_str=fri.get(k).toString();
-            if(!time_str.equals("NA"))
+            if(!time_str.equalsIgnoreCase("NA"))
             {
             String split_time[]=time_str.split("-");
             admin.glbObj.time_table_stime=split_time[0].trim();
@@ -718,7 +715,7 @@ public class New_Add_Time_Table_Excel extends javax.swing.JFrame
          for(int k=0;k<sat.size();k++)
          {
              String time_str=sat.get(k).toString();
-             if(!time_str.equals("NA"))
+             if(!time_str.equalsIgnoreCase("NA"))
              {
                 String split_time[]=time_str.split("-");
                 admin.glbObj.time_table_stime=split_time[0].trim();
@@ -735,7 +732,7 @@ public class New_Add_Time_Table_Excel extends javax.swing.JFrame
             for(int k=0;k<sun.size();k++)
             {
                String time_str=sun.get(k).toString();
-               if(!time_str.equals("NA"))
+               if(!time_str.equalsIgnoreCase("NA"))
                {
                 String split_time[]=time_str.split("-");
                 admin.glbObj.time_table_stime=split_time[0].trim();

@@ -896,16 +896,17 @@ public class New_Insnt_Other_Income_Expense_Optimized extends javax.swing.JFrame
         admin.glbObj.challan_paid_amount_map.clear();
         admin.glbObj.challan_paid_particular_map.clear();
         admin.glbObj.challan_particular_map.clear();
-        admin.glbObj.j_icm_transdate_lst = null;
-        admin.glbObj.j_icm_remark_lst = null;
-        admin.glbObj.j_icm_enttype_lst = null;
-        admin.glbObj.j_icm_amount_lst = null;
-        admin.glbObj.j_icm_transjid_lst = null;
-        admin.glbObj.j_icm_trans_profid_lst = null;
-        admin.glbObj.j_icm_sftransid_lst = null;
-        admin.glbObj.j_icm_pfeesid_lst = null;
-        admin.glbObj.journal_transid_paid_amount_lst = null;
-        admin.glbObj.incm_heads_prepop_lst = null;
+        // The journal lists are left empty, not null: the other income screens clear and fill them.
+        admin.glbObj.j_icm_transdate_lst = new ArrayList();
+        admin.glbObj.j_icm_remark_lst.clear();
+        admin.glbObj.j_icm_enttype_lst = new ArrayList();
+        admin.glbObj.j_icm_amount_lst = new ArrayList();
+        admin.glbObj.j_icm_transjid_lst = new ArrayList();
+        admin.glbObj.j_icm_trans_profid_lst = new ArrayList();
+        admin.glbObj.j_icm_sftransid_lst = new ArrayList();
+        admin.glbObj.j_icm_pfeesid_lst = new ArrayList();
+        admin.glbObj.journal_transid_paid_amount_lst = new ArrayList();
+        admin.glbObj.incm_heads_prepop_lst = new ArrayList();
         admin.glbObj.year_table_indx = -1;
         admin.glbObj.year_str = "-";
         admin.glbObj.combo_ind = 0;
@@ -1106,15 +1107,13 @@ public class New_Insnt_Other_Income_Expense_Optimized extends javax.swing.JFrame
             String transid = admin.glbObj.icm_sftransid_lst.get(row).toString();
             String dist_amount = admin.glbObj.transid_dist_amount_lst.get(row).toString();
             String enttype = admin.glbObj.icm_enttype_lst.get(row).toString();
-            String tt_amount = admin.glbObj.icm_amount_lst.get(row).toString();
+            String tt_amount = icm_total_amount.get(row).toString();
             String jtrans_dt = admin.glbObj.icm_transdate_lst.get(row).toString();
             String mode_cur = admin.glbObj.icm_mode_lst.get(row).toString();
             String bankname_cur = admin.glbObj.icm_bank_lst.get(row).toString();
             String bnk_account_cur = admin.glbObj.icm_acnt_no_lst.get(row).toString();
-            // The remaining amount leaves out the processing charge, because tt_amount is the raw
-            // feespaid value. The popup opened from jTable4 subtracts from icm_total_amount
-            // instead, which does include the charge. With feespaid 1000, charge 20 and 300
-            // distributed, this check allows 700, while jLabel37 shows 720.
+            // The remaining amount counts the processing charge, as the jTable4 popup (jLabel37)
+            // does: the transaction's total is the Total column, icm_total_amount.
             String rem_amount = (Float.parseFloat(tt_amount) - Float.parseFloat(dist_amount)) + "";
 
             int row2 = jTable4.getSelectedRow();
@@ -1192,8 +1191,8 @@ public class New_Insnt_Other_Income_Expense_Optimized extends javax.swing.JFrame
             }
             if (enttype.equals("0")) {
                 float jamnt = Float.parseFloat(jamount);
-                // For a debit, the amount is bounded by what has already been paid against the
-                // journal (pd_amnt), not by what is still owed.
+                // A debit reverses a distribution, so the amount is bounded by what has already been
+                // paid against the journal (pd_amnt), as the jTable4 popup shows for a debit.
                 if (jamnt <= main_rem && jamnt <= pd_amnt) {
                     String query = "insert into trueguide.tinstincmliabilitytbl(jtransid,transid,enttype,head,amount,instid,payerid,batchid,dt,cehid,chead,headid,mode,bankname,accountno)" + "values('" + jtransid + "','" + transid + "','" + enttype + "','" + sqlText(head) + "','" + sqlText(jamount) + "','" + admin.glbObj.instid + "','" + admin.glbObj.ctrl_userid + "','" + batchid + "','" + sqlText(jtrans_dt) + "','" + sqlText(cehid) + "','" + sqlText(chead) + "','" + sqlText(head_id) + "','" + sqlText(mode_cur) + "','" + sqlText(bankname_cur) + "','" + sqlText(bnk_account_cur) + "')";
                     admin.FeesObj.non_select_incm_all(query);
@@ -2009,8 +2008,8 @@ public class New_Insnt_Other_Income_Expense_Optimized extends javax.swing.JFrame
             System.out.println("Selected index===" + non_academic_ind);
             admin.glbObj.non_academic_instid_cur = admin.glbObj.non_academic_instid_lst.get(non_academic_ind - 1).toString();
             System.out.println("admin.glbObj.other_incm_heads=========" + admin.glbObj.other_incm_heads);
-            // The cached heads belong to whichever unit was selected when they were loaded.
-            // Switching units does not clear them here.
+            // The cached heads belong to the unit selected when they were loaded; jComboBox6
+            // drops them when the unit changes.
             if (admin.glbObj.other_incm_heads == null) {
                 admin.glbObj.tlvStr2 = "select head,headid,chead,cehid from trueguide.tinstincmheadstbl where instid='" + admin.glbObj.non_academic_instid_cur + "'";
                 admin.get_generic_ex("");
@@ -2074,8 +2073,9 @@ public class New_Insnt_Other_Income_Expense_Optimized extends javax.swing.JFrame
                 jTextField2.setEnabled(false);
             }
             // Clicking jButton2 loads and caches the income heads for the selected unit. The cache
-            // is skipped while other_incm_heads is non-null, which is why jButton1 sets it to null
-            // before clicking.
+            // is skipped while other_incm_heads is non-null, which is why jButton1 and a change of
+            // unit set it to null before clicking.
+            admin.glbObj.other_incm_heads = null;
             jButton2.doClick();
         }
         jComboBox3.removeAllItems();
@@ -2122,7 +2122,7 @@ public class New_Insnt_Other_Income_Expense_Optimized extends javax.swing.JFrame
             String batchname = admin.glbObj.incm_year_lst.get(ind - 1).toString();
             ////////////////////*************************To add data into journal entries table*********************///////////                                
             admin.glbObj.j_icm_transdate_lst = null;
-            admin.glbObj.j_icm_remark_lst = null;
+            admin.glbObj.j_icm_remark_lst.clear();
             admin.glbObj.j_icm_enttype_lst = null;
             admin.glbObj.j_icm_amount_lst = null;
             admin.glbObj.j_icm_transjid_lst = null;
@@ -2154,14 +2154,14 @@ public class New_Insnt_Other_Income_Expense_Optimized extends javax.swing.JFrame
 
             }
             if (admin.log.error_code == 2) {
-                admin.glbObj.j_icm_transdate_lst = null;
-                admin.glbObj.incm_heads_prepop_lst = null;
-                admin.glbObj.j_icm_enttype_lst = null;
-                admin.glbObj.j_icm_amount_lst = null;
-                admin.glbObj.j_icm_transjid_lst = null;
-                admin.glbObj.j_icm_sftransid_lst = null;
-                admin.glbObj.j_icm_trans_profid_lst = null;
-                admin.glbObj.j_icm_pfeesid_lst = null;
+                admin.glbObj.j_icm_transdate_lst = new ArrayList();
+                admin.glbObj.incm_heads_prepop_lst = new ArrayList();
+                admin.glbObj.j_icm_enttype_lst = new ArrayList();
+                admin.glbObj.j_icm_amount_lst = new ArrayList();
+                admin.glbObj.j_icm_transjid_lst = new ArrayList();
+                admin.glbObj.j_icm_sftransid_lst = new ArrayList();
+                admin.glbObj.j_icm_trans_profid_lst = new ArrayList();
+                admin.glbObj.j_icm_pfeesid_lst = new ArrayList();
                 admin.log.error_code = 0;
             }
 
