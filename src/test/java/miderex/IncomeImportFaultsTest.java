@@ -54,7 +54,7 @@ public class IncomeImportFaultsTest {
 
     @After
     public void close() {
-        for (java.awt.Frame f : java.awt.Frame.getFrames()) f.dispose();
+        for (java.awt.Frame f : java.awt.Frame.getFrames()) if (f instanceof javax.swing.JFrame) f.dispose();
     }
 
     static String q(String sql, Object... p) throws Exception {
