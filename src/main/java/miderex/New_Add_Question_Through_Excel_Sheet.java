@@ -586,9 +586,9 @@ int subind = jComboBox12.getSelectedIndex();
             int line = 0;
             String msg = "Excel Sheet format Error ";
             System.out.println("admin.log.error_code="+admin.log.error_code);
-            // The error code is turned into a line number by integer division by 9, so a code of
-            // 27 reports line 3 and a code of 30 also reports line 3. Codes 0 and 8 count as
-            // success here and never reach this branch.
+            // The error code is turned into a line number by integer division by 9. Codes 0 and 8
+            // (some lines failed) count as success here; upload_and_exec2's only other code is 1,
+            // when the upload file cannot be read, which no sheet line caused.
             line = admin.log.error_code / 9;
             msg = msg + " Line Number=" + line;
             JOptionPane.showMessageDialog(null, msg);
@@ -957,8 +957,8 @@ int subind = jComboBox12.getSelectedIndex();
             coid = coid_lst1.get(coind - 1).toString();
         }
 
-        // subid, indexid and instid come from whichever globals the last loader or filter set, not
-        // from a fresh read of the combos. Only the subindex is re-read at this point.
+        // subid, indexid and classid are the ones the index and subindex loaders (or a search) last
+        // set from the combos, which the subindex list was loaded for. Only the subindex is re-read.
         String q = "insert into trueguide.tonlnexmqtbl (qs,marks,orient,subid,indexid,subindexid,instid,classid) values('" + sqlLiteral(admin.glbObj.quedesc) + "','" + sqlLiteral(admin.glbObj.maxmrks) + "','" + sqlLiteral(admin.glbObj.comp) + "','" + sqlLiteral(admin.glbObj.subid1_curr) + "','" + sqlLiteral(admin.glbObj.slb_indid) + "','" + sqlLiteral(admin.glbObj.slb_subind_id) + "','" + sqlLiteral(admin.glbObj.instid) + "','" + sqlLiteral(admin.glbObj.classid_cncp) + "')";
         admin.non_select(q);
 
