@@ -357,11 +357,7 @@ public class ExamsAndMarksTest {
         JTable t = (JTable) Dialogs.field(s, "jTable1");
         assertEquals("What is force?", t.getValueAt(0, 1));
         t.setRowSelectionInterval(0, 0);
-        try {
-            Dialogs.click_row(t, 0);
-        } catch (NullPointerException ex) {
-            // the row's question is taken; the handler then stops at its subject-name list, which nothing fills
-        }
+        Dialogs.click_row(t, 0);
         text(s, "jTextArea1", "What is a force?");
         click(s, "jButton5");
         assertEquals("Updated Successfully!!", Dialogs.last());
