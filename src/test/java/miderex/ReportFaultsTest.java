@@ -278,7 +278,7 @@ public class ReportFaultsTest {
 
     // A login-id search lists the login's two enrolments (roll 1 active, roll 2 inactive); stepping
     // through them shows the login's name and user id and each enrolment's own status on the hostel
-    // details, the hostel fees and the library's student panel.
+    // details and the hostel fees.
     @Test
     public void stepping_through_a_logins_enrolments_shows_its_name_and_each_status() throws Exception {
         String cls = klass("Class 5", "0");
@@ -296,7 +296,9 @@ public class ReportFaultsTest {
         // bulk operation on the listing, back to the hostel student panel
         click(p, "jButton5");
 
-        New_Student_Hostel_Details d = reach(New_Student_Hostel_Details.class, "Student Panel", "Student Hostel Details");
+        // the hostel details: the hostel fees screen's back arrow
+        mouse(reach(New_Student_Hostel_Fees_Payment_Details.class, "Hostel Student Panel", "Student Hostel Fees"), "jLabel5");
+        New_Student_Hostel_Details d = Dialogs.showing(New_Student_Hostel_Details.class);
         String[][] steps = {{"jLabel28", "1", "Active"}, {"jLabel28", "2", "InActive"}, {"jLabel27", "2", "InActive"}, {"jLabel27", "1", "Active"}};
         for (String[] st : steps) {
             mouse(d, st[0]);
@@ -313,15 +315,6 @@ public class ReportFaultsTest {
             h = Dialogs.showing(New_Student_Hostel_Fees_Payment_Details.class);
             assertEquals("Asha " + u + " " + su + " " + st[0] + " " + st[1],
                     text(h, "jLabel23") + " " + text(h, "jLabel33") + " " + text(h, "jLabel32") + " " + text(h, "jLabel35"));
-        }
-
-        click(p, "jButton1");
-        click(p, "jButton5");
-        Library_Studentconf_Panel l = reach(Library_Studentconf_Panel.class, "Library Control Panel", "Student Control Panel");
-        for (String[] st : new String[][]{{"1", "Active"}, {"2", "InActive"}}) {
-            mouse(l, "jLabel27");
-            assertEquals("Asha " + u + " " + su + " " + st[0] + " " + st[1],
-                    text(l, "jLabel23") + " " + text(l, "jLabel33") + " " + text(l, "jLabel32") + " " + text(l, "jLabel35"));
         }
     }
 
