@@ -6,5 +6,10 @@ public class New_Student_Admission_Fees_Details extends Hub {
     public New_Student_Admission_Fees_Details() {
         super("Admission Fees");
         screen("Bind Student Fees Profiles", New_Bind_Student_Fees_Profiles::new);
+        // from the admission fees a misc. fee is recorded and paid at once (its way back clears the flag)
+        screen("Misc Payments", () -> {
+            New_Login_MideRex.admin.glbObj.add_and_pay_misc_fee = true;
+            return new New_Misc_Payments();
+        });
     }
 }

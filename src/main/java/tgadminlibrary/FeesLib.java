@@ -59,7 +59,9 @@ public class FeesLib extends LibPart {
     }
 
     // get_payer: the institution's payers into payerid_lst, payername_lst; get_center: its central
-    // units into center_id_lst, center_name_lst; ids_only: the ids alone; no rows: the ids null
+    // units into center_id_lst, center_name_lst; get_buyee, get_vendor: the payees and vendors the
+    // expenses name, into buyeeid_lst, buyeename_lst and vendorid_lst, vendorname_lst; ids_only: the
+    // ids alone; no rows: the ids null
     public void get_buyee_and_vendor() throws java.io.IOException {
         if (glbObj.get_payer) {
             admin.get_generic_ps("select payerid,payername from trueguide.tinstpayertbl where instid=? order by payername", glbObj.instid);
@@ -69,6 +71,14 @@ public class FeesLib extends LibPart {
             admin.get_generic_ps("select c.instid,c.instname from trueguide.pinsttbl i,trueguide.pinsttbl c where i.instid=? and c.instid=i.cid", glbObj.instid);
             glbObj.center_id_lst = log.error_code == 2 ? null : glbObj.genMap.get("1");
             if (!glbObj.ids_only) glbObj.center_name_lst = glbObj.genMap.get("2");
+        } else if (glbObj.get_buyee) {
+            admin.get_generic_ps("select distinct buyeeid,buyname from trueguide.texpnstranstbl where instid=? and buyeeid is not null order by buyname,buyeeid", glbObj.instid);
+            glbObj.buyeeid_lst = log.error_code == 2 ? null : glbObj.genMap.get("1");
+            if (!glbObj.ids_only) glbObj.buyeename_lst = glbObj.genMap.get("2");
+        } else if (glbObj.get_vendor) {
+            admin.get_generic_ps("select distinct vandorid,vendorname from trueguide.texpnstranstbl where instid=? and vandorid is not null order by vendorname,vandorid", glbObj.instid);
+            glbObj.vendorid_lst = log.error_code == 2 ? null : glbObj.genMap.get("1");
+            if (!glbObj.ids_only) glbObj.vendorname_lst = glbObj.genMap.get("2");
         }
     }
 
@@ -172,8 +182,10 @@ public class FeesLib extends LibPart {
     public void insert_into_tstudfeestranstbl() throws java.io.IOException {
         // a concession on a transport, hostel or miscellaneous fees account goes with that account
         // (the student fees concession names it "Fee Concession", the hostel and premises ones "Fees Concession")
-        if ((glbObj.trans_mode.equals("Fee Concession") || glbObj.trans_mode.equals("Fees Concession")) && acc_tbl().equals("trueguide.tstudotherfeestbl") && !glbObj.from_feature.isEmpty()) {
+        boolean concession = glbObj.trans_mode.equals("Fee Concession") || glbObj.trans_mode.equals("Fees Concession");
+        if (concession && acc_tbl().equals("trueguide.tstudotherfeestbl") && !glbObj.from_feature.isEmpty()) {
             insert_into_tstudotherfeestranstbl();
+            glbObj.trans_remark = "NA";
             return;
         }
         // a payment from a scholarship belongs to no misc. fee record
@@ -184,6 +196,8 @@ public class FeesLib extends LibPart {
                 glbObj.fees_trans_date, glbObj.trans_mode, glbObj.check_no, glbObj.check_date, glbObj.dd_no, glbObj.dd_date, glbObj.bank_name,
                 glbObj.challanno, glbObj.bank_account_no, glbObj.ifsc_code, glbObj.scholarship, glbObj.scholaship_type, glbObj.scholarship_id,
                 log.replaceSpecial(glbObj.trans_remark));
+        // the concession's remark is its own: the next payment starts with none ("NA")
+        if (concession) glbObj.trans_remark = "NA";
     }
 
     // the account and payment tables of the fee being paid: the other fees (transport, hostel,

@@ -429,7 +429,7 @@ public class TGAdminGlobal {
     public List misc_bnk_account_lst = new ArrayList();
     public String ifsc_code_cur = "";
     public List misc_ifsc_code_lst = new ArrayList();
-    public String trans_remark = "";
+    public String trans_remark = "NA";
     public List misc_trans_remark_lst = new ArrayList();
     public String misc_fee_type_cur = "";
     public String transaction_op = "";

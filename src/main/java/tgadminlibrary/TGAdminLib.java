@@ -9,6 +9,7 @@ import java.sql.Statement;
 import java.sql.Types;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import trueguidelibrary.TrueGuideLibrary;
 
 // The administration library: the shared state (glbObj), the log, the database core and the
@@ -86,15 +87,16 @@ public class TGAdminLib {
         for (int i = 1; i <= n; i++) {
             glbObj.genMap.put("" + i, new ArrayList());
         }
-        boolean rows = false;
+        // Recs: the rows of the last query, which the charts size themselves by
+        glbObj.Recs = 0;
         while (rs.next()) {
-            rows = true;
+            glbObj.Recs++;
             for (int i = 1; i <= n; i++) {
                 String v = rs.getString(i);
                 glbObj.genMap.get("" + i).add(v == null ? "None" : v);
             }
         }
-        if (!rows) {
+        if (glbObj.Recs == 0) {
             log.error_code = 2;
         }
     }
@@ -262,7 +264,7 @@ public class TGAdminLib {
     }
 
     // the classes of a batch of the institution: by academic year (selected_batchid) into acdm_yr_*,
-    // by institution batch (instbatchid_cur) into batch_*
+    // by institution batch (instbatchid_cur) into batch_* and instclassid_lst
     public void get_classname_from_pclasstbl() throws java.io.IOException {
         if (!glbObj.academic_year_wise_search && !glbObj.batch_wise_search) {
             // neither search: every class of the institution, into class_id_lst and classname_lst
@@ -285,6 +287,8 @@ public class TGAdminLib {
             glbObj.batch_classid_lst = glbObj.genMap.get("1");
             glbObj.batch_classname_lst = glbObj.genMap.get("2");
             glbObj.batch_batchid_lst = glbObj.genMap.get("3");
+            glbObj.batch_ctype_lst = glbObj.genMap.get("6");
+            glbObj.instclassid_lst = glbObj.genMap.get("1");
         }
     }
 
@@ -435,7 +439,7 @@ public class TGAdminLib {
     // batch batch_id, on profiles of the current type (the profile rep_prof_id when chosen, prof_wise); payment_rep_type fullsecwise: paid up,
     // partialsecwise: with a balance, allsec: all. A row each into username_payment_lst_ex,
     // stud_rollno_lst_fees_pay, stud_secdesc_lst_fees_pay, stud_total_college_fees_fees_pay,
-    // stud_fees_paid_lst, stud_balance_lst_fees_pay, fees_profiles_lst
+    // stud_fees_paid_lst, stud_balance_lst_fees_pay, fees_profiles_lst, and their totals
     public void select_payments_tstudfeestbl() throws java.io.IOException {
         String acc = glbObj.profile_type.equals(glbObj.admission_fees_profile) ? "trueguide.tstudfeestbl" : "trueguide.tstudotherfeestbl";
         get_generic_ps("select u.usrname, s.rollno, s.secdesc, a.collegefees, a.feespaid, a.balance, p.profile from " + acc + " a"
@@ -453,7 +457,24 @@ public class TGAdminLib {
             glbObj.stud_fees_paid_lst = glbObj.genMap.get("5");
             glbObj.stud_balance_lst_fees_pay = glbObj.genMap.get("6");
             glbObj.fees_profiles_lst = glbObj.genMap.get("7");
+            fee_totals(glbObj.stud_total_college_fees_fees_pay, glbObj.stud_fees_paid_lst, glbObj.stud_balance_lst_fees_pay);
         }
+    }
+
+    // the totals row of the fee reports' Excel sheets: tot_tot_fees, tot_paid_fees, tot_remaining_fees
+    public void fee_totals(List total, List paid, List balance) {
+        List[] cols = {total, paid, balance};
+        String[] sums = new String[3];
+        for (int c = 0; c < 3; c++) {
+            java.math.BigDecimal t = java.math.BigDecimal.ZERO;
+            for (Object v : cols[c]) {
+                if (!v.toString().equals("None")) t = t.add(new java.math.BigDecimal(v.toString()));
+            }
+            sums[c] = t.toString();
+        }
+        glbObj.tot_tot_fees = sums[0];
+        glbObj.tot_paid_fees = sums[1];
+        glbObj.tot_remaining_fees = sums[2];
     }
 
     // the heads (particulars) of the profile rep_prof_id (prof_wise) or of all the profiles of the
@@ -1492,8 +1513,12 @@ public class TGAdminLib {
     }
 
     // the institution's fee particulars of the class classid (institution-wide when none is
-    // chosen): fstruct_frpid_lst
+    // chosen): fstruct_frpid_lst; the other classes of the batch batch_id that have none yet, to
+    // apply them to: rem_classid_lst
     public void get_fees_structure_ids_for_institution() throws java.io.IOException {
+        get_generic_ps("select distinct classid from trueguide.tinstclasstbl t where instid=? and batchid=? and classid::text<>? and not exists"
+                + " (select 1 from trueguide.pfeesreceiptparticularstbl p where p.instid=t.instid and p.classid=t.classid) order by classid", glbObj.instid, glbObj.batch_id, glbObj.classid);
+        glbObj.rem_classid_lst = log.error_code == 0 ? glbObj.genMap.get("1") : new ArrayList();
         get_generic_ps("select frpid from trueguide.pfeesreceiptparticularstbl where instid=? and coalesce(classid::text,'')=? order by frpid", glbObj.instid, glbObj.classid);
         if (log.error_code == 0) {
             glbObj.fstruct_frpid_lst = glbObj.genMap.get("1");

@@ -313,7 +313,7 @@ public class TGWardenLibrary extends TGAdminLib {
     }
 
     // the premises users' fee accounts of the institution, paid in full (fullsecwise), in part
-    // (partialsecwise) or all (allsec): a row each
+    // (partialsecwise) or all (allsec): a row each, and their totals
     public void select_warden_payments() throws IOException {
         get_generic_ps("select u.usrname, a.usrid, a.profid, p.profile, a.collegefees, a.concession, a.feespaid, a.balance from trueguide.tpremisefeestbl a"
                 + " join trueguide.tusertbl u on u.usrid=a.usrid join trueguide.tpremisefeesprofiletbl p on p.profid=a.profid where a.instid=?"
@@ -328,6 +328,7 @@ public class TGWardenLibrary extends TGAdminLib {
             glbObj.stud_concession_fees = glbObj.genMap.get("6");
             glbObj.stud_fees_paid_lst = glbObj.genMap.get("7");
             glbObj.stud_balance_lst_fees_pay = glbObj.genMap.get("8");
+            fee_totals(glbObj.stud_total_college_fees_fees_pay, glbObj.stud_fees_paid_lst, glbObj.stud_balance_lst_fees_pay);
         }
     }
 

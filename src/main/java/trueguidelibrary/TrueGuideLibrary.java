@@ -16,7 +16,9 @@ public class TrueGuideLibrary {
     public String toastMsg = "";
     public String delim = "\\.";
 
-    private static final String[][] special = {{"'", "&#39;"}, {"\"", "&#34;"}, {"\\", "&#92;"}};
+    // the markers the screens turn back with .replace("-amp-", "&") ..., then the quotes
+    private static final String[][] special = {{"&", "-amp-"}, {"#", "-hash-"}, {"_", "-underscore-"}, {".", "-dot-"}, {"@", "-at-"}, {"$", "-dollar-"},
+        {"'", "&#39;"}, {"\"", "&#34;"}, {"\\", "&#92;"}};
 
     public void println(String s) {
         System.out.println(s);
@@ -25,7 +27,6 @@ public class TrueGuideLibrary {
     // text a user typed, made safe to stand inside a quoted SQL literal
     public String replaceSpecial(String s) {
         if (s == null) return s;
-        s = s.replace("&", "&#38;");
         for (String[] p : special) s = s.replace(p[0], p[1]);
         return s;
     }
@@ -33,8 +34,8 @@ public class TrueGuideLibrary {
     // the inverse of replaceSpecial, for text read back from the database
     public String restoreValues(String s) {
         if (s == null) return s;
-        for (String[] p : special) s = s.replace(p[1], p[0]);
-        return s.replace("&#38;", "&");
+        for (int i = special.length - 1; i >= 0; i--) s = s.replace(special[i][1], special[i][0]);
+        return s;
     }
 
     public static String getRandomNum(int digits) {
