@@ -284,3 +284,26 @@ alter table tstudmarkstbl add column if not exists status integer default 2;
 create table tschemetbl (schemeid serial primary key, schemename text, examname text, instid integer, classid integer);
 create table theadtbl (headid serial primary key, headname text, equation text, schemeid integer, ord integer);
 create table tschemecondtbl (key text, cond text);
+-- Binding a fee profile to a student (a fee structure row of no payment account yet) posts the
+-- particular's demand: a PROFILE row of enttype 3 that the fee collection reports sum and the
+-- unbind deletes; dated as the admission statistics read today's demand.
+create function post_profile_demand() returns trigger language plpgsql as $$
+begin
+  if new.studfeesid is null and new.pfeesid is not null then
+    insert into trueguide.tstudfeestranstbl(studid, usrid, instid, classid, secdesc, batchid, profid, pfeesid, head, feespaid, enttype, lentry, transdate)
+    select new.studid, coalesce(new.usrid, s.usrid), new.instid, coalesce(new.classid, s.classid), coalesce(new.secdesc, s.secdesc),
+      coalesce(new.batchid, s.batchid), new.profid, new.pfeesid, 'PROFILE', new.amount, 3, '1', to_char(current_date, 'YYYY-FMMM-FMDD')
+    from trueguide.tstudenttbl s where s.studid = new.studid;
+  end if;
+  return new;
+end $$;
+create trigger profile_demand after insert on tstudfeestructuretbl for each row execute function post_profile_demand();
+-- An expense is of the expense kind (exptype 0, the only kind its heads are loaded with) and of the
+-- type of the head it is first distributed to: the expense report sums the payments by type.
+alter table texpnstranstbl alter column exptype set default 0;
+create function expense_type_from_distribution() returns trigger language plpgsql as $$
+begin
+  update trueguide.texpnstranstbl set type = new.type where expnstransid = new.expnstransid and type is null;
+  return new;
+end $$;
+create trigger expense_type after insert on tinstexpnsliabilitytbl for each row execute function expense_type_from_distribution();

@@ -214,14 +214,15 @@ public class ReportsLibObjNew extends LibPart {
                 admin.col(1), admin.col(2), admin.col(3), admin.col(4), admin.col(5), admin.col(6));
     }
 
-    // a bar chart as an HTML table: one row per label with its value and a bar of its width in the div div
+    // a bar chart as an HTML table: one row per label with its value and a bar of its width in the div div,
+    // ht pixels high
     public String get_2d_bar(java.util.List labels, java.util.List values, String title, String vtitle, String htitle,
             String fn, String div, int ht, String sub, String opt) {
         double max = 0;
         for (Object v : values) {
             max = Math.max(max, Double.parseDouble(v.toString()));
         }
-        StringBuilder sb = new StringBuilder("<div id=\"" + div + "_bars\"><h3>" + title + "</h3><table><tr><th>" + htitle
+        StringBuilder sb = new StringBuilder("<div id=\"" + div + "_bars\" style=\"min-height:" + ht + "px\"><h3>" + title + "</h3><table><tr><th>" + htitle
                 + "</th><th>" + vtitle + "</th><th></th></tr>");
         for (int i = 0; i < labels.size(); i++) {
             double v = Double.parseDouble(values.get(i).toString());
