@@ -3,14 +3,13 @@ package miderex;
 import static org.junit.Assert.*;
 
 import java.awt.event.MouseEvent;
-import javax.swing.AbstractButton;
 import javax.swing.JComponent;
 import org.junit.After;
 import org.junit.Test;
 
 // Issue 4: the deposits screen and the consolidated report open over the cash and bank book, and
-// their back arrows, which only hide them, leave the book showing (the report with the period that
-// the book, missing from the first commit, would set).
+// their back arrows, which only hide them, leave the book showing (the report with the period
+// chosen on the book).
 public class CashBookTest {
 
     @After
@@ -30,12 +29,13 @@ public class CashBookTest {
         New_Login_MideRex.admin.glbObj.instid = ids[1];
         New_Cash_And_Bank_Book book = new New_Cash_And_Bank_Book();
         book.setVisible(true);
-        ((AbstractButton) book.buttons.getComponent(0)).doClick();
+        StudentsAfterMenuTest.button(book.buttons, "Deposits");
         back(Dialogs.showing(New_Deposite_Managemet.class), "jLabel2");
         assertNull(Dialogs.showing(New_Deposite_Managemet.class));
         assertTrue(book.isShowing());
-        PaymentsLedgersHeadsTest.cash_book(ids[1]);
-        ((AbstractButton) book.buttons.getComponent(1)).doClick();
+        book.from.setDate(new java.text.SimpleDateFormat("yyyy-MM-dd").parse("2026-12-01"));
+        book.till.setDate(new java.text.SimpleDateFormat("yyyy-MM-dd").parse("2026-12-31"));
+        StudentsAfterMenuTest.button(book.buttons, "Consolidated Expense Income Report");
         back(Dialogs.showing(New_Consolidate_Expense_Income_Report.class), "jLabel3");
         assertNull(Dialogs.showing(New_Consolidate_Expense_Income_Report.class));
         assertTrue(book.isShowing());

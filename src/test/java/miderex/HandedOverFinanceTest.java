@@ -1,0 +1,126 @@
+package miderex;
+
+import static miderex.StudentsAfterMenuTest.*;
+import static org.junit.Assert.*;
+
+import java.awt.Frame;
+import java.text.SimpleDateFormat;
+import javax.swing.JComboBox;
+import javax.swing.JTable;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import tgadminlibrary.TGAdminGlobal;
+
+// Values that one screen chooses and the next reads: the cash and bank book's period, account and
+// deposit choices; the fee profile type and class; the scholarship chosen for disbursal.
+public class HandedOverFinanceTest {
+
+    static TGAdminGlobal g = New_Login_MideRex.admin.glbObj;
+    String u, inst;
+
+    // a clerk's institution, chosen as the institution list chooses it; the dashboard showing
+    @Before
+    public void institution() throws Exception {
+        javax.swing.SwingUtilities.invokeAndWait(() -> { for (java.awt.Window w : java.awt.Window.getWindows()) if (w != javax.swing.JOptionPane.getRootFrame()) w.dispose(); });
+        u = Dialogs.unique();
+        String[] ids = Dialogs.clerk("h" + u, "pw", "School " + u);
+        inst = ids[1];
+        g.userid = ids[0];
+        g.instid = inst;
+        g.inst_name = "School " + u;
+        new Welcome_New().setVisible(true);
+    }
+
+    @After
+    public void close() {
+        for (Frame f : Frame.getFrames()) f.dispose();
+    }
+
+    static void choose(JComboBox c, String item) {
+        HostelTest.choose(c, item);
+    }
+
+    static java.util.Date day(String d) throws Exception {
+        return new SimpleDateFormat("yyyy-MM-dd").parse(d);
+    }
+
+    // the dashboard's hub of that title
+    <T extends Frame> T hub(String button, Class<T> type) {
+        button(Dialogs.showing(Welcome_New.class).buttons, button);
+        return Dialogs.showing(type);
+    }
+
+    // the institution's bank SBI with its accounts A1 and A2
+    void bank() throws Exception {
+        String b = sql("insert into trueguide.tinstbanktbl(instid,bankname) values(?,'SBI') returning instbnkid", inst);
+        sql("insert into trueguide.tinstbankdetailstbl(instbnkid,instid,accntno,ifsccode) values(?,?,'A1','IF1'),(?,?,'A2','IF2')", b, inst, b, inst);
+    }
+
+    static String table(JTable t) {
+        String all = "";
+        for (int r = 0; r < t.getRowCount(); r++) for (int c = 0; c < t.getColumnCount(); c++) all += t.getValueAt(r, c) + "|";
+        return all;
+    }
+
+    // cash of 1000 on the book deposited into SBI A2: 1500 is over the balance and refused, 400 goes in
+    @Test
+    public void cash_on_the_book_deposited_into_a_bank_account() throws Exception {
+        bank();
+        String b = sql("insert into trueguide.tbatchtbl(instid,status,year,srno) values(?,1,'2026-27',1) returning batchid", inst);
+        New_Cash_And_Bank_Book book = hub("Cash And Bank Book", New_Cash_And_Bank_Book.class);
+        choose(book.batch, "2026-27");
+        choose(book.account, "Cash");
+        book.balance.setText("1000");
+        choose(book.to, "Internal Bank");
+        button(book.buttons, "Deposits");
+        New_Deposite_Managemet d = Dialogs.showing(New_Deposite_Managemet.class);
+        assertEquals("Max Deposite Amount:1000", ((javax.swing.JLabel) f(d, "jLabel13")).getText());
+        assertEquals("2026-27", ((javax.swing.JLabel) f(d, "jLabel4")).getText());
+        ((com.toedter.calendar.JDateChooser) f(d, "jDateChooser5")).setDate(day("2026-12-05"));
+        choose((JComboBox) f(d, "jComboBox8"), "Bank Deposite");
+        choose((JComboBox) f(d, "jComboBox3"), "SBI");
+        choose((JComboBox) f(d, "jComboBox5"), "A2");
+        type(d, "jTextField8", "1500");
+        type(d, "jTextArea1", "Week's fees");
+        click(d, "jButton2");
+        assertEquals("Sorry maximum deposit amount is==1000.0", Dialogs.last());
+        assertEquals("0", count("tdepositetbl where instid=?", inst));
+        type(d, "jTextField8", "400");
+        click(d, "jButton2");
+        assertEquals("Deposite done successfully!!!", Dialogs.last());
+        assertEquals("1", count("tdepositetbl where instid=? and amount=400 and enttype=1 and mode='Bank Deposite' and bankname='SBI' and accountno='A2' and ifsc='IF2' and batchid=?", inst, b));
+        assertEquals("1", count("tdepositetbl where instid=? and amount=400 and enttype=0 and mode='Cash'", inst));
+    }
+
+    // the bank book of SBI A1 for December: its opening balance and its two fees of the month, with
+    // the payer when more info is asked; A2's fee and the cash fee stay out; Cash chosen first by mistake
+    @Test
+    public void bank_book_of_an_account_for_a_period() throws Exception {
+        bank();
+        String payer = sql("insert into trueguide.tusertbl(usrname,mobno) values('Payer Rao',?) returning usrid", "r" + u);
+        String ins = "insert into trueguide.tstudfeestranstbl(usrid,instid,feespaid,enttype,lentry,transdate,remark,secdesc,mode,bankname,accountno) values(?,?,?,1,'1',?,?,'A',?,?,?)";
+        sql(ins, payer, inst, 700, "2026-11-20", "Old fee", "NEFT", "SBI", "A1");
+        sql(ins, payer, inst, 500, "2026-12-02", "Term fee", "NEFT", "SBI", "A1");
+        sql(ins, payer, inst, 300, "2026-12-09", "Bus fee", "Cheque", "SBI", "A1");
+        sql(ins, payer, inst, 900, "2026-12-03", "Other account fee", "NEFT", "SBI", "A2");
+        sql(ins, payer, inst, 200, "2026-12-04", "Cash fee", "Cash", "-", "-");
+        New_Cash_And_Bank_Book book = hub("Cash And Bank Book", New_Cash_And_Bank_Book.class);
+        book.from.setDate(day("2026-12-01"));
+        book.till.setDate(day("2026-12-31"));
+        choose(book.account, "Cash");
+        button(book.buttons, "Consolidated Expense Income Report");
+        New_Consolidate_Expense_Income_Report r = Dialogs.showing(New_Consolidate_Expense_Income_Report.class);
+        assertFalse(table(f(r, "jTable1")).contains("Term fee"));
+        CashBookTest.back(r, "jLabel3");
+        choose(book.account, "SBI - A1");
+        book.balance.setText("1500");
+        book.more_info.setSelected(true);
+        button(book.buttons, "Consolidated Expense Income Report");
+        r = Dialogs.showing(New_Consolidate_Expense_Income_Report.class);
+        String all = table(f(r, "jTable1"));
+        assertTrue(all, all.contains("Term fee Student Details:Payer Rao Class:A") && all.contains("Bus fee") && all.contains("700.00"));
+        assertFalse(all, all.contains("Other account fee") || all.contains("Cash fee") || all.contains("Old fee"));
+        assertEquals("SBI - A1 Balance: 1500", ((javax.swing.JLabel) f(r, "jLabel36")).getText());
+    }
+}
