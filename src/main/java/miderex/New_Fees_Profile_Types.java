@@ -1,13 +1,62 @@
 package miderex;
 
-// The fee profiles hub: the profile screens return to it.
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import javax.swing.JComboBox;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import tgadminlibrary.TGAdminLib;
+
+// The fee profiles hub: the profile screens return to it. Each button sets the profile type its
+// screen is for; the admission profiles are a class's, chosen here with its batch.
 public class New_Fees_Profile_Types extends Hub {
+
+    TGAdminLib admin = New_Login_MideRex.admin;
+    JComboBox<String> classes = new JComboBox<>();
+    List classid = new ArrayList(), batchid = new ArrayList(), ctype = new ArrayList();
 
     public New_Fees_Profile_Types() {
         super("Admission Fees Profiles");
-        screen("Other Fees Profiles", New_Other_Fess_Profiles::new);
-        screen("Admission Fees Profiles", New_Admission_Fees_Profiles::new);
-        screen("Admission Fees Profiles (new)", New_Admission_Fees_Profiles_new::new);
+        // the institution's classes of every batch, named "class(batch)"
+        admin.glbObj.selected_batchid = "";
+        try {
+            admin.FacultyPaneObj.get_classids_from_instid_opt();
+            if (admin.log.error_code == 0) {
+                classid.addAll(admin.glbObj.classid_lst);
+                batchid.addAll(admin.glbObj.batch_id_lst);
+                ctype.addAll(admin.glbObj.ctype_lst);
+                admin.FacultyPaneObj.get_classname_from_classid_studereg();
+            }
+        } catch (IOException ex) {
+            admin.log.println("classes: " + ex);
+        }
+        for (int i = 0; admin.log.error_code == 0 && i < classid.size(); i++) {
+            classes.addItem(admin.glbObj.class_names_list.get(i) + "(" + admin.glbObj.batch_name_lst.get(i) + ")");
+        }
+        admin.log.error_code = 0;
+        buttons.add(new JLabel("Class:"));
+        buttons.add(classes);
+        screen("Admission Fees Profiles", () -> admission(New_Admission_Fees_Profiles::new));
+        screen("Admission Fees Profiles (new)", () -> admission(New_Admission_Fees_Profiles_new::new));
+        screen("Transport Fees Profiles", () -> other(admin.glbObj.transport_fees_profile));
+        screen("Hostel Fees Profiles", () -> other(admin.glbObj.hostel_fees_profile));
+        screen("Mess Fees Profiles", () -> other(admin.glbObj.mess_fees_profile));
+        screen("Misc. Fees Profiles", () -> other(admin.glbObj.miscellaneous_fees_profile));
         screen("Salary Profiles", New_Salary_Profiles::new);
+    }
+
+    JFrame admission(java.util.function.Supplier<JFrame> open) {
+        int i = classes.getSelectedIndex();
+        admin.glbObj.profile_type = admin.glbObj.admission_fees_profile;
+        admin.glbObj.classid = i == -1 ? "" : classid.get(i).toString();
+        admin.glbObj.batch_id = i == -1 ? "" : batchid.get(i).toString();
+        admin.glbObj.class_type_cur = i == -1 ? "" : ctype.get(i).toString();
+        return open.get();
+    }
+
+    JFrame other(String profile_type) {
+        admin.glbObj.profile_type = profile_type;
+        return new New_Other_Fess_Profiles();
     }
 }

@@ -551,8 +551,8 @@ public class glbUI {
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                // Admission profiles use their own screen. Every other profile item opens
-                // New_Other_Fess_Profiles and sets nothing first.
+                // Admission profiles are a class's: the profile types hub chooses it. The other
+                // items set the profile type New_Other_Fess_Profiles is opened for.
                 New_Fees_Profile_Types obj = new New_Fees_Profile_Types();
                obj.setVisible(true);
             }
@@ -563,6 +563,7 @@ public class glbUI {
 
             @Override
             public void actionPerformed(ActionEvent e) {
+                admin.glbObj.profile_type = admin.glbObj.transport_fees_profile;
                 New_Other_Fess_Profiles obj = new New_Other_Fess_Profiles();
                obj.setVisible(true);
             }
@@ -573,6 +574,7 @@ public class glbUI {
 
             @Override
             public void actionPerformed(ActionEvent e) {
+                admin.glbObj.profile_type = admin.glbObj.hostel_fees_profile;
                 New_Other_Fess_Profiles obj = new New_Other_Fess_Profiles();
                obj.setVisible(true);
             }
@@ -593,6 +595,7 @@ public class glbUI {
 
             @Override
             public void actionPerformed(ActionEvent e) {
+                admin.glbObj.profile_type = admin.glbObj.miscellaneous_fees_profile;
                 New_Other_Fess_Profiles obj = new New_Other_Fess_Profiles();
                obj.setVisible(true);
             }

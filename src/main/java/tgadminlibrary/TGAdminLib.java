@@ -328,9 +328,10 @@ public class TGAdminLib {
         load_other_institution_fees_profiles();
     }
 
-    // a new profile named profile, of the current type
+    // a new profile named profile, of the current type, for the class classid of batch batch_id (type class_type_cur)
     public void insert_fees_profile() throws java.io.IOException {
-        non_select_ps("insert into trueguide.tfeesprofiletbl(instid,profile,ptype,status,freezstat) values(?,?,?,'0','0')", glbObj.instid, glbObj.profile, glbObj.profile_type);
+        non_select_ps("insert into trueguide.tfeesprofiletbl(instid,profile,ptype,classid,batchid,ctype,status,freezstat) values(?,?,?,nullif(?,'')::integer,nullif(?,'')::integer,?,'0','0')",
+                glbObj.instid, glbObj.profile, glbObj.profile_type, glbObj.classid, glbObj.batch_id, glbObj.class_type_cur);
     }
 
     public void rename_fees_profile() throws java.io.IOException {

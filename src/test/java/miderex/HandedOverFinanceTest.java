@@ -123,4 +123,73 @@ public class HandedOverFinanceTest {
         assertFalse(all, all.contains("Other account fee") || all.contains("Cash fee") || all.contains("Old fee"));
         assertEquals("SBI - A1 Balance: 1500", ((javax.swing.JLabel) f(r, "jLabel36")).getText());
     }
+
+    // the hub's class choice: Class 6 of 2026, whose fee particulars stand; Class 5 has a profile of its own
+    String classes() throws Exception {
+        String b = sql("insert into trueguide.tbatchtbl(instid,status,year,srno) values(?,2,'2026',1) returning batchid", inst);
+        String c5 = sql("insert into trueguide.pclasstbl(classname) values('Class 5') returning classid");
+        String c6 = sql("insert into trueguide.pclasstbl(classname) values('Class 6') returning classid");
+        sql("insert into trueguide.tinstclasstbl(instid,classid,batchid,ctype,op) values(?,?,?,'0','1'),(?,?,?,'0','1')", inst, c5, b, inst, c6, b);
+        sql("insert into trueguide.pfeesreceiptparticularstbl(instid,srno,particulars,classid) values(?,'1','Tuition',?)", inst, c6);
+        sql("insert into trueguide.tfeesprofiletbl(instid,profile,ptype,classid,batchid,ctype,status,freezstat) values(?,'Fifth',?,?,?,'0','0','0')", inst, g.admission_fees_profile, c5, b);
+        return c6 + " " + b;
+    }
+
+    // an admission profile made for Class 6 (first without a name, refused), stored as the class's
+    // and listed when the class's profiles are opened again; Class 5's stays out
+    @Test
+    public void admission_profile_of_the_class_chosen_on_the_hub() throws Exception {
+        String c6 = classes();
+        New_Fees_Profile_Types h = hub("Fees Profile Types", New_Fees_Profile_Types.class);
+        choose(h.classes, "Class 6(2026)");
+        button(h.buttons, "Admission Fees Profiles");
+        New_Admission_Fees_Profiles a = Dialogs.showing(New_Admission_Fees_Profiles.class);
+        click(a, "jButton5");
+        assertEquals("Please provide the profile name!!", Dialogs.last());
+        type(a, "jTextField3", "Sixth " + u);
+        click(a, "jButton5");
+        assertEquals(c6 + " 0 1", sql("select classid||' '||batchid||' '||ctype||' '||ptype from trueguide.tfeesprofiletbl where profile=?", "Sixth " + u));
+        int seen = Dialogs.messages.size();
+        menu(a, "ADMISSION FEES PROFILES");
+        a.dispose();
+        New_Fees_Profile_Types again = Dialogs.showing(New_Fees_Profile_Types.class);
+        choose(again.classes, "Class 6(2026)");
+        button(again.buttons, "Admission Fees Profiles");
+        JComboBox p = f(Dialogs.showing(New_Admission_Fees_Profiles.class), "jComboBox1");
+        assertEquals(2, p.getItemCount());
+        assertEquals("Sixth " + u, p.getItemAt(1));
+        assertFalse(Dialogs.messages.subList(seen, Dialogs.messages.size()).contains("Something wrong with db!!"));
+    }
+
+    // the menu's transport profiles: a profile made there is a transport one, and the transport
+    // profiles listed leave out the hostel's; the hostel item lists the hostel's
+    @Test
+    public void profiles_of_the_type_the_menu_item_is_for() throws Exception {
+        sql("insert into trueguide.tfeesprofiletbl(instid,profile,ptype,status,freezstat) values(?,'Block A',?,'0','0')", inst, g.hostel_fees_profile);
+        Welcome_New w = Dialogs.showing(Welcome_New.class);
+        menu(w, "TRANSPORT FEES PROFILES");
+        New_Other_Fess_Profiles t = Dialogs.showing(New_Other_Fess_Profiles.class);
+        assertEquals(1, ((JComboBox) f(t, "jComboBox1")).getItemCount());
+        type(t, "jTextField3", "Route " + u);
+        click(t, "jButton5");
+        assertEquals(g.transport_fees_profile, sql("select ptype from trueguide.tfeesprofiletbl where profile=?", "Route " + u));
+        t.dispose();
+        menu(w, "HOSTEL FEES PROFILES");
+        New_Other_Fess_Profiles hp = Dialogs.showing(New_Other_Fess_Profiles.class);
+        assertEquals("Hostel Fees Profiles", ((javax.swing.JLabel) f(hp, "jLabel8")).getText());
+        JComboBox p = f(hp, "jComboBox1");
+        assertEquals(2, p.getItemCount());
+        assertEquals("Block A", p.getItemAt(1));
+    }
+
+    // the shared menu bar's item of that text
+    static void menu(javax.swing.JFrame f, String item) {
+        javax.swing.JMenuBar mb = f.getJMenuBar();
+        for (int i = 0; i < mb.getMenuCount(); i++) {
+            javax.swing.JMenu m = mb.getMenu(i);
+            for (int k = 0; m != null && k < m.getItemCount(); k++)
+                if (m.getItem(k) != null && item.equals(m.getItem(k).getText())) { m.getItem(k).doClick(); return; }
+        }
+        fail(item + " not in the menu");
+    }
 }
