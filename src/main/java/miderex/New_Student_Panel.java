@@ -10,6 +10,5 @@ public class New_Student_Panel extends Hub {
         screen("Student Misc Fees", New_Student_Misc_Fees_Payment_Details::new);
         screen("Subject Allocation", New_Student_Subject_Allocation::new);
         screen("Scholarship Details", New_Student_Scholarship_Details::new);
-        screen("Disburse Scholarship", New_Student_Disburse_Scholarship::new);
     }
 }

@@ -182,6 +182,73 @@ public class HandedOverFinanceTest {
         assertEquals("Block A", p.getItemAt(1));
     }
 
+    // Ravi (roll 1, class 5 A of the latest batch 2026) chosen on the student control panel, as the
+    // hostel student panel opens it, then the STUDENT menu's scholarship details; bound to an admission
+    // profile, with its account of 4000 (Library) unpaid; his Merit scholarship (5000 left, cheque CH1
+    // of SBI) and his Sports one, all spent
+    New_Student_Scholarship_Details scholarships() throws Exception {
+        String b = sql("insert into trueguide.tbatchtbl(year,instid,status,prevbatch,active) values('2026',?,2,'0',1) returning batchid", inst);
+        String c = sql("insert into trueguide.pclasstbl(classname) values('Class 5') returning classid");
+        sql("insert into trueguide.tinstclasstbl(instid,classid,batchid,ctype,batch) values(?,?,?,'0','2026')", inst, c, b);
+        sql("insert into trueguide.tclasectbl(instid,batchid,classid,secdesc) values(?,?,?,'A')", inst, b, c);
+        String usr = sql("insert into trueguide.tusertbl(usrname,mobno,password,contactno) values('Ravi',?,'x','9811') returning usrid", "s" + u);
+        String stud = sql("insert into trueguide.tstudenttbl(usrid,instid,classid,batchid,batch,ctype,secdesc,rollno,status) values(?,?,?,?,'2026','0','A','1',1) returning studid", usr, inst, c, b);
+        String prof = sql("insert into trueguide.tfeesprofiletbl(instid,profile,ptype,classid,batchid,ctype,status,freezstat) values(?,'Fifth','1',?,?,'0','1','1') returning profid", inst, c, b);
+        sql("insert into trueguide.tstudfeesprofiletbl(studid,instid,profid,ptype,profile,batchid) values(?,?,?,'1','Fifth',?)", stud, inst, prof, b);
+        String acc = sql("insert into trueguide.tstudfeestbl(studid,usrid,instid,profid,collegefees,feespaid,balance,status) values(?,?,?,?,4000,0,4000,'0') returning studfeesid", stud, usr, inst, prof);
+        sql("insert into trueguide.tstudfeestructuretbl(studfeesid,studid,instid,profid,srno,particulars,amount,adjustedamount,remaining) values(?,?,?,?,'1','Library',4000,0,4000)", acc, stud, inst, prof);
+        String ins = "insert into trueguide.tscholarshiptbl(instid,batchid,studid,usrid,classid,secdesc,schtype,appdate,sancstatus,sancdate,sancamount,dispamount,remamount,chqno,chqdate,bankname)"
+                + " values(?,?,?,?,?,'A',?,'2026-05-01','1','2026-05-20',?,?,?,?,'2026-06-01','SBI') returning schid";
+        sql(ins, inst, b, stud, usr, c, "Merit", 5000, 0, 5000, "CH1");
+        sql(ins, inst, b, stud, usr, c, "Sports", 1000, 1000, 0, "CH2");
+        g.transadjid_lst = new java.util.ArrayList();
+        g.fstruct_paid_amount_lst = new java.util.ArrayList();
+        g.fstruct_rem_amount_lst = new java.util.ArrayList();
+        Hub hp = hub("Hostel Student Panel", New_Hostel_Stud_Panel.class);
+        HostelTest.hub_button(hp, "Student Hostel Control Panel");
+        New_Student_Hostel_Control_Panel p = Dialogs.showing(New_Student_Hostel_Control_Panel.class);
+        click(p, "jButton17");
+        choose((JComboBox) f(p, "jComboBox4"), "2026- LATEST BATCH");
+        click(p, "jButton6");
+        choose((JComboBox) f(p, "jComboBox1"), "Class 5(2026)");
+        click(p, "jButton8");
+        Dialogs.click_row(f(p, "jTable1"), 0);
+        click(p, "jButton15");
+        menu(Dialogs.showing(New_Hostel_Stud_Panel.class), "SCHOLARSHIP");
+        return Dialogs.showing(New_Student_Scholarship_Details.class);
+    }
+
+    // the spent Sports scholarship chosen first: nothing to pay; then Merit pays Ravi's 4000 in full
+    // from cheque CH1, its 1000 left
+    @Test
+    public void scholarship_chosen_for_the_student_is_disbursed_to_his_account() throws Exception {
+        New_Student_Scholarship_Details s = scholarships();
+        JTable t = f(s, "jTable1");
+        assertEquals("Merit Sports", t.getValueAt(0, 1) + " " + t.getValueAt(1, 1));
+        pick(t, 1);
+        click(s, "jButton5");
+        assertTrue(Dialogs.messages.contains("Cannot Pay zero amount"));
+        Dialogs.showing(New_Student_Disburse_Scholarship.class).dispose();
+        s = Dialogs.showing(New_Student_Scholarship_Details.class);
+        pick(f(s, "jTable1"), 0);
+        click(s, "jButton5");
+        New_Student_Disburse_Scholarship d = Dialogs.showing(New_Student_Disburse_Scholarship.class);
+        assertEquals("5000 4000 CH1 SBI", ((javax.swing.JLabel) f(d, "jLabel15")).getText() + " " + ((javax.swing.JTextField) f(d, "jTextField1")).getText()
+                + " " + ((javax.swing.JTextField) f(d, "jTextField2")).getText() + " " + ((javax.swing.JTextField) f(d, "jTextField14")).getText());
+        click(d, "jButton2");
+        assertEquals("Transaction Successfull", Dialogs.last());
+        assertEquals("4000 0 1", sql("select feespaid||' '||balance||' '||status from trueguide.tstudfeestbl where instid=?", inst));
+        assertEquals("1", count("tstudfeestbl where instid=?", inst));
+        assertEquals("4000 1000", sql("select dispamount||' '||remamount from trueguide.tscholarshiptbl where instid=? and schtype='Merit'", inst));
+        assertEquals("1", count("tstudfeestranstbl where instid=? and feespaid=4000 and checkno='CH1' and scholarship='Yes' and scholtype='Merit'", inst));
+    }
+
+    // a row clicked: selected as the mouse press selects it, then the click
+    static void pick(JTable t, int row) {
+        t.setRowSelectionInterval(row, row);
+        Dialogs.click_row(t, row);
+    }
+
     // the shared menu bar's item of that text
     static void menu(javax.swing.JFrame f, String item) {
         javax.swing.JMenuBar mb = f.getJMenuBar();
