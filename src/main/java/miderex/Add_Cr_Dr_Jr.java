@@ -660,7 +660,7 @@ public class Add_Cr_Dr_Jr extends javax.swing.JFrame {
 
         } else {
 
-            New_Student_All_Fee_Collection_Details obj = new New_Student_All_Fee_Collection_Details();
+            New_Student_All_Fee_Collection_Details_Optimized_latest obj = new New_Student_All_Fee_Collection_Details_Optimized_latest();
             obj.setVisible(true);
             this.setVisible(false);
 
@@ -1281,7 +1281,7 @@ public class Add_Cr_Dr_Jr extends javax.swing.JFrame {
 
             } else {
 
-                New_Student_All_Fee_Collection_Details obj = new New_Student_All_Fee_Collection_Details();
+                New_Student_All_Fee_Collection_Details_Optimized_latest obj = new New_Student_All_Fee_Collection_Details_Optimized_latest();
                 obj.setVisible(true);
                 this.setVisible(false);
 
@@ -1303,7 +1303,7 @@ public class Add_Cr_Dr_Jr extends javax.swing.JFrame {
 
             } else {
 
-                New_Student_All_Fee_Collection_Details obj = new New_Student_All_Fee_Collection_Details();
+                New_Student_All_Fee_Collection_Details_Optimized_latest obj = new New_Student_All_Fee_Collection_Details_Optimized_latest();
                 obj.setVisible(true);
                 this.setVisible(false);
 

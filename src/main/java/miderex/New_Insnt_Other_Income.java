@@ -1642,7 +1642,7 @@ public void add_into_combo() {
            
 
         } catch (ParseException ex) {
-            Logger.getLogger(New_Student_All_Fee_Collection_Details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Insnt_Other_Income.class.getName()).log(Level.SEVERE, null, ex);
 
              except=true;
             

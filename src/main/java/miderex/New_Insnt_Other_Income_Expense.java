@@ -1440,7 +1440,7 @@ public class New_Insnt_Other_Income_Expense extends javax.swing.JFrame {
         try {
             date = (Date) dateFormat1.parse(rcpt_dt);
         } catch (ParseException ex) {
-            Logger.getLogger(New_Student_All_Fee_Collection_Details.class.getName()).log(Level.SEVERE, null, ex);
+            Logger.getLogger(New_Insnt_Other_Income_Expense.class.getName()).log(Level.SEVERE, null, ex);
             except = true;
         }
        if(except)

@@ -1528,7 +1528,7 @@ public class New_Insnt_Other_Income_Expense_Optimized extends javax.swing.JFrame
                     // right because both patterns make the same substitution.
                     date = (Date) dateFormat1.parse(rcpt_dt);
                 } catch (ParseException ex) {
-                    Logger.getLogger(New_Student_All_Fee_Collection_Details.class.getName()).log(Level.SEVERE, null, ex);
+                    Logger.getLogger(New_Insnt_Other_Income_Expense_Optimized.class.getName()).log(Level.SEVERE, null, ex);
                     except = true;
                 }
                 if (except == true) {

@@ -182,28 +182,20 @@ public class HandedOverFinanceTest {
         assertEquals("Block A", p.getItemAt(1));
     }
 
-    // Ravi (roll 1, class 5 A of the latest batch 2026) chosen on the student control panel, as the
-    // hostel student panel opens it, then the STUDENT menu's scholarship details; bound to an admission
-    // profile, with its account of 4000 (Library) unpaid; his Merit scholarship (5000 left, cheque CH1
-    // of SBI) and his Sports one, all spent
-    New_Student_Scholarship_Details scholarships() throws Exception {
-        String b = sql("insert into trueguide.tbatchtbl(year,instid,status,prevbatch,active) values('2026',?,2,'0',1) returning batchid", inst);
-        String c = sql("insert into trueguide.pclasstbl(classname) values('Class 5') returning classid");
-        sql("insert into trueguide.tinstclasstbl(instid,classid,batchid,ctype,batch) values(?,?,?,'0','2026')", inst, c, b);
-        sql("insert into trueguide.tclasectbl(instid,batchid,classid,secdesc) values(?,?,?,'A')", inst, b, c);
-        String usr = sql("insert into trueguide.tusertbl(usrname,mobno,password,contactno) values('Ravi',?,'x','9811') returning usrid", "s" + u);
-        String stud = sql("insert into trueguide.tstudenttbl(usrid,instid,classid,batchid,batch,ctype,secdesc,rollno,status) values(?,?,?,?,'2026','0','A','1',1) returning studid", usr, inst, c, b);
-        String prof = sql("insert into trueguide.tfeesprofiletbl(instid,profile,ptype,classid,batchid,ctype,status,freezstat) values(?,'Fifth','1',?,?,'0','1','1') returning profid", inst, c, b);
-        sql("insert into trueguide.tstudfeesprofiletbl(studid,instid,profid,ptype,profile,batchid) values(?,?,?,'1','Fifth',?)", stud, inst, prof, b);
-        String acc = sql("insert into trueguide.tstudfeestbl(studid,usrid,instid,profid,collegefees,feespaid,balance,status) values(?,?,?,?,4000,0,4000,'0') returning studfeesid", stud, usr, inst, prof);
-        sql("insert into trueguide.tstudfeestructuretbl(studfeesid,studid,instid,profid,srno,particulars,amount,adjustedamount,remaining) values(?,?,?,?,'1','Library',4000,0,4000)", acc, stud, inst, prof);
-        String ins = "insert into trueguide.tscholarshiptbl(instid,batchid,studid,usrid,classid,secdesc,schtype,appdate,sancstatus,sancdate,sancamount,dispamount,remamount,chqno,chqdate,bankname)"
-                + " values(?,?,?,?,?,'A',?,'2026-05-01','1','2026-05-20',?,?,?,?,'2026-06-01','SBI') returning schid";
-        sql(ins, inst, b, stud, usr, c, "Merit", 5000, 0, 5000, "CH1");
-        sql(ins, inst, b, stud, usr, c, "Sports", 1000, 1000, 0, "CH2");
-        g.transadjid_lst = new java.util.ArrayList();
-        g.fstruct_paid_amount_lst = new java.util.ArrayList();
-        g.fstruct_rem_amount_lst = new java.util.ArrayList();
+    String batch, cls, usr, stud;
+
+    // Ravi (roll 1, class 5 A of the latest batch 2026; class 4 B in 2025) chosen on the student
+    // control panel, as the hostel student panel opens it; the panel for the chosen student showing
+    New_Hostel_Stud_Panel ravi() throws Exception {
+        String old = sql("insert into trueguide.tbatchtbl(year,instid,status,prevbatch,srno) values('2025',?,1,'0',1) returning batchid", inst);
+        batch = sql("insert into trueguide.tbatchtbl(year,instid,status,prevbatch,active,srno) values('2026',?,2,'0',1,2) returning batchid", inst);
+        String c4 = sql("insert into trueguide.pclasstbl(classname) values('Class 4') returning classid");
+        cls = sql("insert into trueguide.pclasstbl(classname) values('Class 5') returning classid");
+        sql("insert into trueguide.tinstclasstbl(instid,classid,batchid,ctype,batch) values(?,?,?,'0','2026')", inst, cls, batch);
+        sql("insert into trueguide.tclasectbl(instid,batchid,classid,secdesc) values(?,?,?,'A')", inst, batch, cls);
+        usr = sql("insert into trueguide.tusertbl(usrname,mobno,password,contactno) values('Ravi',?,'x','9811') returning usrid", "s" + u);
+        sql("insert into trueguide.tstudenttbl(usrid,instid,classid,batchid,batch,ctype,secdesc,rollno,status) values(?,?,?,?,'2025','0','B','4',3)", usr, inst, c4, old);
+        stud = sql("insert into trueguide.tstudenttbl(usrid,instid,classid,batchid,batch,ctype,secdesc,rollno,status) values(?,?,?,?,'2026','0','A','1',1) returning studid", usr, inst, cls, batch);
         Hub hp = hub("Hostel Student Panel", New_Hostel_Stud_Panel.class);
         HostelTest.hub_button(hp, "Student Hostel Control Panel");
         New_Student_Hostel_Control_Panel p = Dialogs.showing(New_Student_Hostel_Control_Panel.class);
@@ -214,8 +206,30 @@ public class HandedOverFinanceTest {
         click(p, "jButton8");
         Dialogs.click_row(f(p, "jTable1"), 0);
         click(p, "jButton15");
-        menu(Dialogs.showing(New_Hostel_Stud_Panel.class), "SCHOLARSHIP");
+        return Dialogs.showing(New_Hostel_Stud_Panel.class);
+    }
+
+    // Ravi chosen, then the STUDENT menu's scholarship details; bound to an admission profile, with his
+    // account of 4000 (Library) unpaid; his Merit scholarship (5000 left, cheque CH1 of SBI) and his
+    // Sports one, all spent
+    New_Student_Scholarship_Details scholarships() throws Exception {
+        New_Hostel_Stud_Panel hp = ravi();
+        String prof = sql("insert into trueguide.tfeesprofiletbl(instid,profile,ptype,classid,batchid,ctype,status,freezstat) values(?,'Fifth','1',?,?,'0','1','1') returning profid", inst, cls, batch);
+        sql("insert into trueguide.tstudfeesprofiletbl(studid,instid,profid,ptype,profile,batchid) values(?,?,?,'1','Fifth',?)", stud, inst, prof, batch);
+        String acc = sql("insert into trueguide.tstudfeestbl(studid,usrid,instid,profid,collegefees,feespaid,balance,status) values(?,?,?,?,4000,0,4000,'0') returning studfeesid", stud, usr, inst, prof);
+        sql("insert into trueguide.tstudfeestructuretbl(studfeesid,studid,instid,profid,srno,particulars,amount,adjustedamount,remaining) values(?,?,?,?,'1','Library',4000,0,4000)", acc, stud, inst, prof);
+        scholarship("Merit", 5000, 0, "CH1");
+        scholarship("Sports", 1000, 1000, "CH2");
+        g.transadjid_lst = new java.util.ArrayList();
+        g.fstruct_paid_amount_lst = new java.util.ArrayList();
+        g.fstruct_rem_amount_lst = new java.util.ArrayList();
+        menu(hp, "SCHOLARSHIP");
         return Dialogs.showing(New_Student_Scholarship_Details.class);
+    }
+
+    void scholarship(String type, int sanctioned, int paid, String cheque) throws Exception {
+        sql("insert into trueguide.tscholarshiptbl(instid,batchid,studid,usrid,classid,secdesc,schtype,appdate,sancstatus,sancdate,sancamount,dispamount,remamount,chqno,chqdate,bankname)"
+                + " values(?,?,?,?,?,'A',?,'2026-05-01','1','2026-05-20',?,?,?,?,'2026-06-01','SBI')", inst, batch, stud, usr, cls, type, sanctioned, paid, sanctioned - paid, cheque);
     }
 
     // the spent Sports scholarship chosen first: nothing to pay; then Merit pays Ravi's 4000 in full
@@ -241,6 +255,45 @@ public class HandedOverFinanceTest {
         assertEquals("1", count("tstudfeestbl where instid=?", inst));
         assertEquals("4000 1000", sql("select dispamount||' '||remamount from trueguide.tscholarshiptbl where instid=? and schtype='Merit'", inst));
         assertEquals("1", count("tstudfeestranstbl where instid=? and feespaid=4000 and checkno='CH1' and scholarship='Yes' and scholtype='Merit'", inst));
+    }
+
+    // Ravi's fee collection: his academic years listed, 2026 chosen, a credit entry opened for it
+    Add_Cr_Dr_Jr credit_entry() throws Exception {
+        HostelTest.hub_button(ravi(), "Fee Collection Details");
+        New_Student_All_Fee_Collection_Details_Optimized_latest h = Dialogs.showing(New_Student_All_Fee_Collection_Details_Optimized_latest.class);
+        assertEquals(2, h.year.getItemCount());
+        choose(h.year, "2026 (A)");
+        button(h.buttons, "Credit Entry");
+        Add_Cr_Dr_Jr a = Dialogs.showing(Add_Cr_Dr_Jr.class);
+        assertEquals("2026 A", ((javax.swing.JLabel) f(a, "jLabel5")).getText() + " " + ((javax.swing.JLabel) f(a, "jLabel14")).getText());
+        return a;
+    }
+
+    // 700 in cash credited to Ravi's 2026 record (first applied unconfirmed, refused)
+    @Test
+    public void fees_credited_to_the_student_s_record_of_the_year_chosen() throws Exception {
+        Add_Cr_Dr_Jr a = credit_entry();
+        type(a, "jTextField1", "700");
+        click(a, "jButton2");
+        assertEquals("Please confirm the  amount first!!!", Dialogs.last());
+        click(a, "jCheckBox1");
+        ((com.toedter.calendar.JDateChooser) f(a, "jDateChooser3")).setDate(day("2026-07-01"));
+        choose((JComboBox) f(a, "jComboBox1"), "Cash");
+        click(a, "jButton2");
+        assertEquals("Credit Entry added successfully", Dialogs.last());
+        assertEquals(stud + " " + cls + " A " + batch + " " + usr + " 700", sql("select studid||' '||classid||' '||secdesc||' '||batchid||' '||usrid||' '||feespaid from trueguide.tstudfeestranstbl where instid=?", inst));
+    }
+
+    // the scholarships of Ravi's 2026 record: Merit and Sports; none of his 2025 one's
+    @Test
+    public void scholarships_of_the_student_s_record_of_the_year_chosen() throws Exception {
+        Add_Cr_Dr_Jr a = credit_entry();
+        scholarship("Merit", 5000, 0, "CH1");
+        scholarship("Sports", 1000, 1000, "CH2");
+        sql("insert into trueguide.tscholarshiptbl(instid,studid,usrid,schtype,sancamount) select instid,studid,usrid,'Old',300 from trueguide.tstudenttbl where usrid=? and batch='2025'", usr);
+        click(a, "jButton4");
+        JComboBox s = f(a, "jComboBox4");
+        assertEquals("3 Merit Sports", s.getItemCount() + " " + s.getItemAt(1) + " " + s.getItemAt(2));
     }
 
     // a row clicked: selected as the mouse press selects it, then the click
