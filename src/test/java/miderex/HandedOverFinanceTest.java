@@ -29,12 +29,13 @@ public class HandedOverFinanceTest {
         g.userid = ids[0];
         g.instid = inst;
         g.inst_name = "School " + u;
+        g.batchid_lst = new java.util.ArrayList();
         new Welcome_New().setVisible(true);
     }
 
     @After
-    public void close() {
-        for (Frame f : Frame.getFrames()) f.dispose();
+    public void close() throws Exception {
+        javax.swing.SwingUtilities.invokeAndWait(() -> { for (java.awt.Window w : java.awt.Window.getWindows()) if (w != javax.swing.JOptionPane.getRootFrame()) w.dispose(); });
     }
 
     static void choose(JComboBox c, String item) {
