@@ -7,6 +7,7 @@ public class New_Hostel_Stud_Panel extends Hub {
         super("Hostel Student Panel");
         screen("Student Hostel Fees", New_Student_Hostel_Fees_Payment_Details::new);
         screen("Student Hostel Control Panel", New_Student_Hostel_Control_Panel::new);
+        screen("Fee Collection Details", New_Student_All_Fee_Collection_Details_Optimized_latest::new);
         // the students the control panel listed for a bulk operation: bind them a fee profile; its
         // back arrow only hides it, so this hub shows again
         if (New_Login_MideRex.admin.glbObj.bulk_op) {

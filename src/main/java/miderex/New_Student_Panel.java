@@ -7,8 +7,7 @@ public class New_Student_Panel extends Hub {
         super("Student Panel");
         // the misc fees, subject allocation and scholarship screens of the student set for operation
         // in the student control panel open from the STUDENT menu, the hostel details from the
-        // hostel fees screen
+        // hostel fees screen, the scholarship disbursal from the scholarship details
         screen("Misc Payments", New_Misc_Payments::new);
-        screen("Disburse Scholarship", New_Student_Disburse_Scholarship::new);
     }
 }

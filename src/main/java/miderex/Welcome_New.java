@@ -15,7 +15,6 @@ public class Welcome_New extends Hub {
         screen("Cash And Bank Book", New_Cash_And_Bank_Book::new);
         screen("Receipts", Receipts_Screen::new);
         screen("Student Panel", New_Student_Panel::new);
-        screen("Fee Collection Details", New_Student_All_Fee_Collection_Details_Optimized_latest::new);
         screen("Exam Management", New_Exam_Management::new);
         screen("Faculty Panel", New_Faculty_Panel::new);
         screen("Knowledge Management", New_Knowledge_Management::new);
