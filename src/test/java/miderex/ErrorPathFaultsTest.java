@@ -130,32 +130,32 @@ public class ErrorPathFaultsTest {
         return false;
     }
 
-    // Ann's admission fees account (10000, 2000 paid: Tuition 6000 of which 2000 paid, Library 4000) and her
-    // sanctioned scholarship of 5000 as the fee screen hands them over, then the student panel's button
+    // the student's admission account (Tuition 4000 and Library 4000 still owed) and a Merit
+    // scholarship of 5000, chosen on the student's scholarship details and disbursed from there
     New_Student_Disburse_Scholarship disbursal() throws Exception {
-        String acc = sql("insert into trueguide.tstudfeestbl(studid,usrid,instid,profid,collegefees,feespaid,balance,status) values(?,?,?,0,10000,2000,8000,'0') returning studfeesid",
-                stud, studusr, inst);
+        String prof = sql("insert into trueguide.tfeesprofiletbl(instid,profile,ptype,status,freezstat) values(?,'Adm','1','1','1') returning profid", inst);
+        sql("insert into trueguide.tstudfeesprofiletbl(studid,instid,profid,ptype) values(?,?,?,'1')", stud, inst, prof);
+        String acc = sql("insert into trueguide.tstudfeestbl(studid,usrid,instid,profid,collegefees,feespaid,balance,status) values(?,?,?,?,10000,2000,8000,'0') returning studfeesid",
+                stud, studusr, inst, prof);
         sql("insert into trueguide.tstudfeestructuretbl(studfeesid,studid,instid,srno,particulars,amount,adjustedamount,remaining) values(?,?,?,'1','Tuition',6000,2000,4000),"
                 + "(?,?,?,'2','Library',4000,0,4000)", acc, stud, inst, acc, stud, inst);
-        g.disperse_scholarship_id_cur = sql("insert into trueguide.tscholarshiptbl(instid,batchid,studid,usrid,schtype,sancstatus,sancamount,dispamount,remamount,chqno,chqdate,bankname)"
-                + " values(?,?,?,?,'Merit','1',5000,0,5000,'CH1','2026-06-01','SBI') returning schid", inst, batch, stud, studusr);
-        g.from_feature = "Scholarship";
-        g.details_rcvd = true;
-        g.stud_fees_tbl_id = acc;
-        g.studid_adm_fees = stud;
+        sql("insert into trueguide.tscholarshiptbl(instid,batchid,studid,usrid,secdesc,schtype,appdate,sancstatus,sancdate,sancamount,dispamount,remamount,chqno,chqdate,bankname)"
+                + " values(?,?,?,?,'A','Merit','2026-05-01','1','2026-05-20',5000,0,5000,'CH1','2026-06-01','SBI')", inst, batch, stud, studusr);
+        g.studid_ctrlpnl = stud;
         g.ctrl_userid = studusr;
+        g.ctrl_status = "1";
         g.selected_batchid = batch;
-        g.sch_sanc_amount_cur = g.sh_remaining_amount_cur = "5000";
-        g.sh_dispersed_amount_cur = "0";
-        g.sch_chqno_cur = "CH1";
-        g.sch_chqdate_cur = "2026-06-01";
-        g.sch_bankname_cur = "SBI";
-        g.sh_shtype_cur = "Merit";
         g.sch_update_stat = false;
         g.transadjid_lst = new ArrayList();
         g.fstruct_paid_amount_lst = new ArrayList();
         g.fstruct_rem_amount_lst = new ArrayList();
-        return hub(new New_Student_Panel(), "Disburse Scholarship", New_Student_Disburse_Scholarship.class);
+        New_Student_Scholarship_Details s = new New_Student_Scholarship_Details();
+        s.setVisible(true);
+        JTable t = f(s, "jTable1");
+        t.setRowSelectionInterval(0, 0);
+        Dialogs.click_row(t, 0);
+        click(s, "jButton5");
+        return Dialogs.showing(New_Student_Disburse_Scholarship.class);
     }
 
     // 4000 added to Tuition, Library clicked, then Tuition clicked again and its undo declined: Add does

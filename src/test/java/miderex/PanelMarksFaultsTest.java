@@ -284,12 +284,12 @@ public class PanelMarksFaultsTest {
         g.userid = ids[0];
         g.instid = ids[1];
         g.inst_name = "Profile School " + mob;
-        g.classid = "5";
-        g.batch_id = "3";
-        g.class_type_cur = "0";
-        g.profile_type = "1";
         int in = i(ids[1]);
-        Dialogs.sql("insert into trueguide.pfeesreceiptparticularstbl(instid,srno,particulars,classid) values(?,'1','Tuition',5),(?,'2','Tuition',5)", in, in);
+        // the class chosen on the fee profiles hub, with two particulars named alike
+        int b = i(Dialogs.sql("insert into trueguide.tbatchtbl(instid,year,status) values(?,'2026',2) returning batchid", in));
+        int c = i(Dialogs.sql("insert into trueguide.pclasstbl(classname) values('Year 1') returning classid"));
+        Dialogs.sql("insert into trueguide.tinstclasstbl(instid,classid,batchid,ctype,batch) values(?,?,?,'0','2026')", in, c, b);
+        Dialogs.sql("insert into trueguide.pfeesreceiptparticularstbl(instid,srno,particulars,classid) values(?,'1','Tuition',?),(?,'2','Tuition',?)", in, c, in, c);
         new Welcome_New().setVisible(true);
         hub_button(Dialogs.showing(Welcome_New.class), "Fees Profile Types");
         hub_button(Dialogs.showing(New_Fees_Profile_Types.class), "Admission Fees Profiles (new)");
