@@ -408,6 +408,8 @@ public class ErrorPathFaultsTest {
         sql("insert into trueguide.tproffeestructuretbl(profid,instid,srno,particular,amount) values(?,?,'1','Fare',2000)", profid, inst);
         New_Student_Transport_Fees_Payment_Details t = new New_Student_Transport_Fees_Payment_Details();
         t.setVisible(true);
+        // the frame shown before its button is clicked off the event thread
+        javax.swing.SwingUtilities.invokeAndWait(() -> { });
         click(t, "jButton7");
         pick(t, "jComboBox4", 1);
         connection_drops_at("insert into trueguide.tstudfeesprofiletbl");
