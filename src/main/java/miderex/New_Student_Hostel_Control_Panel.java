@@ -2047,6 +2047,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
       }
       String status = "";
       for (int i = 0; i < ward.glbObj.studid_ctrlpnl_lst.size(); i++) {
+         status = "";
          if (ward.glbObj.stud_status_ctrlpnl_lst.get(i).toString().equals("1")) {
             status = "Active";
          } else if (ward.glbObj.stud_status_ctrlpnl_lst.get(i).toString().equals("0")) {
@@ -2247,6 +2248,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
       // Rows are driven by studid_ctrlpnl_lst, so username_lst and the other detail lists must be
       // in the same order and at least as long.
       for (int i = 0; i < ward.glbObj.studid_ctrlpnl_lst.size(); i++) {
+         status = "";
          if (ward.glbObj.stud_status_ctrlpnl_lst.get(i).toString().equals("1")) {
             status = "Active";
          } else if (ward.glbObj.stud_status_ctrlpnl_lst.get(i).toString().equals("0")) {

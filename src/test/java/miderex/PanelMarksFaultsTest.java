@@ -199,6 +199,23 @@ public class PanelMarksFaultsTest {
         assertEquals(stud, g.studid_ctrlpnl);
     }
 
+    // Ravi's second enrolment, promoted (a code the login-id and parent listings give no label),
+    // shows no label rather than the Active of the row before it
+    @Test
+    public void an_enrolment_found_by_login_id_or_parent_shows_only_its_own_status() throws Exception {
+        school();
+        Dialogs.sql("insert into trueguide.tstudenttbl(usrid,instid,classid,batchid,batch,ctype,secdesc,rollno,status) values(?,?,?,?,'2026','0','A','9',3)",
+                i(ravi), i(inst), i(cls), i(batch));
+        New_Student_Hostel_Control_Panel p = class_5();
+        JTable t = f(p, "jTable1");
+        type(p, "jTextField1", "r" + u);
+        click(p, "jButton1");
+        assertEquals("Active|", t.getValueAt(0, 9) + "|" + t.getValueAt(1, 9));
+        type(p, "jTextField5", "p" + u);
+        click(p, "jButton9");
+        assertEquals("Active|", t.getValueAt(0, 9) + "|" + t.getValueAt(1, 9));
+    }
+
     static boolean waiting() {
         for (java.awt.Window w : java.awt.Window.getWindows())
             if (w instanceof JDialog && w.isShowing() && "Please Wait".equals(((JDialog) w).getTitle())) return true;
