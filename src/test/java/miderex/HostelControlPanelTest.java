@@ -254,9 +254,9 @@ public class HostelControlPanelTest {
         g.classid = cls;
         g.batch_id = batch;
         g.class_type_cur = "0";
-        new New_Hostel_Stud_Panel().setVisible(true);
-        hub_button(Dialogs.showing(New_Hostel_Stud_Panel.class), "Student Hostel Control Panel");
-        return Dialogs.showing(New_Student_Hostel_Control_Panel.class);
+        New_Student_Hostel_Control_Panel p = new New_Student_Hostel_Control_Panel();
+        p.setVisible(true);
+        return p;
     }
 
     @Test

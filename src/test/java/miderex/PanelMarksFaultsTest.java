@@ -231,8 +231,6 @@ public class PanelMarksFaultsTest {
         choose(f(d, "jComboBox2"), "Class 6(2026)");
         click(d, "jButton3");
         assertEquals("promote demote", g.dep_op);
-        new New_Hostel_Stud_Panel().setVisible(true);
-        hub_button(Dialogs.showing(New_Hostel_Stud_Panel.class), "Student Hostel Control Panel");
         New_Student_Hostel_Control_Panel p = Dialogs.showing(New_Student_Hostel_Control_Panel.class);
         assertEquals("Sorry No students Found!!! ", Dialogs.last());
         Thread.sleep(500);
@@ -242,6 +240,10 @@ public class PanelMarksFaultsTest {
         assertNotNull(Dialogs.showing(New_Deployment_Basics.class));
         Thread.sleep(300);
         assertFalse(waiting());
+        // the hostel student panel opens the panel in its own mode again: detained classes can be loaded
+        new New_Hostel_Stud_Panel().setVisible(true);
+        hub_button(Dialogs.showing(New_Hostel_Stud_Panel.class), "Student Hostel Control Panel");
+        assertTrue(((javax.swing.JCheckBox) f(Dialogs.showing(New_Student_Hostel_Control_Panel.class), "jCheckBox1")).isEnabled());
     }
 
     @Test
