@@ -1074,7 +1074,7 @@ public class New_Expense_Management extends javax.swing.JFrame
           admin.non_select(query);
 
           // no journal row to update yet, so create it
-          if(admin.log.error_code == 9)
+          if(admin.log.error_code == 9 || admin.updated_rows == 0)
           {
             query = "insert into trueguide.texpnstranstbl(amount,instid,tdysdate,description,type,batchid,enttype,exptype,expnstypeid,cehid,head) values " +
                "('" + admin.glbObj.extds  + "','" + admin.glbObj.instid  + "','" + admin.glbObj.todays_date 

@@ -113,14 +113,19 @@ public class TGAdminLib {
         return non_select_ps(q);
     }
 
+    // the rows the last update or delete run by non_select touched (-1: a failed or row-returning statement)
+    public int updated_rows = -1;
+
     // non_select for a statement whose ? take the values params
     public String non_select_ps(String q, Object... params) {
         log.error_code = 0;
+        updated_rows = -1;
         String ret = "";
         boolean insert = q.trim().toLowerCase().startsWith("insert");
         boolean keys = insert && !q.toLowerCase().contains("returning");
         try (PreparedStatement ps = prepare(q, keys, params)) {
             boolean has_rs = ps.execute();
+            updated_rows = has_rs ? -1 : ps.getUpdateCount();
             ResultSet rs = keys ? ps.getGeneratedKeys() : has_rs ? ps.getResultSet() : null;
             if (rs != null && rs.next()) {
                 ret = rs.getString(1);

@@ -304,14 +304,16 @@ public class TGWardenLibrary extends TGAdminLib {
     }
 
     // the premises users' fee accounts of the institution, paid in full (fullsecwise), in part
-    // (partialsecwise) or all (allsec): a row each, and their totals
+    // (partialsecwise) or all (allsec): a row each, with the roll number and section of the user's
+    // latest student row in the institution ("None" when not a student), and their totals
     public void select_warden_payments() throws IOException {
-        get_generic_ps("select u.usrname, a.usrid, a.profid, p.profile, a.collegefees, a.concession, a.feespaid, a.balance from trueguide.tpremisefeestbl a"
-                + " join trueguide.tusertbl u on u.usrid=a.usrid join trueguide.tpremisefeesprofiletbl p on p.profid=a.profid where a.instid=?"
+        get_generic_ps("select u.usrname, a.usrid, a.profid, p.profile, a.collegefees, a.concession, a.feespaid, a.balance, s.rollno, s.secdesc from trueguide.tpremisefeestbl a"
+                + " join trueguide.tusertbl u on u.usrid=a.usrid join trueguide.tpremisefeesprofiletbl p on p.profid=a.profid"
+                + " left join lateral (select rollno, secdesc from trueguide.tstudenttbl where usrid=a.usrid and instid=a.instid order by studid desc limit 1) s on true where a.instid=?"
                 + " and (?='allsec' or (?='fullsecwise' and a.balance=0) or (?='partialsecwise' and a.balance>0)) order by u.usrname, a.premfeesid",
                 glbObj.instid, glbObj.payment_rep_type, glbObj.payment_rep_type, glbObj.payment_rep_type);
         if (log.error_code == 0) {
-            glbObj.username_payment_lst = glbObj.genMap.get("1");
+            glbObj.username_payment_lst = glbObj.username_payment_lst_ex = glbObj.genMap.get("1");
             glbObj.stud_usrid_lst_fees_pay = glbObj.genMap.get("2");
             glbObj.stud_profid_lst_fees_pay = glbObj.genMap.get("3");
             glbObj.fees_profiles_lst = glbObj.genMap.get("4");
@@ -319,6 +321,8 @@ public class TGWardenLibrary extends TGAdminLib {
             glbObj.stud_concession_fees = glbObj.genMap.get("6");
             glbObj.stud_fees_paid_lst = glbObj.genMap.get("7");
             glbObj.stud_balance_lst_fees_pay = glbObj.genMap.get("8");
+            glbObj.stud_rollno_lst_fees_pay = glbObj.genMap.get("9");
+            glbObj.stud_secdesc_lst_fees_pay = glbObj.genMap.get("10");
             fee_totals(glbObj.stud_total_college_fees_fees_pay, glbObj.stud_fees_paid_lst, glbObj.stud_balance_lst_fees_pay);
         }
     }

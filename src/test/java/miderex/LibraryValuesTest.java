@@ -207,27 +207,42 @@ public class LibraryValuesTest {
         assertTrue(html, html.contains("<td>Asha Rao</td><td>7</td><td>A</td><td>3000</td><td>1000</td><td>2000</td>"));
     }
 
-    // the year-wise report of section A as an Excel sheet: its last row holds the totals
+    // Dashboard > Expense Record: two RENT debits paid in cash, with expense TDS of 50 and then 30;
+    // the first makes the TDS journal row, the second adds to it
     @Test
-    public void fee_report_sheet_ends_with_the_totals() throws Exception {
-        transport_pupil();
-        g.profile_type = g.transport_fees_profile;
-        g.feature_type = "Transport";
-        g.admission_fees = false;
-        g.batchid_lst = new ArrayList();
-        New_Student_Fees_Details r = new New_Student_Fees_Details();
-        r.setVisible(true);
-        click(r, "jCheckBox4");
-        click(r, "jButton17");
-        pick(r, "jComboBox6", 1);
-        click(r, "jButton3");
-        pick(r, "jComboBox2", 1);
-        click(r, "jButton4");
-        pick(r, "jComboBox1", 1);
-        click(r, "jButton6");
+    public void expense_tds_goes_to_its_journal_row() throws Exception {
+        expense_school();
+        New_Tg_Expense_Record rec = HandedOverPremisesTest.open(HandedOverPremisesTest.dashboard(), "Expense Record", New_Tg_Expense_Record.class);
+        for (String tds : new String[]{"50", "30"}) {
+            click(rec, "jButton2");
+            New_Expense_Management e = Dialogs.showing(New_Expense_Management.class);
+            click(e, "jButton18");
+            pick(e, "jComboBox6", 1);
+            type(e, "jTextField8", "500");
+            click(e, "jCheckBox1");
+            JTextField h = (JTextField) f(e, "jTextField3");
+            h.setText("RENT");
+            for (java.awt.event.KeyListener l : h.getKeyListeners()) l.keyPressed(new KeyEvent(h, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_T, 'T'));
+            type(e, "jTextField4", "500");
+            click(e, "jButton1");
+            ((JComboBox) f(e, "jComboBox8")).setSelectedItem("Cash");
+            ((JTable) f(e, "jTable3")).setRowSelectionInterval(0, 0);
+            ((JTextArea) f(e, "jTextArea1")).setText("Rent with TDS " + tds);
+            type(e, "jTextField1", tds);
+            click(e, "jButton2");
+            assertEquals("Expense inserted successfully!!!", Dialogs.last());
+            e.setVisible(false);
+            rec = Dialogs.showing(New_Tg_Expense_Record.class);
+            assertEquals("1 " + (tds.equals("50") ? "50" : "80"), q("select count(*)||' '||sum(amount) from trueguide.texpnstranstbl where instid=? and type='EXPENSE TDS' and enttype=2"
+                    + " and description='EXPNSE TDS JOURNAL'", i(inst)));
+        }
+    }
+
+    // the screen's "Create Excel Sheet" (jButton12) saved to a new file, read back
+    static jxl.Sheet sheet(Object screen) throws Exception {
         File xls = File.createTempFile("fees", ".xls");
         xls.delete();
-        Thread t = new Thread(() -> { try { click(r, "jButton12"); } catch (Exception e) { } });
+        Thread t = new Thread(() -> { try { click(screen, "jButton12"); } catch (Exception e) { } });
         t.start();
         javax.swing.JFileChooser fc = null;
         for (int k = 0; k < 200 && fc == null; k++) {
@@ -237,9 +252,70 @@ public class LibraryValuesTest {
         javax.swing.JFileChooser c = fc;
         javax.swing.SwingUtilities.invokeAndWait(() -> { c.setSelectedFile(xls); c.approveSelection(); });
         t.join(10000);
-        jxl.Sheet sh = jxl.Workbook.getWorkbook(xls).getSheet(0);
-        assertEquals("Total", sh.getCell(0, 2).getContents());
-        assertEquals("3000 1000 2000", sh.getCell(3, 2).getContents() + " " + sh.getCell(4, 2).getContents() + " " + sh.getCell(5, 2).getContents());
+        return jxl.Workbook.getWorkbook(xls).getSheet(0);
+    }
+
+    static String row(jxl.Sheet sh, int r) {
+        String s = "";
+        for (jxl.Cell c : sh.getRow(r)) s += (s.isEmpty() ? "" : "|") + c.getContents();
+        return s;
+    }
+
+    // the menu's transport fee report, then Dashboard > Student Fees Reports: the year-wise report
+    // of section A as an Excel sheet lists the pupil's row, then the totals
+    @Test
+    public void fee_report_sheet_lists_the_rows_then_the_totals() throws Exception {
+        transport_pupil();
+        // left by earlier reports; a fresh login has none
+        g.admission_fees = false;
+        g.batchid_lst = new ArrayList();
+        Welcome_New w = HandedOverPremisesTest.dashboard();
+        for (int m = 0; m < w.getJMenuBar().getMenuCount(); m++)
+            for (java.awt.Component k : w.getJMenuBar().getMenu(m).getMenuComponents())
+                if (k instanceof javax.swing.JMenuItem && ((javax.swing.JMenuItem) k).getText().equals("TRANSPORT FEES REPORTS")) ((javax.swing.JMenuItem) k).doClick();
+        assertEquals("Transport", g.feature_type);
+        for (Frame fr : Frame.getFrames()) fr.setVisible(false);
+        New_Student_Fees_Repots hub = HandedOverPremisesTest.open(HandedOverPremisesTest.dashboard(), "Student Fees Reports", New_Student_Fees_Repots.class);
+        New_Student_Fees_Details r = HandedOverPremisesTest.open(hub, "Student Fees Details", New_Student_Fees_Details.class);
+        click(r, "jCheckBox4");
+        click(r, "jButton17");
+        pick(r, "jComboBox6", 1);
+        click(r, "jButton3");
+        pick(r, "jComboBox2", 1);
+        click(r, "jButton4");
+        pick(r, "jComboBox1", 1);
+        click(r, "jButton6");
+        jxl.Sheet sh = sheet(r);
+        assertTrue(row(sh, 1), row(sh, 1).startsWith("Asha Rao|7|A|3000|1000|2000|Bus "));
+        assertEquals("Total|--|A|3000|1000|2000", row(sh, 2));
+    }
+
+    // a premises account of 3000, 1000 of it paid, of a user who is also pupil 7 of section A;
+    // Dashboard > Hostel (non-academic) > Reports > Premises Fees Report, all payments: its Excel
+    // sheet lists the user's row, then the totals
+    @Test
+    public void premises_fees_sheet_lists_the_users_rows() throws Exception {
+        enter();
+        String usr = q("insert into trueguide.tusertbl(usrname,mobno,password) values('Ravi Kumar',?,'x') returning usrid", "p" + Dialogs.unique());
+        q("insert into trueguide.tstudenttbl(usrid,instid,classid,batchid,secdesc,rollno,status) values(?,?,5,9,'A','7','1')", i(usr), i(inst));
+        String prof = q("insert into trueguide.tpremisefeesprofiletbl(instid,profile,status,freezstat) values(?,'Flat 4B','1','1') returning profid", i(inst));
+        q("insert into trueguide.tpremisefeestbl(usrid,instid,profid,collegefees,feespaid,balance,concession,status,transdate,fromdate,tilldate)"
+                + " values(?,?,?,3000,1000,2000,0,'0','2026/01/05','-','-')", i(usr), i(inst), i(prof));
+        q("insert into trueguide.tbatchtbl(instid,year,status,prevbatch) values(?,'2026','2','0')", i(inst));
+        q("insert into trueguide.thosteltbl(instid,hostelname) values(?,'Block A')", i(inst));
+        New_Hostel_Welcome h = HandedOverPremisesTest.open(HandedOverPremisesTest.dashboard(), "Hostel", New_Hostel_Welcome.class);
+        HandedOverPremisesTest.choose(HandedOverPremisesTest.find(h.choices, JComboBox.class, 0), "non_academic");
+        New_Student_Report rep = HandedOverPremisesTest.open(h, "Reports", New_Student_Report.class);
+        New_Warden_User_Fees_Report r = HandedOverPremisesTest.open(rep, "Premises Fees Report", New_Warden_User_Fees_Report.class);
+        click(r, "jButton17");
+        pick(r, "jComboBox3", 3);
+        pick(r, "jComboBox6", 1);
+        click(r, "jButton3");
+        pick(r, "jComboBox2", 1);
+        click(r, "jButton6");
+        jxl.Sheet sh = sheet(r);
+        assertEquals("Ravi Kumar|7|A|3000|1000|2000|Flat 4B", row(sh, 1));
+        assertEquals("Total|--|A|3000|1000|2000", row(sh, 2));
     }
 
     // a concession of 500 with no remark, then a cash part payment of 1000 on the same account:
