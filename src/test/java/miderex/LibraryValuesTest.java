@@ -25,7 +25,8 @@ import tgadminlibrary.TGAdminLib;
 // Values the screens read back from the library under their own names: the text markers, the
 // chart height, the batch's class lists, the fee reports' totals, the expenses' payees and
 // vendors, the classes still without particulars, a concession's remark, the misc. fee paid at
-// once, the demand of a bound profile and the type of a distributed expense.
+// once, the demand of a bound profile, the type of a distributed expense, the rows of the fee
+// reports' Excel sheets and the journal row of an expense's TDS.
 public class LibraryValuesTest {
 
     static final TGAdminLib admin = New_Login_MideRex.admin;
