@@ -121,6 +121,8 @@ public class New_Insnt_Other_Income_Expense extends javax.swing.JFrame {
        
         admin.glbObj.incm_batchid_lst = (List)admin.glbObj.genMap.get("1");
         admin.glbObj.incm_year_lst = (List)admin.glbObj.genMap.get("2");
+        // a payer has no student record in any year: the lists Delete Demand reads by the year row
+        admin.glbObj.icm_studid_lst = admin.glbObj.icm_classid_lst = admin.glbObj.icm_secdesc_lst = java.util.Collections.nCopies(admin.glbObj.incm_batchid_lst.size(), "-1");
         sum_credit_lst.clear();
         sum_debit_lst.clear();
         for(int i=0;i<admin.glbObj.incm_batchid_lst.size();i++)

@@ -137,6 +137,8 @@ public class New_Insnt_Other_Income_Expense_Optimized extends javax.swing.JFrame
             }
             admin.glbObj.incm_batchid_lst = (java.util.List) admin.glbObj.genMap.get("1");
             admin.glbObj.incm_year_lst = (java.util.List) admin.glbObj.genMap.get("2");
+            // a payer has no student record in any year: the lists Delete Demand reads by the year row
+            admin.glbObj.icm_studid_lst = admin.glbObj.icm_classid_lst = admin.glbObj.icm_secdesc_lst = java.util.Collections.nCopies(admin.glbObj.incm_batchid_lst.size(), "-1");
             sum_credit_lst.clear();
             sum_debit_lst.clear();
             //////////****************for getting the remaining account balance of every Batch*****************////                                      
@@ -1639,7 +1641,6 @@ public class New_Insnt_Other_Income_Expense_Optimized extends javax.swing.JFrame
                 return;
             }
             // icm_studid_lst, icm_classid_lst and icm_secdesc_lst are indexed by the year row.
-            // They must therefore be at least as long as the year table, or this throws.
             String studid = admin.glbObj.icm_studid_lst.get(ind1).toString();
             String batchid = admin.glbObj.incm_batchid_lst.get(ind1).toString();
 

@@ -9,18 +9,18 @@ import tgadminlibrary.TGAdminLib;
 
 // Fee Collection Details: the hub the fee collection screens return to. For the student chosen in
 // the student control panel it lists the academic years (the institution's batches, in the order the
-// income screens list them) with the student's record in each, and sets the chosen year's record for
-// the credit entry screens.
+// income screens list them) with the student's record in each, and sets the chosen year's record (and
+// its institution's cid, as the institution list sets it) for the credit entry screens.
 public class New_Student_All_Fee_Collection_Details_Optimized_latest extends Hub {
 
     TGAdminLib admin = New_Login_MideRex.admin;
     JComboBox<String> year = new JComboBox<>();
-    List rows = new ArrayList(), batchid = new ArrayList(), years = new ArrayList();
+    List rows = new ArrayList(), batchid = new ArrayList(), years = new ArrayList(), cid = new ArrayList();
 
     public New_Student_All_Fee_Collection_Details_Optimized_latest() {
         super("Fee Collection Details");
-        admin.get_generic_ps("select coalesce(s.studid::text,'-1'), coalesce(s.classid::text,'-1'), coalesce(s.secdesc,'-1'), b.batchid, b.year"
-                + " from trueguide.tbatchtbl b left join trueguide.tstudenttbl s on s.batchid=b.batchid and s.usrid::text=? where b.instid=? order by b.srno",
+        admin.get_generic_ps("select coalesce(s.studid::text,'-1'), coalesce(s.classid::text,'-1'), coalesce(s.secdesc,'-1'), b.batchid, b.year, p.cid"
+                + " from trueguide.tbatchtbl b join trueguide.pinsttbl p on p.instid=b.instid left join trueguide.tstudenttbl s on s.batchid=b.batchid and s.usrid::text=? where b.instid=? order by b.srno",
                 admin.glbObj.ctrl_userid, admin.glbObj.instid);
         if (admin.log.error_code == 0) {
             admin.glbObj.icm_studid_lst = admin.glbObj.genMap.get("1");
@@ -33,6 +33,7 @@ public class New_Student_All_Fee_Collection_Details_Optimized_latest extends Hub
             }
             batchid = admin.glbObj.genMap.get("4");
             years = admin.glbObj.genMap.get("5");
+            cid = admin.glbObj.genMap.get("6");
         }
         admin.log.error_code = 0;
         buttons.add(new JLabel(admin.glbObj.ctrl_user_name + " - Academic Year:"));
@@ -50,6 +51,7 @@ public class New_Student_All_Fee_Collection_Details_Optimized_latest extends Hub
         admin.glbObj.icm_secdesc = i == -1 ? "" : admin.glbObj.icm_secdesc_lst.get(i).toString();
         admin.glbObj.icm_batchid = i == -1 ? "" : batchid.get(i).toString();
         admin.glbObj.icm_year = i == -1 ? "" : years.get(i).toString();
+        admin.glbObj.inst_cid_cur = i == -1 ? "" : cid.get(i).toString();
         admin.glbObj.icm_enttype = "1";
         admin.glbObj.icm_head = "NA";
         admin.glbObj.icm_rev_transid = "-1";

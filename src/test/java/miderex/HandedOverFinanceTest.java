@@ -29,6 +29,7 @@ public class HandedOverFinanceTest {
         g.userid = ids[0];
         g.instid = inst;
         g.inst_name = "School " + u;
+        g.inst_cid_cur = "-1";
         g.batchid_lst = new java.util.ArrayList();
         new Welcome_New().setVisible(true);
     }
@@ -295,6 +296,80 @@ public class HandedOverFinanceTest {
         click(a, "jButton4");
         JComboBox s = f(a, "jComboBox4");
         assertEquals("3 Merit Sports", s.getItemCount() + " " + s.getItemAt(1) + " " + s.getItemAt(2));
+    }
+
+
+    String unit;
+
+    // the clerk's canteen (a non-academic unit, cid 9) as the institution list leaves it, with its
+    // year 2026-27, its payer Ravi Traders and its head Rent; its income and expense screen opened
+    // from the dashboard, the canteen and the payer chosen, the year selected
+    New_Insnt_Other_Income_Expense canteen() throws Exception {
+        unit = Dialogs.clerk("k" + u, "pw", "Canteen " + u)[1];
+        sql("update trueguide.pinsttbl set unittype='1', cid=9 where instid=?", unit);
+        g.non_academic_instid_lst = new java.util.ArrayList(java.util.Arrays.asList(unit));
+        g.non_academic_inst_name_lst = new java.util.ArrayList(java.util.Arrays.asList("Canteen " + u));
+        g.non_academic_inst_cid_lst = new java.util.ArrayList(java.util.Arrays.asList("9"));
+        sql("insert into trueguide.tbatchtbl(instid,status,year,srno) values(?,2,'2026-27',1)", unit);
+        sql("insert into trueguide.tinstpayertbl(payername,instid) values('Ravi Traders',?)", unit);
+        sql("insert into trueguide.tinstincmheadstbl(head,headid,instid) values('Rent',1,?)", unit);
+        New_Insnt_Other_Income_Expense f = hub("Institution Other Income & Expense", New_Insnt_Other_Income_Expense.class);
+        StudentsAfterMenuTest.choose(f, "jComboBox6", 1);
+        type(f, "jTextField4", "ravi");
+        click(f, "jButton22");
+        StudentsAfterMenuTest.choose(f, "jComboBox3", 1);
+        ((JTable) f(f, "jTable1")).setRowSelectionInterval(0, 0);
+        return f;
+    }
+
+    // the canteen's demand of 500 on Rent from Ravi Traders, entered and then deleted; his Water demand
+    // of 200 stays; first Delete with no entry chosen
+    @Test
+    public void demand_of_a_unit_s_payer_entered_and_deleted() throws Exception {
+        New_Insnt_Other_Income_Expense f = canteen();
+        StudentsAfterMenuTest.choose(f, "jComboBox2", 1);
+        ((JComboBox) f(f, "jComboBox4")).setSelectedItem("Rent");
+        click(f, "jButton8");
+        New_Add_Cr_Dr_Jr c = Dialogs.showing(New_Add_Cr_Dr_Jr.class);
+        type(c, "jTextField1", "500");
+        click(c, "jCheckBox1");
+        ((com.toedter.calendar.JDateChooser) f(c, "jDateChooser3")).setDate(day("2026-06-01"));
+        click(c, "jButton2");
+        assertEquals("Journal Entry added successfully", Dialogs.last());
+        sql("insert into trueguide.tstudfeestranstbl(instid,payerid,transdate,feespaid,batchid,enttype,head,nonacademicinstid) select instid,payerid,'2026-06-02',200,batchid,2,'Water',nonacademicinstid from trueguide.tstudfeestranstbl where instid=?", unit);
+        New_Insnt_Other_Income_Expense_Optimized o = Dialogs.showing(New_Insnt_Other_Income_Expense_Optimized.class);
+        StudentsAfterMenuTest.choose(o, "jComboBox2", 1);
+        JTable t = f(o, "jTable4");
+        assertEquals("Rent|2026-06-01|500|0|Water|2026-06-02|200|0|", table(t));
+        click(o, "jButton11");
+        assertEquals("Please select the entry to delete", Dialogs.last());
+        t.setRowSelectionInterval(0, 0);
+        click(o, "jButton11");
+        assertEquals("Record deleted successfully", Dialogs.last());
+        assertEquals("Water", sql("select string_agg(head,',') from trueguide.tstudfeestranstbl where instid=?", unit));
+        assertEquals("Water|2026-06-02|200|0|", table(f(Dialogs.showing(New_Insnt_Other_Income_Expense_Optimized.class), "jTable4")));
+    }
+
+    // Ravi's 2026 record credited with 700 in cash on the credit entry (new) after the canteen's
+    // income screen was used and left: the school's cid (-1) written, not the canteen's; first
+    // applied unconfirmed, refused
+    @Test
+    public void fees_credited_on_the_new_credit_entry_under_the_school_s_cid() throws Exception {
+        New_Insnt_Other_Income_Expense f = canteen();
+        CashBookTest.back(f, "jLabel8");
+        HostelTest.hub_button(ravi(), "Fee Collection Details");
+        New_Student_All_Fee_Collection_Details_Optimized_latest h = Dialogs.showing(New_Student_All_Fee_Collection_Details_Optimized_latest.class);
+        choose(h.year, "2026 (A)");
+        button(h.buttons, "Credit Entry (new)");
+        New_Add_Cr_Dr_Jr a = Dialogs.showing(New_Add_Cr_Dr_Jr.class);
+        type(a, "jTextField1", "700");
+        click(a, "jButton2");
+        assertEquals("Please confirm the  amount first!!!", Dialogs.last());
+        click(a, "jCheckBox1");
+        ((com.toedter.calendar.JDateChooser) f(a, "jDateChooser3")).setDate(day("2026-07-01"));
+        choose((JComboBox) f(a, "jComboBox1"), "Cash");
+        click(a, "jButton2");
+        assertEquals(stud + " " + cls + " A " + batch + " " + usr + " 700 -1", sql("select studid||' '||classid||' '||secdesc||' '||batchid||' '||usrid||' '||feespaid||' '||cid from trueguide.tstudfeestranstbl where instid=?", inst));
     }
 
     // a row clicked: selected as the mouse press selects it, then the click
