@@ -2346,7 +2346,6 @@ public class New_Add_Cr_Dr_Jr extends javax.swing.JFrame {
                 dist_incm_profid_lst.add(admin.glbObj.j_icm_trans_profid_lst.get(indd - 1).toString());
                 dist_icm_enttype_lst.add(admin.glbObj.j_icm_enttype_lst.get(indd - 1).toString());
 
-                admin.glbObj.pay_sal = true;
                 if (admin.glbObj.pay_sal) {
                     dist_incm_usrid_lst.add(admin.glbObj.j_icm_usrid_lst.get(indd - 1).toString());
                     dist_incm_spid_lst.add(admin.glbObj.j_spid_lst.get(indd - 1).toString());

@@ -1822,7 +1822,7 @@ public void add_into_combo() {
       
          if (j_enttype.equals("3")) {
              
-                  String query = "delete from trueguide.tinstincmliabilitytbl where jtransid='" + jtransid + "'";
+                  String query = "delete from trueguide.tinstotherincmliabilitytbl where jtransid='" + jtransid + "'";
                   admin.FeesObj.non_select_incm_all(query);
                   
                   JOptionPane.showMessageDialog(null, "Record deleted successfully");
@@ -1836,10 +1836,10 @@ public void add_into_combo() {
         
          
          //delete from 3 tables
- String query = "delete from trueguide.tstudfeestranstbl where sftransid='" + jtransid + "'";
+ String query = "delete from trueguide.tinstotherincometbl where iotransiid='" + jtransid + "'";
   admin.FeesObj.non_select_incm_all(query);
 
- query = "delete from trueguide.tinstincmliabilitytbl where head='" + escapeSqlLiteral(head) + "' and instid='" + admin.glbObj.instid + "' and studid='" + studid + "' and jtransid='"+jtransid+"'";
+ query = "delete from trueguide.tinstotherincmliabilitytbl where head='" + escapeSqlLiteral(head) + "' and instid='" + admin.glbObj.instid + "' and payerid='" + admin.glbObj.ctrl_userid + "' and jtransid='"+jtransid+"'";
   admin.FeesObj.non_select_incm_all(query);
   
   if(head.equals("PENALTY")){

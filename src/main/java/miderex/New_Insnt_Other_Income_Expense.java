@@ -1581,7 +1581,7 @@ public class New_Insnt_Other_Income_Expense extends javax.swing.JFrame {
     query ="delete from trueguide.tstudfeestranstbl where sftransid='"+jtransid+"'";
     admin.FeesObj.non_select_incm_all(query);
     query ="";
-    query = "delete from trueguide.tinstincmliabilitytbl where head='"+sqlLiteral(head)+"' and instid='"+sqlLiteral(admin.glbObj.instid)+"' and studid='"+sqlLiteral(studid)+"' and jtransid='"+sqlLiteral(jtransid)+"'"; 
+    query = "delete from trueguide.tinstincmliabilitytbl where head='"+sqlLiteral(head)+"' and instid='"+sqlLiteral(admin.glbObj.instid)+"' and payerid='"+sqlLiteral(admin.glbObj.ctrl_userid)+"' and jtransid='"+sqlLiteral(jtransid)+"'"; 
     admin.FeesObj.non_select_incm_all(query);
     if(head.equals("PENALTY"))
     {

@@ -1670,7 +1670,7 @@ public class New_Insnt_Other_Income_Expense_Optimized extends javax.swing.JFrame
             }
             String query = "delete from trueguide.tstudfeestranstbl where sftransid='" + jtransid + "'";
             admin.FeesObj.non_select_incm_all(query);
-            query = "delete from trueguide.tinstincmliabilitytbl where head='" + sqlText(head) + "' and instid='" + admin.glbObj.instid + "' and studid='" + studid + "' and jtransid='" + jtransid + "'";
+            query = "delete from trueguide.tinstincmliabilitytbl where head='" + sqlText(head) + "' and instid='" + admin.glbObj.instid + "' and payerid='" + admin.glbObj.ctrl_userid + "' and jtransid='" + jtransid + "'";
             admin.FeesObj.non_select_incm_all(query);
             if (head.equals("PENALTY") == true) {
                 query = "delete from trueguide.tintrtranstbl where studid='" + studid + "' and usrid='" + admin.glbObj.ctrl_userid + "' and profid='" + j_profid + "'";

@@ -13,7 +13,8 @@ import org.junit.Test;
 import tgadminlibrary.TGAdminGlobal;
 
 // Values that one screen chooses and the next reads: the cash and bank book's period, account and
-// deposit choices; the fee profile type and class; the scholarship chosen for disbursal.
+// deposit choices; the fee profile type and class; the scholarship chosen for disbursal; the student's
+// record and institution chosen for the credit entries; a unit's payer and demand on the income screens.
 public class HandedOverFinanceTest {
 
     static TGAdminGlobal g = New_Login_MideRex.admin.glbObj;
@@ -303,7 +304,7 @@ public class HandedOverFinanceTest {
 
     // the clerk's canteen (a non-academic unit, cid 9) as the institution list leaves it, with its
     // year 2026-27, its payer Ravi Traders and its head Rent; its income and expense screen opened
-    // from the dashboard, the canteen and the payer chosen, the year selected
+    // from the dashboard, the canteen and the payer chosen, the year's ledger loaded
     New_Insnt_Other_Income_Expense canteen() throws Exception {
         unit = Dialogs.clerk("k" + u, "pw", "Canteen " + u)[1];
         sql("update trueguide.pinsttbl set unittype='1', cid=9 where instid=?", unit);
@@ -319,13 +320,13 @@ public class HandedOverFinanceTest {
         click(f, "jButton22");
         StudentsAfterMenuTest.choose(f, "jComboBox3", 1);
         ((JTable) f(f, "jTable1")).setRowSelectionInterval(0, 0);
+        click(f, "jButton19");
         return f;
     }
 
-    // the canteen's demand of 500 on Rent from Ravi Traders, entered and then deleted; his Water demand
-    // of 200 stays; first Delete with no entry chosen
-    @Test
-    public void demand_of_a_unit_s_payer_entered_and_deleted() throws Exception {
+    // Ravi Traders' demand of 500 on Rent raised on the canteen; the optimized income screen it returns
+    // to, with the year chosen
+    New_Insnt_Other_Income_Expense_Optimized rent_demand() throws Exception {
         New_Insnt_Other_Income_Expense f = canteen();
         StudentsAfterMenuTest.choose(f, "jComboBox2", 1);
         ((JComboBox) f(f, "jComboBox4")).setSelectedItem("Rent");
@@ -336,11 +337,47 @@ public class HandedOverFinanceTest {
         ((com.toedter.calendar.JDateChooser) f(c, "jDateChooser3")).setDate(day("2026-06-01"));
         click(c, "jButton2");
         assertEquals("Journal Entry added successfully", Dialogs.last());
-        sql("insert into trueguide.tstudfeestranstbl(instid,payerid,transdate,feespaid,batchid,enttype,head,nonacademicinstid) select instid,payerid,'2026-06-02',200,batchid,2,'Water',nonacademicinstid from trueguide.tstudfeestranstbl where instid=?", unit);
         New_Insnt_Other_Income_Expense_Optimized o = Dialogs.showing(New_Insnt_Other_Income_Expense_Optimized.class);
         StudentsAfterMenuTest.choose(o, "jComboBox2", 1);
+        return o;
+    }
+
+    // a cash credit of 300 from Ravi Traders, 300 of it put on his Rent demand and then changed to
+    // 200: the credit stored with 200 paid against the demand
+    @Test
+    public void credit_put_on_a_unit_s_demand_with_its_amount_changed() throws Exception {
+        click(rent_demand(), "jButton10");
+        New_Add_Cr_Dr_Jr c = Dialogs.showing(New_Add_Cr_Dr_Jr.class);
+        assertNotNull(Dialogs.messages.toString(), c);
+        type(c, "jTextField1", "300");
+        choose((JComboBox) f(c, "jComboBox1"), "Cash");
+        click(c, "jCheckBox1");
+        JComboBox j = f(c, "jComboBox6");
+        assertEquals("2026-06-01/Rent-T-500-R-500.0", j.getItemAt(1));
+        j.setSelectedIndex(1);
+        type(c, "jTextField8", "300");
+        click(c, "jButton1");
+        j.setSelectedIndex(1);
+        type(c, "jTextField8", "200");
+        click(c, "jButton1");
+        ((com.toedter.calendar.JDateChooser) f(c, "jDateChooser3")).setDate(day("2026-06-02"));
+        click(c, "jButton2");
+        assertEquals("Credit Entry added successfully", Dialogs.last());
+        String demand = sql("select sftransid from trueguide.tstudfeestranstbl where instid=? and enttype=2", unit);
+        String credit = sql("select sftransid from trueguide.tstudfeestranstbl where instid=? and enttype=1 and feespaid=300 and payroll is null", unit);
+        assertEquals("200 Rent", sql("select string_agg(amount||' '||head,',') from trueguide.tinstincmliabilitytbl where jtransid=? and transid=? and enttype=1", Integer.parseInt(demand), Integer.parseInt(credit)));
+    }
+
+    // the canteen's Rent demand, 100 of it paid, deleted with its payment; Ravi Traders' Water demand
+    // of 200 stays; first Delete with no entry chosen
+    @Test
+    public void demand_of_a_unit_s_payer_deleted() throws Exception {
+        New_Insnt_Other_Income_Expense_Optimized o = rent_demand();
+        sql("insert into trueguide.tstudfeestranstbl(instid,payerid,transdate,feespaid,batchid,enttype,head,nonacademicinstid) select instid,payerid,'2026-06-02',200,batchid,2,'Water',nonacademicinstid from trueguide.tstudfeestranstbl where instid=?", unit);
+        sql("insert into trueguide.tinstincmliabilitytbl(jtransid,transid,enttype,head,amount,instid,payerid,batchid,dt) select sftransid,-1,1,'Rent',100,instid,payerid,batchid,'2026-06-03' from trueguide.tstudfeestranstbl where instid=? and head='Rent'", unit);
+        StudentsAfterMenuTest.choose(o, "jComboBox2", 1);
         JTable t = f(o, "jTable4");
-        assertEquals("Rent|2026-06-01|500|0|Water|2026-06-02|200|0|", table(t));
+        assertEquals("Rent|2026-06-01|500|100|Water|2026-06-02|200|0|", table(t));
         click(o, "jButton11");
         assertEquals("Please select the entry to delete", Dialogs.last());
         t.setRowSelectionInterval(0, 0);
@@ -348,6 +385,33 @@ public class HandedOverFinanceTest {
         assertEquals("Record deleted successfully", Dialogs.last());
         assertEquals("Water", sql("select string_agg(head,',') from trueguide.tstudfeestranstbl where instid=?", unit));
         assertEquals("Water|2026-06-02|200|0|", table(f(Dialogs.showing(New_Insnt_Other_Income_Expense_Optimized.class), "jTable4")));
+        assertEquals("0", count("tinstincmliabilitytbl where instid=?", unit));
+    }
+
+    // the other income screen's Rent demand of Ravi Traders (its own table's) deleted with its payment
+    // of 100; his Water demand stays
+    @Test
+    public void other_income_demand_of_a_unit_s_payer_deleted() throws Exception {
+        CashBookTest.back(canteen(), "jLabel8");
+        String ins = "insert into trueguide.tinstotherincometbl(instid,payerid,transdate,feespaid,batchid,enttype,head) select instid,payerid,?,?,batchid,2,? from trueguide.tinstpayertbl join trueguide.tbatchtbl using (instid) where instid=? returning iotransiid";
+        String rent = sql(ins, "2026-05-01", 500, "Rent", unit);
+        sql(ins, "2026-05-02", 200, "Water", unit);
+        sql("insert into trueguide.tinstotherincmliabilitytbl(jtransid,transid,enttype,head,amount,instid,payerid) select ?,-1,1,'Rent',100,instid,payerid from trueguide.tinstpayertbl where instid=?", Integer.parseInt(rent), unit);
+        New_Insnt_Other_Income o = hub("Institution Other Income", New_Insnt_Other_Income.class);
+        StudentsAfterMenuTest.choose(o, "jComboBox6", 1);
+        type(o, "jTextField4", "ravi");
+        click(o, "jButton22");
+        StudentsAfterMenuTest.choose(o, "jComboBox3", 1);
+        ((JTable) f(o, "jTable1")).setRowSelectionInterval(0, 0);
+        click(o, "jButton19");
+        StudentsAfterMenuTest.choose(o, "jComboBox2", 1);
+        JTable t = f(o, "jTable4");
+        assertEquals("Rent", t.getValueAt(0, 0));
+        t.setRowSelectionInterval(0, 0);
+        click(o, "jButton11");
+        assertEquals("Record deleted successfully", Dialogs.last());
+        assertEquals("Water", sql("select string_agg(head,',') from trueguide.tinstotherincometbl where instid=?", unit));
+        assertEquals("0", count("tinstotherincmliabilitytbl where instid=?", unit));
     }
 
     // Ravi's 2026 record credited with 700 in cash on the credit entry (new) after the canteen's
@@ -371,6 +435,7 @@ public class HandedOverFinanceTest {
         click(a, "jButton2");
         assertEquals(stud + " " + cls + " A " + batch + " " + usr + " 700 -1", sql("select studid||' '||classid||' '||secdesc||' '||batchid||' '||usrid||' '||feespaid||' '||cid from trueguide.tstudfeestranstbl where instid=?", inst));
     }
+
 
     // a row clicked: selected as the mouse press selects it, then the click
     static void pick(JTable t, int row) {
