@@ -172,6 +172,8 @@ public class New_Insnt_Other_Income extends javax.swing.JFrame {
            }
            admin.glbObj.incm_batchid_lst = (List) admin.glbObj.genMap.get("1");
            admin.glbObj.incm_year_lst = (List) admin.glbObj.genMap.get("2");
+           // a payer has no student record in any year: the lists Delete Demand reads by the year row
+           admin.glbObj.icm_studid_lst = admin.glbObj.icm_classid_lst = admin.glbObj.icm_secdesc_lst = java.util.Collections.nCopies(admin.glbObj.incm_batchid_lst.size(), "-1");
            
                 sum_credit_lst.clear();
                 sum_debit_lst.clear();
@@ -1820,7 +1822,7 @@ public void add_into_combo() {
       
          if (j_enttype.equals("3")) {
              
-                  String query = "delete from trueguide.tinstincmliabilitytbl where jtransid='" + jtransid + "'";
+                  String query = "delete from trueguide.tinstotherincmliabilitytbl where jtransid='" + jtransid + "'";
                   admin.FeesObj.non_select_incm_all(query);
                   
                   JOptionPane.showMessageDialog(null, "Record deleted successfully");
@@ -1834,10 +1836,10 @@ public void add_into_combo() {
         
          
          //delete from 3 tables
- String query = "delete from trueguide.tstudfeestranstbl where sftransid='" + jtransid + "'";
+ String query = "delete from trueguide.tinstotherincometbl where iotransiid='" + jtransid + "'";
   admin.FeesObj.non_select_incm_all(query);
 
- query = "delete from trueguide.tinstincmliabilitytbl where head='" + escapeSqlLiteral(head) + "' and instid='" + admin.glbObj.instid + "' and studid='" + studid + "' and jtransid='"+jtransid+"'";
+ query = "delete from trueguide.tinstotherincmliabilitytbl where head='" + escapeSqlLiteral(head) + "' and instid='" + admin.glbObj.instid + "' and payerid='" + admin.glbObj.ctrl_userid + "' and jtransid='"+jtransid+"'";
   admin.FeesObj.non_select_incm_all(query);
   
   if(head.equals("PENALTY")){

@@ -121,6 +121,8 @@ public class New_Insnt_Other_Income_Expense extends javax.swing.JFrame {
        
         admin.glbObj.incm_batchid_lst = (List)admin.glbObj.genMap.get("1");
         admin.glbObj.incm_year_lst = (List)admin.glbObj.genMap.get("2");
+        // a payer has no student record in any year: the lists Delete Demand reads by the year row
+        admin.glbObj.icm_studid_lst = admin.glbObj.icm_classid_lst = admin.glbObj.icm_secdesc_lst = java.util.Collections.nCopies(admin.glbObj.incm_batchid_lst.size(), "-1");
         sum_credit_lst.clear();
         sum_debit_lst.clear();
         for(int i=0;i<admin.glbObj.incm_batchid_lst.size();i++)
@@ -1579,7 +1581,7 @@ public class New_Insnt_Other_Income_Expense extends javax.swing.JFrame {
     query ="delete from trueguide.tstudfeestranstbl where sftransid='"+jtransid+"'";
     admin.FeesObj.non_select_incm_all(query);
     query ="";
-    query = "delete from trueguide.tinstincmliabilitytbl where head='"+sqlLiteral(head)+"' and instid='"+sqlLiteral(admin.glbObj.instid)+"' and studid='"+sqlLiteral(studid)+"' and jtransid='"+sqlLiteral(jtransid)+"'"; 
+    query = "delete from trueguide.tinstincmliabilitytbl where head='"+sqlLiteral(head)+"' and instid='"+sqlLiteral(admin.glbObj.instid)+"' and payerid='"+sqlLiteral(admin.glbObj.ctrl_userid)+"' and jtransid='"+sqlLiteral(jtransid)+"'"; 
     admin.FeesObj.non_select_incm_all(query);
     if(head.equals("PENALTY"))
     {
