@@ -3,6 +3,7 @@ package miderex;
 import java.awt.BorderLayout;
 import java.awt.FlowLayout;
 import java.awt.Toolkit;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.IntConsumer;
 import java.util.function.Supplier;
@@ -60,5 +61,26 @@ public class Hub extends JFrame {
         for (Object o : items) {
             c.addItem(o.toString());
         }
+    }
+
+    // the institution's classes of every batch, named "class(batch)" as the control panels name them;
+    // their ids stay in classid_lst, batch_id_lst and ctype_lst
+    static List class_names() {
+        tgadminlibrary.TGAdminLib admin = New_Login_MideRex.admin;
+        admin.glbObj.selected_batchid = "";
+        List names = new ArrayList();
+        try {
+            admin.FacultyPaneObj.get_classids_from_instid_opt();
+            if (admin.log.error_code == 0) {
+                admin.FacultyPaneObj.get_classname_from_classid_studereg();
+                for (int i = 0; admin.log.error_code == 0 && i < admin.glbObj.classid_lst.size(); i++) {
+                    names.add(admin.glbObj.class_names_list.get(i) + "(" + admin.glbObj.batch_name_lst.get(i) + ")");
+                }
+            }
+        } catch (java.io.IOException ex) {
+            admin.log.println("classes: " + ex);
+        }
+        admin.log.error_code = 0;
+        return names;
     }
 }

@@ -16,19 +16,7 @@ public class Library_control_panel extends Hub {
         super("Library Control Panel");
         TGAdminGlobal g = New_Login_MideRex.lib.glbObj;
         g.set_student_for_op = 0;
-        g.selected_batchid = "";
-        List names = new ArrayList();
-        try {
-            New_Login_MideRex.admin.FacultyPaneObj.get_classids_from_instid_opt();
-            if (New_Login_MideRex.admin.log.error_code == 0) {
-                New_Login_MideRex.admin.FacultyPaneObj.get_classname_from_classid_studereg();
-                for (int i = 0; i < g.classid_lst.size(); i++) {
-                    names.add(g.class_names_list.get(i) + "(" + g.batch_name_lst.get(i) + ")");
-                }
-            }
-        } catch (IOException ex) {
-            New_Login_MideRex.lib.log.println("classes: " + ex);
-        }
+        List names = class_names();
         JComboBox[] students = new JComboBox[1];
         choice("Class", names, i -> {
             g.set_student_for_op = 0;

@@ -1,6 +1,5 @@
 package miderex;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import javax.swing.JComboBox;
@@ -19,22 +18,14 @@ public class New_Fees_Profile_Types extends Hub {
     public New_Fees_Profile_Types() {
         super("Admission Fees Profiles");
         // the institution's classes of every batch, named "class(batch)"
-        admin.glbObj.selected_batchid = "";
-        try {
-            admin.FacultyPaneObj.get_classids_from_instid_opt();
-            if (admin.log.error_code == 0) {
-                classid.addAll(admin.glbObj.classid_lst);
-                batchid.addAll(admin.glbObj.batch_id_lst);
-                ctype.addAll(admin.glbObj.ctype_lst);
-                admin.FacultyPaneObj.get_classname_from_classid_studereg();
-            }
-        } catch (IOException ex) {
-            admin.log.println("classes: " + ex);
+        for (Object name : class_names()) {
+            classes.addItem(name.toString());
         }
-        for (int i = 0; admin.log.error_code == 0 && i < classid.size(); i++) {
-            classes.addItem(admin.glbObj.class_names_list.get(i) + "(" + admin.glbObj.batch_name_lst.get(i) + ")");
+        if (classes.getItemCount() > 0) {
+            classid.addAll(admin.glbObj.classid_lst);
+            batchid.addAll(admin.glbObj.batch_id_lst);
+            ctype.addAll(admin.glbObj.ctype_lst);
         }
-        admin.log.error_code = 0;
         choices.add(new JLabel("Class:"));
         choices.add(classes);
         screen("Admission Fees Profiles", () -> admission(New_Admission_Fees_Profiles::new));

@@ -36,8 +36,8 @@ public class New_Student_All_Fee_Collection_Details_Optimized_latest extends Hub
             cid = admin.glbObj.genMap.get("6");
         }
         admin.log.error_code = 0;
-        buttons.add(new JLabel(admin.glbObj.ctrl_user_name + " - Academic Year:"));
-        buttons.add(year);
+        choices.add(new JLabel(admin.glbObj.ctrl_user_name + " - Academic Year:"));
+        choices.add(year);
         screen("Credit Entry", () -> entry(Add_Cr_Dr_Jr::new));
         screen("Credit Entry (new)", () -> entry(New_Add_Cr_Dr_Jr::new));
         screen("Fee Collection Reports", New_Student_All_Fee_Collection_Details_report::new);
