@@ -45,11 +45,13 @@ public class TrueGuideLibrary {
         return sb.toString();
     }
 
-    // copies an image file into the folder dir, keeping its name
+    // copies an image file to dir when dir names a .png file (the principal's seal), else into the
+    // folder dir, keeping its name (a student's photos)
     public void copyImgFile(String src, String dir) {
         try {
-            Files.createDirectories(Paths.get(dir));
-            Files.copy(Paths.get(src), Paths.get(dir).resolve(Paths.get(src).getFileName()), StandardCopyOption.REPLACE_EXISTING);
+            java.nio.file.Path to = dir.toLowerCase().endsWith(".png") ? Paths.get(dir) : Paths.get(dir).resolve(Paths.get(src).getFileName());
+            Files.createDirectories(to.getParent());
+            Files.copy(Paths.get(src), to, StandardCopyOption.REPLACE_EXISTING);
         } catch (IOException ex) {
             println("copyImgFile: " + ex);
         }
