@@ -285,14 +285,15 @@ create table tschemetbl (schemeid serial primary key, schemename text, examname 
 create table theadtbl (headid serial primary key, headname text, equation text, schemeid integer, ord integer);
 create table tschemecondtbl (key text, cond text);
 -- Binding a fee profile to a student (a fee structure row of no payment account yet) posts the
--- particular's demand: a PROFILE row of enttype 3 that the fee collection reports sum and the
--- unbind deletes; dated as the admission statistics read today's demand.
+-- particular's demand: a PROFILE row of enttype 3 that the fee collection reports sum (the head-wise
+-- ones by its remark, the particular) and the unbind deletes; dated as the admission statistics read
+-- today's demand.
 create function post_profile_demand() returns trigger language plpgsql as $$
 begin
   if new.studfeesid is null and new.pfeesid is not null then
-    insert into trueguide.tstudfeestranstbl(studid, usrid, instid, classid, secdesc, batchid, profid, pfeesid, head, feespaid, enttype, lentry, transdate)
+    insert into trueguide.tstudfeestranstbl(studid, usrid, instid, classid, secdesc, batchid, profid, pfeesid, head, feespaid, enttype, lentry, transdate, remark)
     select new.studid, coalesce(new.usrid, s.usrid), new.instid, coalesce(new.classid, s.classid), coalesce(new.secdesc, s.secdesc),
-      coalesce(new.batchid, s.batchid), new.profid, new.pfeesid, 'PROFILE', new.amount, 3, '1', to_char(current_date, 'YYYY-FMMM-FMDD')
+      coalesce(new.batchid, s.batchid), new.profid, new.pfeesid, 'PROFILE', new.amount, 3, '1', to_char(current_date, 'YYYY-FMMM-FMDD'), new.particulars
     from trueguide.tstudenttbl s where s.studid = new.studid;
   end if;
   return new;

@@ -1560,13 +1560,13 @@ public class TGAdminLib {
         }
     }
 
-    // the amounts given to the particulars of the profile selected_profid: prof_serial_no_add_lst,
+    // the amounts given to the particulars of the profile selected_profid, under its class: prof_serial_no_add_lst,
     // prof_particular_add_lst, prof_amount_add_lst ("-": none, as salary particulars left out)
     public void insert_cost_to_profile_particulars() throws java.io.IOException {
         log.error_code = 0;
         for (int i = 0; i < glbObj.prof_particular_add_lst.size() && log.error_code == 0; i++) {
-            non_select_ps("insert into trueguide.tproffeestructuretbl(profid,instid,srno,particular,amount) values(?,?,?,?,nullif(?,'-')::numeric)", glbObj.selected_profid, glbObj.instid,
-                    glbObj.prof_serial_no_add_lst.get(i), glbObj.prof_particular_add_lst.get(i), glbObj.prof_amount_add_lst.get(i));
+            non_select_ps("insert into trueguide.tproffeestructuretbl(profid,instid,srno,particular,amount,classid) values(?,?,?,?,nullif(?,'-')::numeric,(select classid from trueguide.tfeesprofiletbl where profid=?))", glbObj.selected_profid, glbObj.instid,
+                    glbObj.prof_serial_no_add_lst.get(i), glbObj.prof_particular_add_lst.get(i), glbObj.prof_amount_add_lst.get(i), glbObj.selected_profid);
         }
     }
 
