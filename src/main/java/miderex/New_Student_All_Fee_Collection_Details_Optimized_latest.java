@@ -10,7 +10,7 @@ import tgadminlibrary.TGAdminLib;
 // Fee Collection Details: the hub the fee collection screens return to. For the student chosen in
 // the student control panel it lists the academic years (the institution's batches, in the order the
 // income screens list them) with the student's record in each, and sets the chosen year's record (and
-// its institution's cid, as the institution list sets it) for the credit entry screens.
+// its institution's cid, as the institution list sets it, and its demands) for the credit entry screens.
 public class New_Student_All_Fee_Collection_Details_Optimized_latest extends Hub {
 
     TGAdminLib admin = New_Login_MideRex.admin;
@@ -52,6 +52,19 @@ public class New_Student_All_Fee_Collection_Details_Optimized_latest extends Hub
         admin.glbObj.icm_batchid = i == -1 ? "" : batchid.get(i).toString();
         admin.glbObj.icm_year = i == -1 ? "" : years.get(i).toString();
         admin.glbObj.inst_cid_cur = i == -1 ? "" : cid.get(i).toString();
+        // the record's demands (its bound particulars) and what its credits less its debits paid on each
+        admin.get_generic_ps("select f.transdate, p.particular, f.enttype, f.feespaid, f.transadjid, f.sftransid, f.profid, f.pfeesid, (select coalesce(sum(case l.enttype"
+                + " when 1 then l.amount else -l.amount end),0) from trueguide.tinstincmliabilitytbl l where l.jtransid=f.sftransid and l.enttype in (0,1)) from trueguide.tstudfeestranstbl f"
+                + " join trueguide.tproffeestructuretbl p on p.pfeesid=f.pfeesid where f.studid::text=? and f.enttype=3 order by f.sftransid", admin.glbObj.icm_studid);
+        admin.glbObj.j_icm_transdate_lst = admin.col(1);
+        admin.glbObj.incm_heads_prepop_lst = admin.col(2);
+        admin.glbObj.j_icm_enttype_lst = admin.col(3);
+        admin.glbObj.j_icm_amount_lst = admin.col(4);
+        admin.glbObj.j_icm_transjid_lst = admin.col(5);
+        admin.glbObj.j_icm_sftransid_lst = admin.col(6);
+        admin.glbObj.j_icm_trans_profid_lst = admin.col(7);
+        admin.glbObj.j_icm_pfeesid_lst = admin.col(8);
+        admin.glbObj.journal_transid_paid_amount_lst = admin.col(9);
         admin.glbObj.icm_enttype = "1";
         admin.glbObj.icm_head = "NA";
         admin.glbObj.icm_rev_transid = "-1";
