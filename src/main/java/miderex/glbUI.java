@@ -331,8 +331,9 @@ public class glbUI {
         admission_fees_rep_rh.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                // Each fees report item sets its own profile type and title before the screen is created.
+                // Each fees report item sets its own profile type, whether it is the admission fees report, and its title before the screen is created.
                 admin.glbObj.profile_type = admin.glbObj.admission_fees_profile;
+                admin.glbObj.admission_fees = true;
                 admin.glbObj.feature_type = "Admission";
                 New_Student_Fees_Details obj = new New_Student_Fees_Details();
                 obj.setVisible(true);
@@ -343,6 +344,7 @@ public class glbUI {
             @Override
             public void actionPerformed(ActionEvent e) {
                admin.glbObj.profile_type = admin.glbObj.hostel_fees_profile;
+               admin.glbObj.admission_fees = false;
                admin.glbObj.feature_type = "Hostel";
                New_Student_Fees_Details obj = new New_Student_Fees_Details();
                obj.setVisible(true);
@@ -353,6 +355,7 @@ public class glbUI {
             @Override
             public void actionPerformed(ActionEvent e) {
                admin.glbObj.profile_type = admin.glbObj.transport_fees_profile;
+               admin.glbObj.admission_fees = false;
                admin.glbObj.feature_type = "Transport";
                New_Student_Fees_Details obj = new New_Student_Fees_Details();
                obj.setVisible(true);
@@ -363,6 +366,7 @@ public class glbUI {
             @Override
             public void actionPerformed(ActionEvent e) {
                admin.glbObj.profile_type = admin.glbObj.miscellaneous_fees_profile;
+               admin.glbObj.admission_fees = false;
                admin.glbObj.feature_type = "miscellaneous";
                New_Student_Fees_Details obj = new New_Student_Fees_Details();
                obj.setVisible(true);

@@ -165,6 +165,8 @@ public class FeesLib extends LibPart {
     public void insert_misc_fee_options() throws java.io.IOException {
         if (glbObj.insert_total_misc_amount) {
             String paid = glbObj.add_and_pay_misc_fee ? glbObj.tot_misc_amount : "0";
+            // its payment's remark is its own, not that of a transaction row clicked before
+            glbObj.trans_remark = "NA";
             glbObj.misc_msfid_cur = admin.non_select_ps("insert into trueguide.tstudmiscfeetbl(instid,studid,batchid,mfid,feetype,total,paid,balance)"
                     + " values (?,?,?,?,?,?,?,?::numeric-?::numeric)", glbObj.instid, glbObj.studid_adm_fees, glbObj.selected_batchid, glbObj.mfid_cur,
                     glbObj.misc_fee_type_cur, glbObj.tot_misc_amount, paid, glbObj.tot_misc_amount, paid);
@@ -196,8 +198,8 @@ public class FeesLib extends LibPart {
                 glbObj.fees_trans_date, glbObj.trans_mode, glbObj.check_no, glbObj.check_date, glbObj.dd_no, glbObj.dd_date, glbObj.bank_name,
                 glbObj.challanno, glbObj.bank_account_no, glbObj.ifsc_code, glbObj.scholarship, glbObj.scholaship_type, glbObj.scholarship_id,
                 log.replaceSpecial(glbObj.trans_remark));
-        // the concession's remark is its own: the next payment starts with none ("NA")
-        if (concession) glbObj.trans_remark = "NA";
+        // the remark is this payment's own: the next payment starts with none ("NA")
+        glbObj.trans_remark = "NA";
     }
 
     // the account and payment tables of the fee being paid: the other fees (transport, hostel,
