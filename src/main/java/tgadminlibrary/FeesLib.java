@@ -230,8 +230,7 @@ public class FeesLib extends LibPart {
 
     // the ids of the student's fee structure rows of the account stud_fees_tbl_id
     public void get_stud_fees_structure_trans_ids_from_server() throws java.io.IOException {
-        admin.get_generic_ps("select fstructid from trueguide.tstudfeestructuretbl where studfeesid=?" + of_account() + " order by fstructid",
-                glbObj.stud_fees_tbl_id, glbObj.stud_fees_tbl_id);
+        admin.get_generic_ps("select fstructid from trueguide.tstudfeestructuretbl" + of_account() + " order by fstructid", account_ids());
         if (log.error_code == 0 || log.error_code == 2) {
             glbObj.adjtransid_lst = glbObj.genMap.get("1");
         }
@@ -239,8 +238,8 @@ public class FeesLib extends LibPart {
 
     // the student's fee structure of the account stud_fees_tbl_id, a row per particular
     public void get_student_fees_structure() throws java.io.IOException {
-        admin.get_generic_ps("select fstructid, srno, particulars, amount, adjustedamount, remaining from trueguide.tstudfeestructuretbl where studfeesid=?"
-                + of_account() + " order by fstructid", glbObj.stud_fees_tbl_id, glbObj.stud_fees_tbl_id);
+        admin.get_generic_ps("select fstructid, srno, particulars, amount, adjustedamount, remaining from trueguide.tstudfeestructuretbl"
+                + of_account() + " order by fstructid", account_ids());
         if (log.error_code == 0 || log.error_code == 2) {
             glbObj.adjtransid_lst = glbObj.genMap.get("1");
             glbObj.srno_lst = glbObj.genMap.get("2");
@@ -251,9 +250,13 @@ public class FeesLib extends LibPart {
         }
     }
 
-    // student_fees_to_be_paid: the balance of the account stud_fees_tbl_id
+    // student_fees_to_be_paid: the balance of the account stud_fees_tbl_id, with none yet what its structure leaves
     public void get_students_fees_amount_to_be_paid() throws java.io.IOException {
-        admin.get_generic_ps("select balance from " + acc_tbl() + " where studfeesid=?", glbObj.stud_fees_tbl_id);
+        if (glbObj.stud_fees_tbl_id.isEmpty()) {
+            admin.get_generic_ps("select coalesce(sum(remaining),0) from trueguide.tstudfeestructuretbl" + of_account(), account_ids());
+        } else {
+            admin.get_generic_ps("select balance from " + acc_tbl() + " where studfeesid=?", glbObj.stud_fees_tbl_id);
+        }
         if (log.error_code == 0) {
             glbObj.student_fees_to_be_paid = glbObj.genMap.get("1").get(0).toString();
         }
@@ -272,6 +275,11 @@ public class FeesLib extends LibPart {
         admin.non_select_ps("insert into " + acc_tbl() + "(studid,usrid,instid,profid,collegefees,feespaid,balance,concession,status,transdate,fromdate,tilldate)"
                 + " values(?,?,?,?,?,?,?,?,?,?,?,?)", glbObj.studid_adm_fees, glbObj.ctrl_userid, glbObj.instid, glbObj.adm_fees_profid,
                 glbObj.total_college_fees, paid, balance, concession, status, glbObj.fees_trans_date, glbObj.from_date, glbObj.till_date);
+        // an admission fees account takes the structure bound on the profile
+        if (log.error_code == 0 && acc_tbl().equals("trueguide.tstudfeestbl")) {
+            admin.non_select_ps("update trueguide.tstudfeestructuretbl set studfeesid=? where studfeesid is null and studid=? and profid=?",
+                    admin.dblib.autoIncr, glbObj.studid_adm_fees, glbObj.adm_fees_profid);
+        }
     }
 
     // the whole fees paid at once: an account with nothing left to pay
@@ -312,10 +320,9 @@ public class FeesLib extends LibPart {
         }
     }
 
-    // the whole fees paid on an existing account: every particular paid in full
+    // the whole fees paid: every particular of the account (none yet: of the bound structure) paid in full
     public void update_complete_fees_payment_details_student_fee_structure() throws java.io.IOException {
-        admin.non_select_ps("update trueguide.tstudfeestructuretbl set adjustedamount=amount, remaining=0 where studfeesid=?" + of_account(),
-                glbObj.stud_fees_tbl_id, glbObj.stud_fees_tbl_id);
+        admin.non_select_ps("update trueguide.tstudfeestructuretbl set adjustedamount=amount, remaining=0" + of_account(), account_ids());
     }
 
     // a concession on the account: the whole concession (total_concession_amount) and what is left (remaining_fees)
@@ -445,9 +452,16 @@ public class FeesLib extends LibPart {
                 glbObj.feespaid_stud, glbObj.total_college_fee_balance, glbObj.pay_stat, glbObj.fees_trans_date, glbObj.stud_fees_tbl_id);
     }
 
-    // the structure rows of the account's own student: admission and other fees accounts are
-    // numbered apart, so an account id alone may name rows of both
+    // the structure rows of the account stud_fees_tbl_id, of the account's own student: admission and
+    // other fees accounts are numbered apart, so an account id alone may name rows of both; with no
+    // account yet (empty), the rows bound to the student studid_adm_fees on the profile adm_fees_profid
     String of_account() {
-        return " and studid=(select studid from " + acc_tbl() + " where studfeesid=?)";
+        return glbObj.stud_fees_tbl_id.isEmpty() ? " where studfeesid is null and studid=? and profid=?"
+                : " where studfeesid=? and studid=(select studid from " + acc_tbl() + " where studfeesid=?)";
+    }
+
+    Object[] account_ids() {
+        return glbObj.stud_fees_tbl_id.isEmpty() ? new Object[]{glbObj.studid_adm_fees, glbObj.adm_fees_profid}
+                : new Object[]{glbObj.stud_fees_tbl_id, glbObj.stud_fees_tbl_id};
     }
 }

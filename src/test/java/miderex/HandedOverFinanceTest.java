@@ -245,7 +245,7 @@ public class HandedOverFinanceTest {
         pick(t, 1);
         click(s, "jButton5");
         assertTrue(Dialogs.messages.contains("Cannot Pay zero amount"));
-        Dialogs.showing(New_Student_Disburse_Scholarship.class).dispose();
+        assertNull(Dialogs.showing(New_Student_Disburse_Scholarship.class));
         s = Dialogs.showing(New_Student_Scholarship_Details.class);
         pick(f(s, "jTable1"), 0);
         click(s, "jButton5");
