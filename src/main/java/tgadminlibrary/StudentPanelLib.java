@@ -66,10 +66,10 @@ public class StudentPanelLib extends LibPart {
     // a new user (student, or the parent when paretnt_create) from the add_user_* fields
     public void reg_insert_user_details() throws java.io.IOException {
         String mobno = glbObj.paretnt_create ? glbObj.paretnt_mobno_i_u : glbObj.add_user_loginid;
-        admin.non_select_ps("insert into trueguide.tusertbl(usrname,mobno,password,phint,status,contactno,dl,pan,adhar,street,dob,mothername,admno,stsno,usnno,fathername,fcontact,mcontact) values(?,?,?,?,1,?,?,?,?,?,?,?,?,?,?,?,?,?)",
+        admin.non_select_ps("insert into trueguide.tusertbl(usrname,mobno,password,phint,status,contactno,dl,pan,adhar,street,dob,mothername,admno,stsno,usnno,fathername,fcontact,mcontact,caste,incmno,lastschl) values(?,?,?,?,1,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
                 glbObj.add_user_username, mobno, glbObj.add_user_password, glbObj.add_user_phint, glbObj.add_user_contactno, glbObj.add_user_dl, glbObj.add_user_pan, glbObj.add_user_aadhar,
                 glbObj.add_user_address, glbObj.add_user_dob, glbObj.add_user_mother_name, glbObj.admission_no, glbObj.stud_sts_no, glbObj.student_usn_no,
-                glbObj.add_user_father_name, glbObj.father_contact_cur, glbObj.mother_contact_cur);
+                glbObj.add_user_father_name, glbObj.father_contact_cur, glbObj.mother_contact_cur, glbObj.stud_caste, glbObj.stud_incm_no, glbObj.stud_lst_school);
     }
 
     // the user stud_usrid admitted to class classid_search of batch batch_id

@@ -1025,10 +1025,18 @@ public class TGAdminLib {
 
     // --- exam performance of the student chosen in the control panel (selected_class_id, selected_secdesc, stud_roll)
 
+    // the section selected_secdesc as stored: the control panel's listings name it secdesc(batch year), the
+    // name Configure's section list matches; a stored name stays as it is
+    String selected_section() throws java.io.IOException {
+        get_generic_ps("select s.secdesc from trueguide.tclasectbl s join trueguide.tbatchtbl b on b.batchid=s.batchid"
+                + " where s.instid=? and s.classid::text=? and s.secdesc||'('||b.year||')'=?", glbObj.instid, glbObj.selected_class_id, glbObj.selected_secdesc);
+        return log.error_code == 0 ? glbObj.genMap.get("1").get(0).toString() : glbObj.selected_secdesc;
+    }
+
     // the subjects the student has marks in: subid_lst
     public void select_student_marks_card_subid() throws java.io.IOException {
         get_generic_ps("select distinct subid from trueguide.tstudmarkstbl where instid=? and classid=? and secdesc=? and rollno=? order by subid",
-                glbObj.instid, glbObj.selected_class_id, glbObj.selected_secdesc, glbObj.stud_roll);
+                glbObj.instid, glbObj.selected_class_id, selected_section(), glbObj.stud_roll);
         if (log.error_code != 0) return;
         glbObj.subid_lst = glbObj.genMap.get("1");
     }
@@ -1036,7 +1044,7 @@ public class TGAdminLib {
     // the exams the student has marks in: distinct_examname_lst
     public void select_student_exam() throws java.io.IOException {
         get_generic_ps("select examname from trueguide.tstudmarkstbl where instid=? and classid=? and secdesc=? and rollno=? group by examname order by min(examid)",
-                glbObj.instid, glbObj.selected_class_id, glbObj.selected_secdesc, glbObj.stud_roll);
+                glbObj.instid, glbObj.selected_class_id, selected_section(), glbObj.stud_roll);
         if (log.error_code != 0) return;
         glbObj.distinct_examname_lst = glbObj.genMap.get("1");
     }
@@ -1046,9 +1054,10 @@ public class TGAdminLib {
         glbObj.all_ex_sub_map = new java.util.HashMap();
         glbObj.all_ex_tot_map = new java.util.HashMap();
         glbObj.all_ex_obt_map = new java.util.HashMap();
+        String secdesc = selected_section();
         for (Object ex : glbObj.distinct_examname_lst) {
             get_generic_ps("select subname,totmarks,marksobt from trueguide.tstudmarkstbl where instid=? and classid=? and secdesc=? and rollno=?"
-                    + " and examname=? order by subid", glbObj.instid, glbObj.selected_class_id, glbObj.selected_secdesc, glbObj.stud_roll, ex);
+                    + " and examname=? order by subid", glbObj.instid, glbObj.selected_class_id, secdesc, glbObj.stud_roll, ex);
             if (log.error_code == 101) return;
             if (log.error_code != 0) continue;
             glbObj.all_ex_sub_map.put(ex, glbObj.genMap.get("1"));
