@@ -727,7 +727,7 @@ public class TGAdminLib {
                 + " join trueguide.tstudenttbl s on s.usrid=a.usrid and s.instid=t.instid and s.classid=t.classid and s.secdesc=t.secdesc"
                 + " left join trueguide.tinstclasstbl ic on ic.instid=s.instid and ic.classid=s.classid and ic.batchid::text=s.batchid::text"
                 + " where s.instid=? and s.classid::text=? and s.secdesc=? and s.rollno=? group by t.subid order by t.subid",
-                glbObj.instid, glbObj.selected_class_id, glbObj.selected_secdesc, glbObj.stud_roll);
+                glbObj.instid, glbObj.selected_class_id, selected_section(), glbObj.stud_roll);
         if (log.error_code != 0) {
             return;
         }

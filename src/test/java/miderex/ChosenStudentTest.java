@@ -9,7 +9,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 // The student chosen in the control panel: its caste as the admission stored it, and its exam performance
-// under the section the panel names.
+// and attendance under the section the panel names.
 public class ChosenStudentTest {
 
     StudentControlPanelTest s = new StudentControlPanelTest();
@@ -94,5 +94,23 @@ public class ChosenStudentTest {
             String html = new String(java.nio.file.Files.readAllBytes(new java.io.File(New_Login_MideRex.admin.ReportsObj.filepath, "student_exam_performance.html").toPath()));
             assertTrue(html, html.contains("<tr><td>Unit 1</td><td>Maths</td><td>50</td><td>40</td></tr>"));
         }
+    }
+
+    // Bob, present on one of two Maths classes, listed by class and set for operation: STUDENT >
+    // ATTENDENCE REPORT shows his classes
+    @Test
+    public void attendance_of_the_student_set_from_the_class_listing() throws Exception {
+        New_Student_Hostel_Control_Panel p = s.two();
+        String mat = sql("insert into trueguide.psubtbl(subname,classid) values('Maths',?) returning subid", s.cls);
+        for (String status : new String[]{"1", "0"}) {
+            String tt = sql("insert into trueguide.ttimetbl(instid,batchid,classid,secdesc,subid) values(?,?,?,'A',?) returning timetblid", s.inst, s.batch, s.cls, mat);
+            sql("insert into trueguide.tattendencetbl(timetblid,studid,usrid,attdate,status) values(?,?,?,'2026-07-01',?)", tt, s.stud("Bob"), s.usr("Bob"), status);
+        }
+        Dialogs.click_row(f(p, "jTable1"), 1);
+        click(p, "jButton15");
+        menu(Dialogs.showing(New_Hostel_Stud_Panel.class), "ATTENDENCE REPORT");
+        assertFalse(Dialogs.messages.toString(), Dialogs.messages.contains("No Attendence Found"));
+        assertEquals(2, New_Login_MideRex.admin.glbObj.total_engaged);
+        assertEquals(1, New_Login_MideRex.admin.glbObj.total_attended);
     }
 }
