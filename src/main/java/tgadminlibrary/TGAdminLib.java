@@ -245,12 +245,13 @@ public class TGAdminLib {
     }
 
     // glbObj.tmpPath = the photo of the student whose roll number is glbObj.roll_num_id: the
-    // first file in the folder photos/<instid>/<roll number> beside the reports, else a file
-    // name there that does not exist yet
+    // newest file in the folder photos/<instid>/<roll number> beside the reports (the photo last
+    // uploaded), else a file name there that does not exist yet
     public String getIdPhotoPath() {
         java.io.File dir = new java.io.File(new java.io.File(ReportsObj.filepath).getParentFile(),
                 "miderex_photos" + java.io.File.separator + glbObj.instid + java.io.File.separator + glbObj.roll_num_id);
         java.io.File[] files = dir.listFiles();
+        if (files != null) java.util.Arrays.sort(files, java.util.Comparator.comparingLong(java.io.File::lastModified).reversed());
         glbObj.tmpPath = files != null && files.length > 0 ? files[0].getPath() : new java.io.File(dir, "photo.png").getPath();
         return glbObj.tmpPath;
     }

@@ -9,7 +9,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 // The student chosen in the control panel: its caste as the admission stored it, and its exam performance
-// and attendance under the section the panel names.
+// and attendance under the section the panel names, and its photo.
 public class ChosenStudentTest {
 
     StudentControlPanelTest s = new StudentControlPanelTest();
@@ -112,5 +112,22 @@ public class ChosenStudentTest {
         assertFalse(Dialogs.messages.toString(), Dialogs.messages.contains("No Attendence Found"));
         assertEquals(2, New_Login_MideRex.admin.glbObj.total_engaged);
         assertEquals(1, New_Login_MideRex.admin.glbObj.total_attended);
+    }
+
+    // Bob's photo uploaded three times from STUDENT > SCHOLARSHIP: the screen shows the one uploaded last
+    @Test
+    public void the_photo_uploaded_last_is_shown() throws Exception {
+        New_Student_Hostel_Control_Panel p = s.two();
+        Dialogs.click_row(f(p, "jTable1"), 1);
+        click(p, "jButton15");
+        menu(Dialogs.showing(New_Hostel_Stud_Panel.class), "SCHOLARSHIP");
+        javax.swing.JLabel photo = f(Dialogs.showing(New_Student_Scholarship_Details.class), "jLabel6");
+        for (String name : new String[]{"bbb", "ccc", "aaa"}) {
+            java.io.File png = java.io.File.createTempFile(name, ".png");
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+            ExamsAndMarksTest.choose(png);
+            photo.dispatchEvent(new java.awt.event.MouseEvent(photo, java.awt.event.MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false));
+            assertEquals(png.getName(), new java.io.File(New_Login_MideRex.admin.glbObj.tmpPath).getName());
+        }
     }
 }
