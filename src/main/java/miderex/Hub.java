@@ -41,6 +41,17 @@ public class Hub extends JFrame {
         return b;
     }
 
+    // a screen whose back arrow only hides it: the hub shows again when it is hidden (not closed)
+    JFrame back_here(JFrame f) {
+        f.addComponentListener(new java.awt.event.ComponentAdapter() {
+            @Override
+            public void componentHidden(java.awt.event.ComponentEvent e) {
+                if (f.isDisplayable()) setVisible(true);
+            }
+        });
+        return f;
+    }
+
     // a labelled choice of items after a "Select" entry; picking an item passes its index in items
     JComboBox choice(String text, List items, IntConsumer chosen) {
         JComboBox c = new JComboBox();

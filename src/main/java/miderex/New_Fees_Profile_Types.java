@@ -28,7 +28,8 @@ public class New_Fees_Profile_Types extends Hub {
         }
         choices.add(new JLabel("Class:"));
         choices.add(classes);
-        screen("Admission Fees Profiles", () -> admission(New_Admission_Fees_Profiles::new));
+        // its back arrow only hides it, so this hub shows again
+        screen("Admission Fees Profiles", () -> back_here(admission(New_Admission_Fees_Profiles::new)));
         screen("Admission Fees Profiles (new)", () -> admission(New_Admission_Fees_Profiles_new::new));
         screen("Transport Fees Profiles", () -> other(admin.glbObj.transport_fees_profile));
         screen("Hostel Fees Profiles", () -> other(admin.glbObj.hostel_fees_profile));

@@ -17,14 +17,7 @@ public class New_Hostel_Stud_Panel extends Hub {
         if (New_Login_MideRex.admin.glbObj.bulk_op) {
             screen("Bulk Bind Fee Profiles", () -> {
                 New_Login_MideRex.admin.glbObj.bind_fee_op = true;
-                New_Bulk_Bind_Fee_Profiles b = new New_Bulk_Bind_Fee_Profiles();
-                b.addComponentListener(new java.awt.event.ComponentAdapter() {
-                    @Override
-                    public void componentHidden(java.awt.event.ComponentEvent e) {
-                        setVisible(true);
-                    }
-                });
-                return b;
+                return back_here(new New_Bulk_Bind_Fee_Profiles());
             });
         }
     }

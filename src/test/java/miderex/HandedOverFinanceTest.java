@@ -139,7 +139,8 @@ public class HandedOverFinanceTest {
     }
 
     // an admission profile made for Class 6 (first without a name, refused), stored as the class's
-    // and listed when the class's profiles are opened again; Class 5's stays out
+    // and listed when the class's profiles are opened again; Class 5's stays out; the back arrow
+    // shows the hub again
     @Test
     public void admission_profile_of_the_class_chosen_on_the_hub() throws Exception {
         String c6 = classes();
@@ -162,6 +163,9 @@ public class HandedOverFinanceTest {
         assertEquals(2, p.getItemCount());
         assertEquals("Sixth " + u, p.getItemAt(1));
         assertFalse(Dialogs.messages.subList(seen, Dialogs.messages.size()).contains("Something wrong with db!!"));
+        StudentControlPanelTest.back(Dialogs.showing(New_Admission_Fees_Profiles.class));
+        javax.swing.SwingUtilities.invokeAndWait(() -> { });
+        assertTrue(again.isShowing());
     }
 
     // the menu's transport profiles: a profile made there is a transport one, and the transport
