@@ -65,6 +65,9 @@ public class New_Student_All_Fee_Collection_Details_Optimized_latest extends Hub
         admin.glbObj.j_icm_trans_profid_lst = admin.col(7);
         admin.glbObj.j_icm_pfeesid_lst = admin.col(8);
         admin.glbObj.journal_transid_paid_amount_lst = admin.col(9);
+        // the banks, which the credit entries clear and fill, as a list: the deposits and transport
+        // payment screens leave none (null) for an institution without banks
+        admin.glbObj.inst_bank_id_lst = new ArrayList();
         admin.glbObj.icm_enttype = "1";
         admin.glbObj.icm_head = "NA";
         admin.glbObj.icm_rev_transid = "-1";

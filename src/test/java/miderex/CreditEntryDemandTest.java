@@ -34,6 +34,8 @@ public class CreditEntryDemandTest {
         click(p, "jButton8");
         Dialogs.click_row(f(p, "jTable1"), 0);
         click(p, "jButton15");
+        // the bank list as the deposits screen leaves it for a school without banks
+        New_Login_MideRex.admin.glbObj.inst_bank_id_lst = null;
         hub(New_Hostel_Stud_Panel.class, "Fee Collection Details");
     }
 
