@@ -1515,8 +1515,8 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
 
       // The modal wait dialog is shown from its own thread because setVisible on a modal dialog
       // blocks its caller, which would otherwise halt the loading below. It is hidden once the
-      // table is filled, or when the class has no students; the other early-return error paths
-      // do not hide it.
+      // table is filled, or when the class or section has no students; the other early-return
+      // error paths do not hide it.
       final JDialog dlg = new JDialog();
       JPanel sliderPanel = new JPanel();
       Label lb = new Label("Fetching Data From Server...");
@@ -1685,6 +1685,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
             while (model.getRowCount() > 0) {
                model.removeRow(0);
             }
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "No data found returning");
             return;
          }
