@@ -1213,6 +1213,8 @@ public class Add_Marks_Mannually extends javax.swing.JFrame {
         }
         admin.glbObj.get_marks_obt = false;
         add_into_marks_obt_table();
+        // hidden before the questions, whose message would otherwise wait on the wait for ever
+        dlg.setVisible(false);
         load_quetions();
         dlg.setVisible(false);
 

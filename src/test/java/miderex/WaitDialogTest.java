@@ -1,0 +1,74 @@
+package miderex;
+
+import static miderex.HostelTest.*;
+import static org.junit.Assert.*;
+
+import javax.swing.JComboBox;
+import javax.swing.JOptionPane;
+import javax.swing.JTable;
+import org.junit.Before;
+import org.junit.Test;
+
+// The "Please Wait" dialogs of the control panel's listing and of the marks added by hand, hidden
+// again when the listing ends.
+public class WaitDialogTest {
+
+    @Before
+    public void clean() throws Exception {
+        javax.swing.SwingUtilities.invokeAndWait(() -> { for (java.awt.Window w : java.awt.Window.getWindows()) if (w != JOptionPane.getRootFrame()) w.dispose(); });
+        Dialogs.answer = JOptionPane.YES_OPTION;
+    }
+
+    @Test
+    public void a_section_without_students_leaves_no_wait_showing() throws Exception {
+        new PanelMarksFaultsTest().school();
+        new New_Hostel_Stud_Panel().setVisible(true);
+        hub_button(Dialogs.showing(New_Hostel_Stud_Panel.class), "Student Hostel Control Panel");
+        New_Student_Hostel_Control_Panel p = Dialogs.showing(New_Student_Hostel_Control_Panel.class);
+        click(p, "jButton17");
+        choose(f(p, "jComboBox4"), "2026- LATEST BATCH");
+        click(p, "jButton6");
+        choose(f(p, "jComboBox1"), "Class 6(2026)");
+        click(p, "jButton7");
+        ((JComboBox) f(p, "jComboBox2")).setSelectedIndex(1);
+        click(p, "jButton8");
+        assertEquals("No data found returning", Dialogs.last());
+        Thread.sleep(500);
+        assertFalse(PanelMarksFaultsTest.waiting());
+    }
+
+    @Test
+    public void marks_of_a_scheduled_exam_are_listed_without_a_wait_left_showing() throws Exception {
+        AttendanceHealthTest.section();
+        int inst = Integer.parseInt(New_Login_MideRex.admin.glbObj.instid);
+        int cls = Integer.parseInt(Dialogs.sql("select classid from trueguide.tinstclasstbl where instid=?", inst));
+        int batch = Integer.parseInt(Dialogs.sql("select batchid from trueguide.tbatchtbl where instid=?", inst));
+        int sub = Integer.parseInt(Dialogs.sql("insert into trueguide.psubtbl(subname) values('Maths') returning subid"));
+        Dialogs.sql("insert into trueguide.texamtbl(examid,examname,instid,classid,secdesc,subid,batchid,exdate,totmarks,passingmarks)"
+                + " values(95,'Final',?,?,'A',?,?,'2026-01-20',50,'20')", inst, cls, sub, batch);
+        New_Login_MideRex.admin.glbObj.from_feature = "";
+        new Welcome_New().setVisible(true);
+        hub_button(Dialogs.showing(Welcome_New.class), "Exam Management");
+        hub_button(Dialogs.showing(New_Exam_Management.class), "Add Marks Manually");
+        Add_Marks_Mannually s = Dialogs.showing(Add_Marks_Mannually.class);
+        click(s, "jButton17");
+        ((JComboBox) f(s, "jComboBox6")).setSelectedIndex(1);
+        click(s, "jButton6");
+        ((JComboBox) f(s, "jComboBox2")).setSelectedIndex(1);
+        click(s, "jButton7");
+        ((JComboBox) f(s, "jComboBox3")).setSelectedIndex(1);
+        click(s, "jCheckBox4");
+        click(s, "jButton8");
+        ((JComboBox) f(s, "jComboBox5")).setSelectedIndex(1);
+        click(s, "jButton1");
+        ((JComboBox) f(s, "jComboBox4")).setSelectedIndex(1);
+        // clicked on the event thread, as a user's click is: a message shown there while the wait
+        // shows cannot return until the wait is hidden
+        javax.swing.JButton load = f(s, "jButton3");
+        javax.swing.SwingUtilities.invokeLater(load::doClick);
+        for (int n = 0; n < 100 && !"Please select the Completed Exam".equals(Dialogs.last()); n++) Thread.sleep(50);
+        Thread.sleep(1000);
+        assertEquals(2, ((JTable) f(s, "jTable1")).getRowCount());
+        assertFalse(PanelMarksFaultsTest.waiting());
+    }
+}
