@@ -20,16 +20,7 @@ public class CreditEntryDemandTest {
         New_Student_Hostel_Control_Panel p = s.panel();
         s.admit(p, "Ann " + s.u, "1");
         s.profile("Regular");
-        click(p, "jButton7");
-        choose(p, "jComboBox2", "A(2026)");
-        click(p, "jButton8");
-        click(p, "jButton5");
-        hub(New_Hostel_Stud_Panel.class, "Bulk Bind Fee Profiles");
-        New_Bulk_Bind_Fee_Profiles b = Dialogs.showing(New_Bulk_Bind_Fee_Profiles.class);
-        ((JComboBox) f(b, "jComboBox1")).setSelectedIndex(1);
-        ((javax.swing.JTable) f(b, "jTable3")).setRowSelectionInterval(0, 0);
-        click(b, "jButton6");
-        back_8(b);
+        back_8(s.bulk_bound(p, 1));
         p = s.panel();
         click(p, "jButton8");
         Dialogs.click_row(f(p, "jTable1"), 0);

@@ -63,16 +63,7 @@ public class ProfileDemandTest {
     // Ann and Bob admitted, section A listed for a bulk operation, Bulk Bind binds Regular to both
     New_Bulk_Bind_Fee_Profiles bound() throws Exception {
         costed();
-        New_Student_Hostel_Control_Panel p = s.two();
-        click(p, "jButton7");
-        choose(p, "jComboBox2", "A(2026)");
-        click(p, "jButton8");
-        click(p, "jButton5");
-        hub(New_Hostel_Stud_Panel.class, "Bulk Bind Fee Profiles");
-        New_Bulk_Bind_Fee_Profiles b = Dialogs.showing(New_Bulk_Bind_Fee_Profiles.class);
-        choose(b, "jComboBox1", "Regular");
-        ((JTable) f(b, "jTable3")).setRowSelectionInterval(0, 1);
-        click(b, "jButton6");
+        New_Bulk_Bind_Fee_Profiles b = s.bulk_bound(s.two(), 2);
         assertEquals("2400", sql("select sum(amount)::int||'' from trueguide.tstudfeestructuretbl where studid in (?,?)", s.stud("Ann"), s.stud("Bob")));
         return b;
     }

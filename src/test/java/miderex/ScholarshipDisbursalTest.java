@@ -20,15 +20,7 @@ public class ScholarshipDisbursalTest {
         s.school();
         New_Student_Hostel_Control_Panel p = s.two();
         s.profile("Regular");
-        click(p, "jButton7");
-        choose(p, "jComboBox2", "A(2026)");
-        click(p, "jButton8");
-        click(p, "jButton5");
-        hub(New_Hostel_Stud_Panel.class, "Bulk Bind Fee Profiles");
-        New_Bulk_Bind_Fee_Profiles b = Dialogs.showing(New_Bulk_Bind_Fee_Profiles.class);
-        ((javax.swing.JComboBox) f(b, "jComboBox1")).setSelectedIndex(1);
-        ((JTable) f(b, "jTable3")).setRowSelectionInterval(0, 1);
-        click(b, "jButton6");
+        s.bulk_bound(p, 2);
     }
 
     // logged in afresh: the student of the panel's row set for operation, a scholarship of the amount

@@ -375,6 +375,21 @@ public class StudentControlPanelTest {
         return profid;
     }
 
+    // the panel's section A listed for a bulk operation: Bulk Bind Fee Profiles binds Regular to its
+    // first n students
+    New_Bulk_Bind_Fee_Profiles bulk_bound(New_Student_Hostel_Control_Panel p, int n) throws Exception {
+        click(p, "jButton7");
+        choose(p, "jComboBox2", "A(2026)");
+        click(p, "jButton8");
+        click(p, "jButton5");
+        hub(New_Hostel_Stud_Panel.class, "Bulk Bind Fee Profiles");
+        New_Bulk_Bind_Fee_Profiles b = Dialogs.showing(New_Bulk_Bind_Fee_Profiles.class);
+        choose(b, "jComboBox1", "Regular");
+        ((JTable) f(b, "jTable3")).setRowSelectionInterval(0, n - 1);
+        click(b, "jButton6");
+        return b;
+    }
+
     // Ann set for operation; STUDENT > FEES > ADMISSION FEES > Bind Student Fees Profiles: the profile is hers
     @Test
     public void a_fee_profile_is_bound_to_the_student_chosen_in_the_panel() throws Exception {
