@@ -1123,7 +1123,7 @@ public class Add_Cr_Dr_Jr extends javax.swing.JFrame {
 
             if (ind == 0 || ind == -1) {
 
-                admin.glbObj.scholaship_type = admin.log.replaceSpecial(jTextField3.getText().toString());
+                admin.glbObj.scholaship_type = admin.log.replaceSpecial(jTextField4.getText().toString());
 
                 if (admin.glbObj.scholaship_type.length() == 0) {
                     jButton2.setEnabled(true);
@@ -1512,16 +1512,6 @@ public class Add_Cr_Dr_Jr extends javax.swing.JFrame {
 
                 String j_enttype = dist_icm_enttype_lst.get(row_cur).toString();
 
-                dist_incm_jtransid_lst.remove(row_cur);
-                dist_incm_cehid_lst.remove(row_cur);
-                dist_incm_chead_lst.remove(row_cur);
-                dist_incm_headid_lst.remove(row_cur);
-                dist_incm_head_lst.remove(row_cur);
-                dist_incm_amount_lst.remove(row_cur);
-                dist_incm_pfeesid_lst.remove(row_cur);
-                dist_incm_profid_lst.remove(row_cur);
-                dist_icm_enttype_lst.remove(row_cur);
-
                 String dist_amount = jTextField8.getText().toString();
 
                 if (dist_amount.length() == 0) {
@@ -1534,6 +1524,9 @@ public class Add_Cr_Dr_Jr extends javax.swing.JFrame {
 
                 System.out.println("dist_incm_amount_lst=======" + dist_incm_amount_lst);
                 for (int k = 0; k < dist_incm_jtransid_lst.size(); k++) {
+                    if (k == row_cur) {
+                        continue;
+                    }
                     String dist_amnt_cur = dist_incm_amount_lst.get(k).toString();
                     total_dist_amount += Float.parseFloat(dist_amnt_cur);
                 }
@@ -1546,7 +1539,7 @@ public class Add_Cr_Dr_Jr extends javax.swing.JFrame {
 
                 if (total_dist_amount > tt_trans_amount_cur) {
 
-                    total_dist_amount = damnt_cur;
+                    total_dist_amount = damnt_cur + Float.parseFloat(dist_incm_amount_lst.get(row_cur).toString());
 
                     jLabel19.setText(total_dist_amount + "");
 
@@ -1579,7 +1572,7 @@ public class Add_Cr_Dr_Jr extends javax.swing.JFrame {
 
                     if (damnt > pamnt) {
 
-                        total_dist_amount -= damnt_cur;
+                        total_dist_amount = damnt_cur + Float.parseFloat(dist_incm_amount_lst.get(row_cur).toString());
 
                         jLabel19.setText(total_dist_amount + "");
 
@@ -1601,6 +1594,16 @@ public class Add_Cr_Dr_Jr extends javax.swing.JFrame {
                 rem_dist = tt_trans_amount_cur - total_dist_amount;
 
                 jLabel23.setText(rem_dist + "");
+
+                dist_incm_jtransid_lst.remove(row_cur);
+                dist_incm_cehid_lst.remove(row_cur);
+                dist_incm_chead_lst.remove(row_cur);
+                dist_incm_headid_lst.remove(row_cur);
+                dist_incm_head_lst.remove(row_cur);
+                dist_incm_amount_lst.remove(row_cur);
+                dist_incm_pfeesid_lst.remove(row_cur);
+                dist_incm_profid_lst.remove(row_cur);
+                dist_icm_enttype_lst.remove(row_cur);
 
                 dist_incm_jtransid_lst.add("-1");
                 dist_incm_head_lst.add(admin.glbObj.other_incm_heads.get(income_head_ind - 1).toString());

@@ -261,6 +261,35 @@ public class OtherIncomeExpenseTest {
         assertEquals("Rent", table(back, "jTable4").getValueAt(0, 0));
     }
 
+    // New_Insnt_Other_Income: a credit of 500 with 300 given to Rent; 600 to Rent is refused and
+    // the credit is saved with its 300 on Rent
+    @Test
+    public void other_income_credit_keeps_its_head_when_more_is_refused() throws Exception {
+        q("insert into trueguide.tinstincmheadstbl(head,headid,instid) values('Rent',1,?)", unit);
+        New_Insnt_Other_Income f = new New_Insnt_Other_Income();
+        combo(f, "jComboBox6").setSelectedIndex(1);
+        click(f, "jButton2");
+        type(f, "jTextField4", "ravi");
+        click(f, "jButton22");
+        combo(f, "jComboBox3").setSelectedIndex(1);
+        table(f, "jTable1").setRowSelectionInterval(0, 0);
+        combo(f, "jComboBox2").setSelectedIndex(1);
+        click(f, "jButton10");
+        Add_Cr_Dr_Jr c = Dialogs.showing(Add_Cr_Dr_Jr.class);
+        assertNotNull(Dialogs.messages.toString(), c);
+        combo(c, "jComboBox1").setSelectedItem("Cash");
+        type(c, "jTextField1", "500");
+        click(c, "jCheckBox1");
+        for (String amount : new String[]{"300", "600"}) {
+            combo(c, "jComboBox7").setSelectedIndex(1);
+            type(c, "jTextField8", amount);
+            click(c, "jButton1");
+        }
+        assertEquals("Sorry distribution cannot be more than total transaction amount", Dialogs.last());
+        date_and_apply(c);
+        assertEquals(Dialogs.messages.toString(), "Rent 300", q("select string_agg(head||' '||amount::int, ',') from trueguide.tinstotherincmliabilitytbl where instid=? and payerid=?", unit, payer));
+    }
+
     // the dashboard's institution is back in force after the unit's income screen is left
     @Test
     public void back_from_the_income_screen_restores_the_dashboards_institution() throws Exception {
