@@ -507,6 +507,7 @@ public class Add_Marks_Mannually extends javax.swing.JFrame {
     private void jCheckBox2ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jCheckBox2ActionPerformed
         jComboBox2.removeAllItems();
         jComboBox6.removeAllItems();
+        jButton17.setEnabled(true);
         jCheckBox1.setSelected(false);
         if (jCheckBox2.isSelected()) {
             admin.glbObj.visible = false;
@@ -1181,6 +1182,7 @@ public class Add_Marks_Mannually extends javax.swing.JFrame {
             }
 
             if (usrname.equals("NA")) {
+                admin.glbObj.student_name_lst.add(usrname);
                 continue;
             }
             if (usrname.equals("SNA")) {
@@ -1306,12 +1308,13 @@ public class Add_Marks_Mannually extends javax.swing.JFrame {
 
     public void load_quetions() {
         System.out.println("SUB ID == " + admin.glbObj.marks_subid_cur);
-        int idx = jComboBox1.getSelectedIndex();
+        javax.swing.JComboBox examCombo = admin.glbObj.completed_exam ? jComboBox1 : jComboBox5;
+        int idx = examCombo.getSelectedIndex();
         if (idx <= 0) {
-            JOptionPane.showMessageDialog(null, "Please select the Completed Exam");
+            JOptionPane.showMessageDialog(null, admin.glbObj.completed_exam ? "Please select the Completed Exam" : "Please select the Scheduled Exam");
             return;
         }
-        Exam_name = jComboBox1.getSelectedItem().toString();
+        Exam_name = examCombo.getSelectedItem().toString();
         admin.glbObj.tlvStr2 = "select description,tquetiontbl.qid,totmarks,tquetionexamtbl.co,tquetionexamtbl.index,tquetionexamtbl.sindex from trueguide.tquetiontbl,trueguide.tquetionexamtbl where tquetiontbl.qid=tquetionexamtbl.qid and tquetionexamtbl.examname='" + escape_sql(Exam_name) + "' and tquetionexamtbl.batchid='" + escape_sql(admin.glbObj.batch_id) + "' and tquetionexamtbl.instid='" + escape_sql(admin.glbObj.instid) + "' and tquetionexamtbl.classid='" + escape_sql(admin.glbObj.classid) + "' and tquetionexamtbl.subid='" + escape_sql(admin.glbObj.marks_subid_cur) + "'";
         admin.get_generic_ex("");
         tot_marks = 0;
@@ -1379,7 +1382,7 @@ public class Add_Marks_Mannually extends javax.swing.JFrame {
             return;
         }
         float tot_marks = Float.parseFloat(admin.glbObj.ex_totalmarks_cur);
-        float passing = Float.parseFloat(passing_marks);
+        float passing = (passing_marks.equalsIgnoreCase("None") || passing_marks.length() == 0) ? 0 : Float.parseFloat(passing_marks);
         float obt = Float.parseFloat(admin.glbObj.marks_obt_cur);
         if (obt > tot_marks) {
             JOptionPane.showMessageDialog(null, "obtained marks cannot be more than total  marks");
@@ -1387,12 +1390,13 @@ public class Add_Marks_Mannually extends javax.swing.JFrame {
         }
         if (passing_marks.equalsIgnoreCase("None") || passing_marks.length() == 0) {
             admin.glbObj.result_status = "0";
-        }
-        if (Float.parseFloat(passing_marks) <= Float.parseFloat(passing_marks)) {
-            admin.glbObj.result_status = "2";
-        }
-        if (Float.parseFloat(passing_marks) > Float.parseFloat(admin.glbObj.marks_obt_cur)) {
-            admin.glbObj.result_status = "1";
+        } else {
+            if (Float.parseFloat(passing_marks) <= Float.parseFloat(passing_marks)) {
+                admin.glbObj.result_status = "2";
+            }
+            if (Float.parseFloat(passing_marks) > Float.parseFloat(admin.glbObj.marks_obt_cur)) {
+                admin.glbObj.result_status = "1";
+            }
         }
         if (admin.glbObj.intent.equals("teacher")) {
             admin.glbObj.add_teacherid = admin.glbObj.teacherid_cur;

@@ -128,4 +128,42 @@ public class FacultyMarksTest {
         assertEquals("35", Dialogs.sql("select marksobt from trueguide.tstudmarkstbl where examid=92 and subid=? and studid=?", Integer.parseInt(sci), Integer.parseInt(studs[0])));
         assertEquals("2", Dialogs.sql("select status from trueguide.texamtbl where examid=92 and instid=?", inst));
     }
+
+    // a scheduled exam with no passing marks and one question: the question shows and marks are entered
+    @Test
+    public void a_scheduled_exam_without_passing_marks_shows_its_questions_and_takes_marks() throws Exception {
+        String[] studs = AttendanceHealthTest.section();
+        int inst = Integer.parseInt(admin.glbObj.instid);
+        int cls = Integer.parseInt(Dialogs.sql("select classid from trueguide.tinstclasstbl where instid=?", inst));
+        int batch = Integer.parseInt(Dialogs.sql("select batchid from trueguide.tbatchtbl where instid=?", inst));
+        int sub = Integer.parseInt(Dialogs.sql("insert into trueguide.psubtbl(subname) values('Hindi') returning subid"));
+        Dialogs.sql("insert into trueguide.texamtbl(examid,examname,instid,classid,secdesc,subid,batchid,exdate,totmarks)"
+                + " values(95,'Oral',?,?,'A',?,?,'2026-01-25',10)", inst, cls, sub, batch);
+        String q = Dialogs.sql("insert into trueguide.tquetiontbl(description) values('Recite a poem') returning qid");
+        Dialogs.sql("insert into trueguide.tquetionexamtbl(qid,examname,totmarks,batchid,instid,classid,subid) values(?,'Oral',10,?,?,?,?)",
+                Integer.parseInt(q), batch, inst, cls, sub);
+        admin.glbObj.from_feature = "";
+        Add_Marks_Mannually s = new Add_Marks_Mannually();
+        AttendanceHealthTest.click(s, "jButton17");
+        AttendanceHealthTest.choose(s, "jComboBox6", 1);
+        AttendanceHealthTest.click(s, "jButton6");
+        AttendanceHealthTest.choose(s, "jComboBox2", 1);
+        AttendanceHealthTest.click(s, "jButton7");
+        AttendanceHealthTest.choose(s, "jComboBox3", 1);
+        ((javax.swing.JCheckBox) Dialogs.field(s, "jCheckBox4")).doClick();
+        AttendanceHealthTest.click(s, "jButton8");
+        AttendanceHealthTest.choose(s, "jComboBox5", 1);
+        AttendanceHealthTest.click(s, "jButton1");
+        AttendanceHealthTest.choose(s, "jComboBox4", 1);
+        Dialogs.messages.clear();
+        AttendanceHealthTest.click(s, "jButton3");
+        assertFalse(Dialogs.messages.toString(), Dialogs.messages.contains("Please select the Completed Exam"));
+        assertEquals("Recite a poem", ((javax.swing.JTable) Dialogs.field(s, "jTable2")).getValueAt(0, 1));
+        Dialogs.click_row((javax.swing.JTable) Dialogs.field(s, "jTable1"), admin.glbObj.studids_lst.indexOf(studs[0]));
+        ((javax.swing.JCheckBox) Dialogs.field(s, "jCheckBox1")).doClick();
+        ((javax.swing.JTextField) Dialogs.field(s, "jTextField1")).setText("7");
+        AttendanceHealthTest.click(s, "jButton4");
+        assertEquals("Marks inserted successfully!!", Dialogs.last());
+        assertEquals("7 0", Dialogs.sql("select marksobt||' '||resultstatus from trueguide.tstudmarkstbl where examid=95 and studid=?", Integer.parseInt(studs[0])));
+    }
 }
