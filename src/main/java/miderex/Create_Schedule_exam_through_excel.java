@@ -582,9 +582,10 @@ public class Create_Schedule_exam_through_excel extends javax.swing.JFrame {
             JOptionPane.showMessageDialog(null, "No Data Found");
             return;
         }
-        // On any other non-zero code this returns without hiding the wait dialog or showing a
-        // message.
+        // On any other non-zero code the wait dialog is hidden and an error is shown.
         if(admin.log.error_code!=0){
+            dlg.setVisible(false);
+            JOptionPane.showMessageDialog(null, "Something went wrong!!");
             return;
         }
         try {
@@ -601,6 +602,8 @@ public class Create_Schedule_exam_through_excel extends javax.swing.JFrame {
             return;
         }
         if(admin.log.error_code!=0){
+            dlg.setVisible(false);
+            JOptionPane.showMessageDialog(null, "Something went wrong!!");
             return;
         }
         int subsz=admin.glbObj.subname_lst.size();
@@ -958,8 +961,7 @@ public class Create_Schedule_exam_through_excel extends javax.swing.JFrame {
      * subject row for every selected section or division.
      */
     private void jButton1ActionPerformed(ActionEvent evt) {                                         
-       // The button is disabled for the whole run. Every early return re-enables it, except the
-       // empty-cell returns inside the insert loop.
+       // The button is disabled for the whole run. Every early return re-enables it.
        jButton1.setEnabled(false);
        int ind=jComboBox12.getSelectedIndex();
         if(ind==0 || ind==-1){
@@ -1009,8 +1011,8 @@ public class Create_Schedule_exam_through_excel extends javax.swing.JFrame {
                 admin.glbObj.secids_lst_cur.add(admin.glbObj.sec_id_lst.get(sections[i]).toString());
             }
         }
-        // Subject ids are fetched again here, so cncpt_subid_lst is current for this class even
-        // when no sheet was created in this session.
+        // Subject ids and names are fetched again here, so cncpt_subid_lst and subname_lst are
+        // current for this class even when no sheet was created in this session.
         admin.glbObj.classid_cncp=admin.glbObj.classid;
         try {
             admin.FacultyPaneObj.get_subid_to_get_subnames();
@@ -1027,6 +1029,21 @@ public class Create_Schedule_exam_through_excel extends javax.swing.JFrame {
             JOptionPane.showMessageDialog(null, "Something went wrong!!");
             return;
         }  
+        try {
+            admin.FacultyPaneObj.get_all_subjects();
+        } catch (IOException ex) {
+           Logger.getLogger(Create_Schedule_exam_through_excel.class.getName()).log(Level.SEVERE, null, ex);
+        }
+        if(admin.log.error_code==2){
+            jButton1.setEnabled(true);
+            JOptionPane.showMessageDialog(null, "No Data Found");
+            return;
+        }
+        if(admin.log.error_code!=0){
+            jButton1.setEnabled(true);
+            JOptionPane.showMessageDialog(null, "Something went wrong!!");
+            return;
+        }
         int exam_index = jComboBox6.getSelectedIndex();
         if (exam_index == -1) {
             jButton1.setEnabled(true);
@@ -1206,6 +1223,12 @@ if(!exm_date.equals("NA")){
              JOptionPane.showMessageDialog(null,"invalid date format.. please provide dd-MM-yyyy");
              return;
         }
+    // An empty time or marks cell is refused here, before any exam is inserted.
+    if(start_time.get(j).toString().trim().equals("")||end_time.get(j).toString().trim().equals("")||tot_marks.get(j).toString().trim().equals("")||pas_marks.get(j).toString().equals("")){
+        jButton1.setEnabled(true);
+        JOptionPane.showMessageDialog(null,sub_name.get(j)+" Exam Date : "+exm_date+" row number:"+j+" start time, end time, total marks or passing marks empty");
+        return;
+    }
 }
 }
 
@@ -1264,15 +1287,19 @@ admin.log.println("  ");
             admin.glbObj.excl_date=newDateString;
             admin.glbObj.excl_st=start_time.get(j).toString();
             admin.log.println("st=="+admin.glbObj.excl_st);
-            // Returns from these empty-cell checks happen after earlier rows may already have been
-            // inserted, and they leave the wait dialog open.
+            // The pre-check pass above already refuses empty cells before anything is inserted.
+            // These checks hide the wait dialog and re-enable import.
             if(admin.glbObj.excl_st.trim().equals("")){
+            dlg.setVisible(false);
+            jButton1.setEnabled(true);
             JOptionPane.showMessageDialog(null,admin.glbObj.excl_sub_name+" Exam Date : "+admin.glbObj.excl_date+" row number:"+j+" start time empty ");
             return;
             }
             admin.glbObj.excl_et=end_time.get(j).toString();
             admin.log.println("et=="+admin.glbObj.excl_et);
             if(admin.glbObj.excl_et.trim().equals("")){
+                dlg.setVisible(false);
+                jButton1.setEnabled(true);
                 JOptionPane.showMessageDialog(null,admin.glbObj.excl_sub_name+" Exam Date : "+admin.glbObj.excl_date+" row number:"+j+" start time  :"+admin.glbObj.excl_st+" end time empty");
                 return;
             }
@@ -1281,12 +1308,16 @@ admin.log.println("  ");
             admin.glbObj.excl_tm=tot_marks.get(j).toString();
             admin.log.println("tm=="+admin.glbObj.excl_tm);
             if(admin.glbObj.excl_tm.trim().equals("")){
+                dlg.setVisible(false);
+                jButton1.setEnabled(true);
                 JOptionPane.showMessageDialog(null,admin.glbObj.excl_sub_name+" Exam Date : "+admin.glbObj.excl_date+" row number:"+j+" start time  :"+admin.glbObj.excl_st+" end time :"+admin.glbObj.excl_et+" total marks empty ");
             return;    
             }
             admin.glbObj.excl_pas_marks=pas_marks.get(j).toString();
             admin.log.println("pm=="+admin.glbObj.excl_pas_marks);
             if(admin.glbObj.excl_pas_marks.equals("")){
+               dlg.setVisible(false);
+               jButton1.setEnabled(true);
                JOptionPane.showMessageDialog(null,admin.glbObj.excl_sub_name+" Exam Date : "+admin.glbObj.excl_date+" row number:"+j+" start time  :"+admin.glbObj.excl_st+" end time :"+admin.glbObj.excl_et+" total marks :"+admin.glbObj.excl_tm+" passing marks empty");
                return; 
             }
@@ -1339,6 +1370,8 @@ JOptionPane.showMessageDialog(null,"Imported Successfully...");
 // created, or a new selection made, before the next import.
 jButton1.setEnabled(false);
 jCheckBox4.setSelected(false);
+admin.glbObj.pract_sub=false;
+admin.glbObj.subtype="0";
 jButton14.setEnabled(false);
 jTextField3.setText("");
 jComboBox6.setSelectedIndex(0);

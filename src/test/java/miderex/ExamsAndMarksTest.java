@@ -322,6 +322,31 @@ public class ExamsAndMarksTest {
         assertEquals("Duplicate exam name for the section not allowed!!!!", Dialogs.last());
     }
 
+    // a sheet whose second row has no end time: nothing is scheduled and the import can be run again
+    @Test
+    public void a_sheet_with_an_empty_cell_schedules_nothing() throws Exception {
+        Create_Schedule_exam_through_excel s = new Create_Schedule_exam_through_excel();
+        click(s, "jButton17");
+        pick(s, "jComboBox12", 1);
+        click(s, "jButton11");
+        pick(s, "jComboBox8", 1);
+        click(s, "jButton12");
+        ((JTable) Dialogs.field(s, "jTable2")).setRowSelectionInterval(0, 0);
+        String name = "Weekly " + Dialogs.unique();
+        ((javax.swing.JTextField) Dialogs.field(s, "jTextField3")).setText(name);
+        pick(s, "jComboBox6", 2);
+        File xls = new File(admin.ReportsObj.filepath, "schedule_" + Dialogs.unique() + ".xls");
+        choose(xls);
+        click(s, "jButton10");
+        fill(xls, new Object[]{1, 1, "05-04-2026"}, new Object[]{2, 1, "10:00"}, new Object[]{3, 1, "12:00"}, new Object[]{4, 1, "80"}, new Object[]{5, 1, "28"},
+                new Object[]{1, 2, "06-04-2026"}, new Object[]{2, 2, "10:00"}, new Object[]{4, 2, "80"}, new Object[]{5, 2, "28"});
+        choose(xls);
+        click(s, "jButton1");
+        assertTrue(Dialogs.last(), Dialogs.last().contains("empty"));
+        assertEquals("0", Dialogs.sql("select count(*) from trueguide.texamtbl where instid=? and examname=?", i(inst), name));
+        assertTrue(((AbstractButton) Dialogs.field(s, "jButton1")).isEnabled());
+    }
+
     static String[] syllabus(String sub, String index, String subindex) throws Exception {
         String ix = Dialogs.sql("insert into trueguide.tindextbl(indexname,instid,batchid,classid,subid) values(?,?,?,?,?) returning indexid", index, i(inst), i(batch), i(cls), i(sub));
         String sx = Dialogs.sql("insert into trueguide.tsubindextbl(subindexname,indexid,instid,batchid,classid,subid) values(?,?,?,?,?,?) returning subindexid",
