@@ -353,9 +353,11 @@ public class Exam_performance_summary extends javax.swing.JFrame {
         if (admin.log.error_code == 2) {
             admin.glbObj.academic_year_wise_search = false;
             jComboBox4.removeAllItems();
+            jButton6.setEnabled(true);
             JOptionPane.showMessageDialog(null, "No data found!");
             return;
         } else if (admin.log.error_code != 0) {
+            jButton6.setEnabled(true);
             JOptionPane.showMessageDialog(null, "Something went wrong with db / query!!");
             return;
         }
@@ -371,9 +373,11 @@ public class Exam_performance_summary extends javax.swing.JFrame {
         if (admin.log.error_code == 2) {
             admin.glbObj.academic_year_wise_search = false;
             jComboBox4.removeAllItems();
+            jButton6.setEnabled(true);
             JOptionPane.showMessageDialog(null, "No data found!");
             return;
         } else if (admin.log.error_code != 0) {
+            jButton6.setEnabled(true);
             JOptionPane.showMessageDialog(null, "Something went wrong with db / query!!");
             return;
         }
@@ -390,9 +394,11 @@ public class Exam_performance_summary extends javax.swing.JFrame {
         admin.glbObj.academic_year_wise_search = false;
         if (admin.log.error_code == 2) {
             jComboBox4.removeAllItems();
+            jButton6.setEnabled(true);
             JOptionPane.showMessageDialog(null, "No data found!");
             return;
         } else if (admin.log.error_code != 0) {
+            jButton6.setEnabled(true);
             JOptionPane.showMessageDialog(null, "Something went wrong with db / query!!");
             return;
         }
@@ -537,6 +543,10 @@ public class Exam_performance_summary extends javax.swing.JFrame {
         admin.glbObj.classid_cncp = admin.glbObj.acdm_yr_classid_lst.get(cls - 1).toString();
 
         int idx = jComboBox5.getSelectedIndex();
+        if (idx <= 0) {
+            JOptionPane.showMessageDialog(null, "Please select the Academic year first!!");
+            return;
+        }
         admin.glbObj.batid_curr = admin.glbObj.batchid_lst.get(idx - 1).toString();
 
         // number of students in the class
@@ -687,14 +697,14 @@ public class Exam_performance_summary extends javax.swing.JFrame {
                     get.acc_cnt++;
                     exam_sum.put(examname_lst.get(i).toString(), get);
                 }
-
-                // BELOW CRITCAL PERCENTAGE
-                admin.glbObj.tlvStr2 = "select count(*),examname  from trueguide.tstudmarkstbl "
-                        + "where instid='" + admin.glbObj.instid + "' and classid='" + admin.glbObj.classid_cncp + "' and batchid='" + admin.glbObj.batch_id + "' "
-                        + "group by examname,studid  having ((100*sum(marksobt))/sum(totmarks)) < '" + BCC + "' order by examname";
-
-                admin.get_generic_ex("");
             }
+
+            // BELOW CRITCAL PERCENTAGE
+            admin.glbObj.tlvStr2 = "select count(*),examname  from trueguide.tstudmarkstbl "
+                    + "where instid='" + admin.glbObj.instid + "' and classid='" + admin.glbObj.classid_cncp + "' and batchid='" + admin.glbObj.batch_id + "' "
+                    + "group by examname,studid  having ((100*sum(marksobt))/sum(totmarks)) < '" + BCC + "' order by examname";
+
+            admin.get_generic_ex("");
             if (admin.log.error_code == 101) {
                 JOptionPane.showMessageDialog(null, "NO INTERNET Connection");
             }
@@ -761,6 +771,7 @@ public class Exam_performance_summary extends javax.swing.JFrame {
             String ExName = entry.getKey();
             exsum obj = entry.getValue();
             obj.tot_students = tot_students;
+            obj.absent = (Integer.parseInt(obj.absent) / (int) Double.parseDouble(tot_sub)) + "";
             obj.presents = (Integer.parseInt(obj.tot_students) - Integer.parseInt(obj.absent)) + "";
 
             // pass rows are counted per subject, so divide by the number of subjects
@@ -952,14 +963,14 @@ public class Exam_performance_summary extends javax.swing.JFrame {
                     get.acc_cnt++;
                     exam_sum.put(examname_lst.get(i).toString(), get);
                 }
-
-                // BELOW CRITCAL PERCENTAGE
-                admin.glbObj.tlvStr2 = "select count(*),examname  from trueguide.tstudmarkstbl "
-                        + "where instid='" + admin.glbObj.instid + "' and classid='" + admin.glbObj.classid_cncp + "' and batchid='" + admin.glbObj.batch_id + "' and subid='" + admin.glbObj.subid1_curr + "' "
-                        + "group by examname,studid  having ((100*sum(marksobt))/sum(totmarks)) < '" + BCC + "' order by examname";
-
-                admin.get_generic_ex("");
             }
+
+            // BELOW CRITCAL PERCENTAGE
+            admin.glbObj.tlvStr2 = "select count(*),examname  from trueguide.tstudmarkstbl "
+                    + "where instid='" + admin.glbObj.instid + "' and classid='" + admin.glbObj.classid_cncp + "' and batchid='" + admin.glbObj.batch_id + "' and subid='" + admin.glbObj.subid1_curr + "' "
+                    + "group by examname,studid  having ((100*sum(marksobt))/sum(totmarks)) < '" + BCC + "' order by examname";
+
+            admin.get_generic_ex("");
             if (admin.log.error_code == 101) {
                 JOptionPane.showMessageDialog(null, "NO INTERNET Connection");
             }
@@ -1028,6 +1039,7 @@ public class Exam_performance_summary extends javax.swing.JFrame {
             String ExName = entry.getKey();
             exsum obj = entry.getValue();
             obj.tot_students = tot_students;
+            obj.presents = (Integer.parseInt(obj.tot_students) - Integer.parseInt(obj.absent)) + "";
             tableStr = tableStr + "<tr>"
                     + "<td>" + ExName + "</td>"
                     + "<td>" + obj.tot_students + "</td>"

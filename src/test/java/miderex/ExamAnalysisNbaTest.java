@@ -330,6 +330,20 @@ public class ExamAnalysisNbaTest {
         assertTrue(html, html.contains("Physics") && html.contains("55.00"));
     }
 
+    // nobody above 90%: Ravi (30%) still counts below 40%, in both reports; the subjectwise one shows the 2 present
+    @Test
+    public void below_critical_is_counted_when_nobody_is_above_critical() throws Exception {
+        for (String button : new String[]{"jButton3", "jButton5"}) {
+            Exam_performance_summary s = summary();
+            ((JTextComponent) Dialogs.field(s, "jTextField1")).setText("90");
+            ((JTextComponent) Dialogs.field(s, "jTextField4")).setText("40");
+            click(s, button);
+            String html = report("exam_summary.html");
+            assertTrue(html, html.contains("<td>0% </td><td>50% </td><td>50% </td>"));
+            if (button.equals("jButton5")) assertTrue(html, html.contains("<td>0</td><td>2</td>"));
+        }
+    }
+
     @Test
     public void all_subject_summary() throws Exception {
         click(summary(), "jButton4");
