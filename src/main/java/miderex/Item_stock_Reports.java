@@ -357,8 +357,7 @@ public class Item_stock_Reports extends javax.swing.JFrame {
             Inventory obj=new Inventory();
             obj.setVisible(true);
             this.setVisible(false);
-        }
-        if(hotel.glbObj.n_ame.equalsIgnoreCase("3")){
+        }else if(hotel.glbObj.n_ame.equalsIgnoreCase("3")){
             New_Student_Reports obj=new New_Student_Reports();
             obj.setVisible(true);
             this.setVisible(false);
