@@ -264,7 +264,7 @@ public class Library_Reports extends javax.swing.JFrame {
             // Today's date is stored in lib.glbObj.sysDate, so other code reading sysDate sees the
             // date of the last default due-date report.
             lib.glbObj.sysDate = format.format(date);
-            q = "select bookname,author,userid,duedate from trueguide.tbookborrowtbl where libid='" +lib.glbObj.libid+ "'" + "and instid='"+ lib.glbObj.instid + "' and duedate <= ' " + lib.glbObj.sysDate + "' and status = '0'";
+            q = "select bookname,author,userid,duedate from trueguide.tbookborrowtbl where libid='" +lib.glbObj.libid+ "'" + "and instid='"+ lib.glbObj.instid + "' and duedate <= '" + lib.glbObj.sysDate + "' and status = '0'";
         } else {
            
             Date frm_date = null;
@@ -461,6 +461,11 @@ public class Library_Reports extends javax.swing.JFrame {
             JOptionPane.showMessageDialog(null, "No Data Found...");
             return;
         }
+        if (lib.log.error_code != 0) {
+            dlg.setVisible(false);
+            JOptionPane.showMessageDialog(null, "Something Went Wrong With db");
+            return;
+        }
         // Every result list is cleared first, so no list keeps values from an earlier query when
         // its genMap key is missing.
         lib.glbObj.librarian_bookname_lst = null;
@@ -513,7 +518,7 @@ public class Library_Reports extends javax.swing.JFrame {
         lib.glbObj.uniquebookcatlist = uniquebookcatlist;
         System.out.println("mylist===" + lib.glbObj.uniquebookcatlist);
 
-        // The report and the closing of the dialog happen only on error code 0.
+        // The report and this closing of the dialog happen only on error code 0.
         if (lib.log.error_code == 0) {
             lib.delete_create_tbook_details_html();
             String hall_ticket_html = lib.create_tbook_details_html();
@@ -661,7 +666,7 @@ public class Library_Reports extends javax.swing.JFrame {
         int ind = jComboBox4.getSelectedIndex();
         // Index 0 is the "Select Category" placeholder, and -1 means nothing is selected. Both are
         // rejected here.
-        if (ind <= 0) {
+        if (ind <= 0 || bcatid == null) {
             JOptionPane.showMessageDialog(null, "Please Select Book Category From Above Combo Box");
             return;
         }

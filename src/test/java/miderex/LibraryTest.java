@@ -84,6 +84,15 @@ public class LibraryTest {
         assertTrue(details, details.contains("Detailed Book Report") && details.contains("ACC-Emma") && details.contains("Total Book Count : 2"));
     }
 
+    // a category of the combo picked before the categories are loaded: the details ask for one
+    @Test
+    public void details_before_the_categories_are_loaded_ask_for_a_category() throws Exception {
+        Library_Reports r = reports();
+        ((JComboBox) f(r, "jComboBox4")).setSelectedIndex(1);
+        click(r, "jLabel9");
+        assertEquals("Please Select Book Category From Above Combo Box", Dialogs.last());
+    }
+
     // the student chosen in the library's control panel
     Library_Studentconf_Panel panel(String userid) {
         ((AbstractButton) new Welcom_Library().buttons.getComponent(1)).doClick();
