@@ -558,7 +558,7 @@ public class Map_Expense_Income_heads extends javax.swing.JFrame {
             System.out.println("non academijc admin.glbObj.inst_cid_cur=="+admin.glbObj.inst_cid_cur);
         }
      int ind=jComboBox1.getSelectedIndex();
-     if(ind==0 || ind==-1)
+     if(ind==0 || ind==-1 || ind==jComboBox1.getItemCount()-1)
      {
         JOptionPane.showMessageDialog(null,"Please select the income head to map");   
      }
@@ -705,7 +705,7 @@ public class Map_Expense_Income_heads extends javax.swing.JFrame {
      */
     private void jComboBox1ActionPerformed(java.awt.event.ActionEvent evt) {                                           
         int ind=jComboBox1.getSelectedIndex();
-        if(ind==0 || ind==-1)
+        if(ind==0 || ind==-1 || ind==jComboBox1.getItemCount()-1)
         {
           jLabel6.setText("");  
         }

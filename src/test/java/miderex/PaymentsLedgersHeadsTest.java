@@ -79,6 +79,20 @@ public class PaymentsLedgersHeadsTest {
         assertEquals("Donation", ((JTable) f(s, "jTable1")).getValueAt(0, 0));
     }
 
+    // "Add New", after the central unit's one head, picked and mapped: refused as no head chosen
+    @Test
+    public void add_new_is_not_mapped_as_an_income_head() throws Exception {
+        String cid = Dialogs.unique();
+        enter(cid);
+        n("insert into trueguide.tincomeheadstbl(headname,descr,headtype,cehid,head,cid) values('Donation','Gifts','0',3,'Central gifts',?)", Integer.parseInt(cid));
+        Map_Expense_Income_heads s = new Map_Expense_Income_heads();
+        pick(s, "jComboBox5", 1);
+        click(s, "jButton1");
+        pick(s, "jComboBox1", 2);
+        click(s, "jButton2");
+        assertEquals("Please select the income head to map", Dialogs.last());
+    }
+
     @Test
     public void expense_head_in_use_is_not_deleted() throws Exception {
         String cid = Dialogs.unique();
