@@ -728,6 +728,8 @@ public class MenuCreation extends javax.swing.JFrame {
             }
             rem_catid_lst =tcatid_lst;
             rem_catname_lst =tcatname_lst;
+            ((DefaultTableModel) jTable1.getModel()).setRowCount(0);
+            catname_lst = catid_lst =null;
             JOptionPane.showMessageDialog(null, "No Category Found in Shop. Please add from ComboBox");
             return;
         }
@@ -810,6 +812,8 @@ public class MenuCreation extends javax.swing.JFrame {
             }
             rem_itemid_lst=pitemid_lst;
             rem_itemname_lst=pitemname_lst;
+            ((DefaultTableModel) jTable2.getModel()).setRowCount(0);
+            titemname_lst =titemid_lst =null;
             return;
         }
 

@@ -111,6 +111,30 @@ public class InventoryTest {
         assertEquals("0", count("titemtbl where hid=?", Integer.parseInt(school)));
     }
 
+    // one school's categories loaded, then another school's, which has none: none are left shown
+    @Test
+    public void menu_creation_keeps_no_categories_of_the_school_loaded_before() throws Exception {
+        String other = Dialogs.clerk("i7" + u, "pw", "Other " + u)[1];
+        LinkedUnitsObj o = (LinkedUnitsObj) g.non_academic_unit_to_inst_details_map.get(unit);
+        o.LinkedInstid.add(other);
+        o.LinkedInstNames.add("Other " + u);
+        String cat = Dialogs.sql("insert into trueguide.pfoodcategorytbl(category,vtype) values(?, '16') returning categoryid", "SNACKS " + u);
+        Dialogs.sql("insert into trueguide.thotelcategorytbl(hid,category,categoryid) values(?,?,?)", Integer.parseInt(school), "SNACKS " + u, Integer.parseInt(cat));
+        Welcome_New w = new Welcome_New();
+        w.setVisible(true);
+        ((AbstractButton) w.buttons.getComponent(0)).doClick();
+        ((AbstractButton) Dialogs.showing(Inventory.class).buttons.getComponent(2)).doClick();
+        MenuCreation m = Dialogs.showing(MenuCreation.class);
+        JTable cats = f(m, "jTable1");
+        choose(f(m, "jComboBox9"), "School " + u);
+        click(m, "jButton8");
+        assertEquals(1, cats.getRowCount());
+        choose(f(m, "jComboBox9"), "Other " + u);
+        click(m, "jButton8");
+        assertEquals("No Category Found in Shop. Please add from ComboBox", Dialogs.last());
+        assertEquals(0, cats.getRowCount());
+    }
+
     static void mouse(JTable t, int row, int id) {
         t.setRowSelectionInterval(row, row);
         java.awt.Rectangle r = t.getCellRect(row, 0, true);
