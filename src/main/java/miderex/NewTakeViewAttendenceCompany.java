@@ -487,6 +487,7 @@ public class NewTakeViewAttendenceCompany extends JFrame {
             }
 
             JOptionPane.showMessageDialog(null, " Attendence Taken Successfully");
+            jButton4.setEnabled(false);
             view_attendence();
             jComboBox2.setEnabled(true);
             jComboBox1.setEnabled(true);
@@ -613,7 +614,7 @@ public class NewTakeViewAttendenceCompany extends JFrame {
                         JOptionPane.showMessageDialog(null, "Sorry selected entry is already present");
                         return;
                   }
-                  if (leave_app.equalsIgnoreCase("YES")) {
+                  if (!leave_app.equals("NO") && !leave_app.equals("-")) {
                         JOptionPane.showMessageDialog(null, "Sorry Leave Already Approved U cannot Mark Present");
                         return;
                   }

@@ -287,6 +287,27 @@ public class StaffAndTeacherReportsTest {
     }
 
     @Test
+    public void staff_attendance_is_taken_only_once_for_the_day() throws Exception {
+        String[] st = staff_institution();
+        NewTakeViewAttendenceCompany s = attendance(st);
+        click(s, "jButton4");
+        click(s, "jButton4");
+        assertEquals("1", Dialogs.sql("select count(*) from trueguide.tacdmemployeeattendencetbl where usrid=?", i(st[2])));
+    }
+
+    @Test
+    public void a_staff_absent_on_an_approved_leave_is_not_marked_present() throws Exception {
+        String[] st = staff_institution();
+        String aeaid = Dialogs.sql("insert into trueguide.tacdmemployeeattendencetbl(usrid,instid,status,leave,leavetype,attdate) values(?,?,'0','1','CL',?::date) returning aeaid", i(st[2]), i(st[0]), today());
+        NewTakeViewAttendenceCompany s = attendance(st);
+        pick(s, "jComboBox1", 1);
+        select(s, "jTable1", 0);
+        click(s, "jButton3");
+        assertEquals("Sorry Leave Already Approved U cannot Mark Present", Dialogs.last());
+        assertEquals("01", Dialogs.sql("select status||leave from trueguide.tacdmemployeeattendencetbl where aeaid=?", i(aeaid)));
+    }
+
+    @Test
     public void leaves_are_applied_checked_and_approved() throws Exception {
         String[] st = staff_institution();
         String[] aeaid = new String[2];
