@@ -2067,16 +2067,6 @@ public class New_Add_Cr_Dr_Jr extends javax.swing.JFrame {
 
                 String j_enttype = dist_icm_enttype_lst.get(row_cur).toString();
 
-                dist_incm_jtransid_lst.remove(row_cur);
-                dist_incm_cehid_lst.remove(row_cur);
-                dist_incm_chead_lst.remove(row_cur);
-                dist_incm_headid_lst.remove(row_cur);
-                dist_incm_head_lst.remove(row_cur);
-                dist_incm_amount_lst.remove(row_cur);
-                dist_incm_pfeesid_lst.remove(row_cur);
-                dist_incm_profid_lst.remove(row_cur);
-                dist_icm_enttype_lst.remove(row_cur);
-
                 String dist_amount = jTextField8.getText().toString();
                 if (dist_amount.length() == 0) {
                     JOptionPane.showMessageDialog(null, "Please enter the distribution amount");
@@ -2087,6 +2077,9 @@ public class New_Add_Cr_Dr_Jr extends javax.swing.JFrame {
                 float damnt_cur = 0;
                 System.out.println("dist_incm_amount_lst=======" + dist_incm_amount_lst);
                 for (int k = 0; k < dist_incm_jtransid_lst.size(); k++) {
+                    if (k == row_cur) {
+                        continue;
+                    }
                     String dist_amnt_cur = dist_incm_amount_lst.get(k).toString();
                     total_dist_amount += Float.parseFloat(dist_amnt_cur);
                 }
@@ -2098,7 +2091,7 @@ public class New_Add_Cr_Dr_Jr extends javax.swing.JFrame {
                 System.out.println("tt_trans_amount_cur=====" + tt_trans_amount_cur);
 
                 if (total_dist_amount > tt_trans_amount_cur) {
-                    total_dist_amount = damnt_cur;
+                    total_dist_amount = damnt_cur + Float.parseFloat(dist_incm_amount_lst.get(row_cur).toString());
 
                     jLabel19.setText(total_dist_amount + "");
 
@@ -2120,6 +2113,16 @@ public class New_Add_Cr_Dr_Jr extends javax.swing.JFrame {
                 System.out.println("admin.glbObj.icm_enttype=======" + admin.glbObj.icm_enttype);
 
                 jLabel19.setText(total_dist_amount + "");
+
+                dist_incm_jtransid_lst.remove(row_cur);
+                dist_incm_cehid_lst.remove(row_cur);
+                dist_incm_chead_lst.remove(row_cur);
+                dist_incm_headid_lst.remove(row_cur);
+                dist_incm_head_lst.remove(row_cur);
+                dist_incm_amount_lst.remove(row_cur);
+                dist_incm_pfeesid_lst.remove(row_cur);
+                dist_incm_profid_lst.remove(row_cur);
+                dist_icm_enttype_lst.remove(row_cur);
 
                 rem_dist = tt_trans_amount_cur - total_dist_amount;
 
