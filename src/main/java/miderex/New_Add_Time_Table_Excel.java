@@ -384,6 +384,11 @@ public class New_Add_Time_Table_Excel extends javax.swing.JFrame
         String excelfile_tosave = fileChooser.getSelectedFile().getAbsolutePath();
         admin.log.println("excelfile_tosave====="+excelfile_tosave);
 
+        if(jComboBox1.getSelectedIndex() < 1)
+        {
+            JOptionPane.showMessageDialog(null, "Please select the class First");
+            return;
+        }
         // The sheet lists the subjects of the class chosen in the class combo.
         admin.glbObj.classid_cncp = admin.glbObj.classid_lst.get(jComboBox1.getSelectedIndex() - 1).toString();
         admin.glbObj.from_feature="stud_sub_alot";
@@ -616,12 +621,11 @@ public class New_Add_Time_Table_Excel extends javax.swing.JFrame
                     {
                       e.printStackTrace();
                     }
-                      // Duration in minutes is (ehour - shour) * 60 + (eminute - sminute) + (esec
-                      // - ssec) / 60. For "09:30-10:15" this gives 1*60 + (15-30) + 0 = 45.
-                      // Calendar.HOUR is the 12-hour field, so a slot that crosses 12, such as
-                      // "11:30-12:30", gives 0*60 + 0 = 0 rather than 60, and "12:00-01:00" gives
-                      // 1*60 = 60 only by coincidence.
-                      int final_hour=ehour-shour;
+                      // Duration in minutes is the hour difference on the 12-hour clock, taken
+                      // modulo 12 so that a slot crossing 12 such as "11:30-12:30" gives 60, times
+                      // 60, plus (eminute - sminute) + (esec - ssec) / 60. For "09:30-10:15" this
+                      // gives 1*60 + (15-30) + 0 = 45.
+                      int final_hour=(ehour-shour+12)%12;
                       admin.log.println("Final hour=>"+final_hour);
                       final_hour = final_hour*60;
                       int final_min=eminute-sminute;
