@@ -618,6 +618,10 @@ public class New_Admission_Fees_Profiles extends javax.swing.JFrame {
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
             return;
         }
+        if(admin.log.error_code != 0) {
+            JOptionPane.showMessageDialog(null, "Something went wrong with db!!");
+            return;
+        }
         admin.glbObj.fstruct_frpid_lst.add(admin.dblib.autoIncr);
         admin.glbObj.fstruct_serial_no_list.add(admin.glbObj.sirial_no);
         admin.glbObj.fstruct_particulars_list.add(admin.glbObj.fees_particular);
@@ -1647,6 +1651,7 @@ public class New_Admission_Fees_Profiles extends javax.swing.JFrame {
             jButton5.setEnabled(true);
             jButton10.setEnabled(false);
             jButton14.setEnabled(false);
+            jComboBox1.removeAllItems();
             jComboBox1.addItem("Select");
             jComboBox1.setSelectedIndex(0);
             admin.log.error_code = 0;
@@ -1817,7 +1822,7 @@ public class New_Admission_Fees_Profiles extends javax.swing.JFrame {
                                String query = "insert into trueguide.pfeesreceiptparticularstbl(instid,srno,particulars,classid,batchid,ctype) "
                                              + "values('" + admin.glbObj.instid + "','" + srno + "','" + fees_particular + "','" + classid_cur + "','" + 
                                                admin.glbObj.batch_id + "','" + admin.glbObj.class_type_cur + "')" + "\r\n";
-                               os.write(query.getBytes(), 0, query.length());
+                               os.write(query.getBytes());
                                 }
                             }
                     } catch (IOException e) {

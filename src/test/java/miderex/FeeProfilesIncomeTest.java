@@ -166,6 +166,15 @@ public class FeeProfilesIncomeTest {
         assertEquals("1", q("select freezstat from trueguide.tfeesprofiletbl where profid=?", Integer.parseInt(profid)));
     }
 
+    // profiles loaded twice for a class that has none: the choice holds "Select" once
+    @Test
+    public void profiles_loaded_twice_without_profiles_show_select_once() throws Exception {
+        New_Admission_Fees_Profiles f = new New_Admission_Fees_Profiles();
+        click(f, "jButton4");
+        click(f, "jButton4");
+        assertEquals(1, combo(f, "jComboBox1").getItemCount());
+    }
+
     // the frozen profile bound to a student, with its particulars as the student's fee structure
     @Test
     public void profile_bound_to_student() throws Exception {
