@@ -606,6 +606,10 @@ public class New_Admission_Fees_Profiles_new extends javax.swing.JFrame {
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
             return;
         }
+        if(admin.log.error_code != 0){
+            JOptionPane.showMessageDialog(null, "Something went wrong");
+            return;
+        }
         // The new particular's id is taken from the autoincrement value the insert leaves behind.
         // It is appended in step with the serial number and text, so the three fstruct lists stay
         // aligned with the rows of jTable1.
@@ -831,6 +835,7 @@ public class New_Admission_Fees_Profiles_new extends javax.swing.JFrame {
             jButton7.setEnabled(false);
             jButton12.setEnabled(false);
             jButton11.setEnabled(false);
+            jButton9.setEnabled(false);
             jTextField3.setEnabled(true);
             jTextField5.setEnabled(false);
             jButton10.setEnabled(false);
@@ -858,6 +863,7 @@ public class New_Admission_Fees_Profiles_new extends javax.swing.JFrame {
             jButton7.setEnabled(false);
             jButton12.setEnabled(false);
             jButton11.setEnabled(false);
+            jButton9.setEnabled(false);
             jTextField5.setEnabled(true);
             admin.log.println("PROFTYPE===="+admin.glbObj.prof_type_lst.get(indx-1));
             // A missing type, stored as "None" or "null", shows as "Select". Any other value must
@@ -1298,8 +1304,8 @@ public class New_Admission_Fees_Profiles_new extends javax.swing.JFrame {
             else{
                 jCheckBox1.setEnabled(false);
                 //add the table data to profile table
-                admin.glbObj.prof_srno_lst = admin.glbObj.fstruct_serial_no_list;
-                admin.glbObj.prof_particular_lst = admin.glbObj.fstruct_particulars_list;
+                admin.glbObj.prof_srno_lst.addAll(admin.glbObj.fstruct_serial_no_list);
+                admin.glbObj.prof_particular_lst.addAll(admin.glbObj.fstruct_particulars_list);
                 for (int i = 0; i < admin.glbObj.fstruct_frpid_lst.size(); i++) {
                     admin.glbObj.prof_amount_lst.add("None");
                     admin.glbObj.prof_pfeesid_lst.add("-1");
@@ -1765,6 +1771,7 @@ public class New_Admission_Fees_Profiles_new extends javax.swing.JFrame {
             return;
         }
         if(admin.log.error_code == 2){
+            jComboBox1.removeAllItems();
             admin.glbObj.profid_lst = null;
             admin.glbObj.profile_lst = null;
             admin.glbObj.prof_status_lst = null;
