@@ -375,9 +375,10 @@ public class New_Bind_Premises_Fees_Profile extends javax.swing.JFrame {
         }
         if(ward.log.error_code!=0)
         {
-            // On the bind failure path and the particulars failure paths the wait dialog is not
+            // On the bind failure path and the particulars failure paths the wait dialog is
             // hidden before returning.
             jButton2.setEnabled(true);
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Something went wrong with db or query!!");
             return;
         }
@@ -400,12 +401,14 @@ public class New_Bind_Premises_Fees_Profile extends javax.swing.JFrame {
             if(ward.log.error_code==101)
             {
                 jButton2.setEnabled(true);
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
                 return;
             }
             if(ward.log.error_code==2)
             {
                 jButton2.setEnabled(true);
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "Sorry!!FATAL!! Freezed profile dosent have particurs in it!!");
                 // The error code is reset before returning, so the next call does not see this "no
                 // particulars" result as a fresh failure.
@@ -416,6 +419,7 @@ public class New_Bind_Premises_Fees_Profile extends javax.swing.JFrame {
             if(ward.log.error_code!=0)
             {
                 jButton2.setEnabled(true);
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "Something went wrong");
                 return;
                 
@@ -428,12 +432,14 @@ public class New_Bind_Premises_Fees_Profile extends javax.swing.JFrame {
             if(ward.log.error_code==101)
             {
                 jButton2.setEnabled(true);
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
                 return;
             }
             if(ward.log.error_code!=0)
             {
                 jButton2.setEnabled(true);
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "Something went wrong");
                 return;
                 
@@ -447,19 +453,21 @@ public class New_Bind_Premises_Fees_Profile extends javax.swing.JFrame {
             if(ward.log.error_code==101)
             {
                 jButton2.setEnabled(true);
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
                 return;
             }
             if(ward.log.error_code!=0)
             {
                 jButton2.setEnabled(true);
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "Something went wrong");
                 return;
                 
             }
         }
         }
-        // The wait dialog is hidden only after every server step has succeeded.
+        // On success the wait dialog is hidden after every server step has finished.
         dlg.setVisible(false);
         
          
