@@ -400,7 +400,15 @@ public class New_Bulk_Bind_Fee_Profiles extends javax.swing.JFrame {
 
             admin.glbObj.tlvStr2 = "select pfeesid,srno,particular,amount from trueguide.tproffeestructuretbl where profid='" + freezed_fees_profid_cur + "' and instid='" + admin.glbObj.instid + "' order by srno";
             admin.FeesObj.get_generic_ex("");
-            List pfeesid_lst = (List) admin.glbObj.genMap.get("1");
+            if (admin.log.error_code != 0 && admin.log.error_code != 2) {
+                admin.log.error_code = 0;
+                dlg.setVisible(false);
+                JOptionPane.showMessageDialog(null, "somthing went wrong");
+                return;
+            }
+            boolean no_fee_rows = admin.log.error_code == 2;
+            admin.log.error_code = 0;
+            List pfeesid_lst = no_fee_rows ? new ArrayList() : (List) admin.glbObj.genMap.get("1");
             List srno_lst = (List) admin.glbObj.genMap.get("2");
             List particular_lst = (List) admin.glbObj.genMap.get("3");
             List amount_lst = (List) admin.glbObj.genMap.get("4");
