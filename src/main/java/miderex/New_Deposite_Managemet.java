@@ -1170,11 +1170,18 @@ public class New_Deposite_Managemet extends javax.swing.JFrame {
             JOptionPane.showMessageDialog(null, "Please Enter Amount...");
             return;
         }
-        // parseFloat throws NumberFormatException on non-numeric text; neither the amount field
-        // nor dep_amount is filtered here. For example, "1500" against a maximum of "1000" is
-        // rejected.
-        float expns_amnt = Float.parseFloat(admin.glbObj.expns_amnt);
-        float max_dep_amnt = Float.parseFloat(admin.glbObj.dep_amount);
+        // The amount field is not filtered, so non-numeric text is refused here. An amount above
+        // dep_amount is refused too: "1500" against a maximum of "1000" is rejected.
+        float expns_amnt;
+        float max_dep_amnt;
+        try {
+            expns_amnt = Float.parseFloat(admin.glbObj.expns_amnt);
+            max_dep_amnt = Float.parseFloat(admin.glbObj.dep_amount);
+        } catch (NumberFormatException ex) {
+            jButton2.setEnabled(true);
+            JOptionPane.showMessageDialog(null, "Please Enter valid Amount...");
+            return;
+        }
         if (expns_amnt > max_dep_amnt) {
             jButton2.setEnabled(true);
             JOptionPane.showMessageDialog(null, "Sorry maximum deposit amount is==" + max_dep_amnt);
@@ -1289,12 +1296,23 @@ public class New_Deposite_Managemet extends javax.swing.JFrame {
                 admin.insert_expns_transaction_details();
             } catch (IOException ex) {
                 Logger.getLogger(New_Deposite_Managemet.class.getName()).log(Level.SEVERE, null, ex);
+                jButton2.setEnabled(true);
+                JOptionPane.showMessageDialog(null, "Something Went wrong with db...");
+                return;
             }
             admin.glbObj.entry_type = "0";
             try {
                 admin.insert_expns_transaction_details();
             } catch (IOException ex) {
                 Logger.getLogger(New_Deposite_Managemet.class.getName()).log(Level.SEVERE, null, ex);
+                jButton2.setEnabled(true);
+                JOptionPane.showMessageDialog(null, "Something Went wrong with db...");
+                return;
+            }
+            if (admin.log.error_code != 0) {
+                jButton2.setEnabled(true);
+                JOptionPane.showMessageDialog(null, "Something Went wrong with db...");
+                return;
             }
         }
 
@@ -1304,12 +1322,23 @@ public class New_Deposite_Managemet extends javax.swing.JFrame {
                 admin.insert_expns_transaction_details();
             } catch (IOException ex) {
                 Logger.getLogger(New_Deposite_Managemet.class.getName()).log(Level.SEVERE, null, ex);
+                jButton2.setEnabled(true);
+                JOptionPane.showMessageDialog(null, "Something Went wrong with db...");
+                return;
             }
             admin.glbObj.entry_type = "0";
             try {
                 admin.insert_expns_transaction_details();
             } catch (IOException ex) {
                 Logger.getLogger(New_Deposite_Managemet.class.getName()).log(Level.SEVERE, null, ex);
+                jButton2.setEnabled(true);
+                JOptionPane.showMessageDialog(null, "Something Went wrong with db...");
+                return;
+            }
+            if (admin.log.error_code != 0) {
+                jButton2.setEnabled(true);
+                JOptionPane.showMessageDialog(null, "Something Went wrong with db...");
+                return;
             }
             
         } 
@@ -1345,6 +1374,14 @@ public class New_Deposite_Managemet extends javax.swing.JFrame {
                 admin.insert_expns_transaction_details();
             } catch (IOException ex) {
                 Logger.getLogger(New_Deposite_Managemet.class.getName()).log(Level.SEVERE, null, ex);
+                jButton2.setEnabled(true);
+                JOptionPane.showMessageDialog(null, "Something Went wrong with db...");
+                return;
+            }
+            if (admin.log.error_code != 0) {
+                jButton2.setEnabled(true);
+                JOptionPane.showMessageDialog(null, "Something Went wrong with db...");
+                return;
             }
         }
        
