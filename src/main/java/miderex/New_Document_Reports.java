@@ -631,6 +631,11 @@ public class New_Document_Reports extends javax.swing.JFrame
         String Key = "";
         // The type is upper-cased and trimmed before it goes into the key, so "Study Certificate "
         // and "STUDY CERTIFICATE" give the same key.
+        if (jComboBox1.getSelectedIndex() <= 0)
+        {
+            JOptionPane.showMessageDialog(null, "Please Select Document Type");
+            return;
+        }
         Type = jComboBox1.getSelectedItem().toString().toUpperCase().trim();
         Date doa_date = DOA.getDate();
         java.text.SimpleDateFormat myformat1 = new java.text.SimpleDateFormat("yyyy-MM-dd");

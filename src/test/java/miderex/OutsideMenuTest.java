@@ -136,6 +136,19 @@ public class OutsideMenuTest {
         assertEquals(1, status.getRowCount());
     }
 
+    // GET REPORT with the document type left on its placeholder: refused, nothing stored
+    @Test
+    public void document_request_wants_a_document_type() throws Exception {
+        New_Document_Reports d = new New_Document_Reports();
+        batch_class_section(d, "jComboBox9");
+        click(d, "jButton8");
+        ((JTable) f(d, "jTable1")).setRowSelectionInterval(0, 0);
+        ((com.toedter.calendar.JDateChooser) f(d, "DOA")).setDate(new java.util.Date());
+        click(d, "jButton4");
+        assertEquals("Please Select Document Type", Dialogs.last());
+        assertEquals("0", Dialogs.sql("select count(*) from trueguide.tdocreqtbl where instid=" + instid));
+    }
+
     // the counselling screen with a faculty member loaded and made counsellor
     Counselling_Mgmt counsellor() throws Exception {
         String tu = Dialogs.sql("insert into trueguide.tusertbl(usrname,mobno,password) values('Teacher',?,'t') returning usrid", "T" + instid);
