@@ -515,8 +515,7 @@ public class New_Exam_Performance_Report extends javax.swing.JFrame {
                 if(admin.glbObj.total_students > 0)
                 {
                      // With no selection (-1), the first press selects index 0 rather than 1.
-                     // Because table_indx is set to 0 and then incremented at the end, it finishes
-                     // at 1 while count is 0.
+                     // table_indx is set to count at the end, so it finishes at 0 like count.
                      if(admin.glbObj.table_indx == -1)
                      {
                          admin.glbObj.table_indx = 0;
@@ -566,9 +565,9 @@ public class New_Exam_Performance_Report extends javax.swing.JFrame {
                             admin.glbObj.ctrl_panel_mobno = admin.glbObj.mobno_lst.get(admin.glbObj.count).toString();
                             admin.glbObj.ctrl_student_contact_no = admin.glbObj.contact_no_lst.get(admin.glbObj.count).toString();
                     }                                           
-                     // Keeps table_indx one step past count in the first-press case. The
+                     // Keeps table_indx equal to count, the index now shown. The
                      // previous-student handler uses that value.
-                     admin.glbObj.table_indx++;
+                     admin.glbObj.table_indx = admin.glbObj.count;
                      /*set text fields*/
                      jLabel2.setText(admin.glbObj.ctrl_user_name);
                     jLabel10.setText(admin.glbObj.inst_name);  

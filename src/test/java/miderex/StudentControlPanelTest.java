@@ -366,6 +366,23 @@ public class StudentControlPanelTest {
         assertEquals(ann + " Active", text(sd, "jLabel33") + " " + text(sd, "jLabel35"));
     }
 
+    // section A listed for a bulk operation: STUDENT > MARKS CARDS steps to Ann, then to Bob
+    @Test
+    public void marks_cards_step_through_the_listed_section_one_student_at_a_time() throws Exception {
+        New_Student_Hostel_Control_Panel p = two();
+        click(p, "jButton7");
+        choose(p, "jComboBox2", "A(2026)");
+        click(p, "jButton8");
+        click(p, "jButton5");
+        menu(Dialogs.showing(New_Hostel_Stud_Panel.class), "MARKS CARDS");
+        New_Exam_Performance_Report e = Dialogs.showing(New_Exam_Performance_Report.class);
+        for (String name : new String[]{"Ann", "Bob"}) {
+            ReportFaultsTest.mouse(e, "jLabel27");
+            assertEquals(Dialogs.messages.toString(), name + " " + u, text(e, "jLabel2"));
+        }
+        e.dispose();
+    }
+
     // a frozen admission fee profile (Tuition 1000, Library 200) of the class in 2026
     String profile(String name) throws Exception {
         String profid = sql("insert into trueguide.tfeesprofiletbl(profile,instid,classid,batchid,freezstat,ptype,ctype,status) values(?,?,?,?,'1','1','0','1') returning profid",
