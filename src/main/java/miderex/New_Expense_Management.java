@@ -764,14 +764,20 @@ public class New_Expense_Management extends javax.swing.JFrame
                 admin.glbObj.et_id_cur = "-1";
 
                 String rem_amnt = expense_remaining.get(selected_row).toString();
-                Float.parseFloat(rem_amnt); 
+                float rem_amnt_cur = Float.parseFloat(rem_amnt); 
 
-                Float.parseFloat(admin.glbObj.expns_amnt);
+                float exp_amnt_cur = Float.parseFloat(admin.glbObj.expns_amnt);
+                if(exp_amnt_cur > rem_amnt_cur)
+                {
+                    jButton2.setEnabled(true);
+                    JOptionPane.showMessageDialog(null, "Sorry amount is more than the remaining balance");
+                    return;
+                }
             }
 
             if(admin.glbObj.trans_mode.equals("Cheque"))
             {
-                admin.glbObj.check_no = jTextField2.getText().toString();
+                admin.glbObj.check_no = jTextField2.getText().toString().replace("'", "''");
                 if(admin.glbObj.check_no.length() == 0)
                 {   
                     jButton2.setEnabled(true);
@@ -805,7 +811,7 @@ public class New_Expense_Management extends javax.swing.JFrame
             {
                 admin.glbObj.check_no = "-";
                 admin.glbObj.check_date = "20901231";
-                admin.glbObj.dd_no = jTextField6.getText().toString();
+                admin.glbObj.dd_no = jTextField6.getText().toString().replace("'", "''");
                 if(admin.glbObj.dd_no.length() == 0)
                 {
                     jButton2.setEnabled(true);
@@ -888,7 +894,7 @@ public class New_Expense_Management extends javax.swing.JFrame
                     return;
                 }
 
-                admin.glbObj.challanno = jTextField5.getText().toString();
+                admin.glbObj.challanno = jTextField5.getText().toString().replace("'", "''");
                 if(admin.glbObj.challanno.length() == 0)
                 {
                     admin.glbObj.challanno = "NA";
@@ -1551,14 +1557,6 @@ public class New_Expense_Management extends javax.swing.JFrame
         int row_cur = dist_expns_type_lst.indexOf(head);
         if(row_cur > -1)
         {
-            // Now remove row for selected head
-            dist_expns_type_id_lst.remove(row_cur);
-            dist_expns_type_lst.remove(row_cur);
-            dist_expns_type_int_lst.remove(row_cur);
-            dist_expns_cehid_lst.remove(row_cur);
-            dist_expns_head_lst.remove(row_cur);
-            dist_expns_amount_lst.remove(row_cur);
-
             int row = admin.glbObj.mapped_expns_type_lst.indexOf(head);
             if(row == -1)
             {
@@ -1577,6 +1575,8 @@ public class New_Expense_Management extends javax.swing.JFrame
             float total_dist_amount = 0f;
             for(int k=0;k<dist_expns_type_id_lst.size();k++)
             {
+                if(k == row_cur)
+                    continue;
                 String dist_amnt_cur = dist_expns_amount_lst.get(k).toString();
                 total_dist_amount += Float.parseFloat(dist_amnt_cur);
             }
@@ -1587,8 +1587,6 @@ public class New_Expense_Management extends javax.swing.JFrame
                 JOptionPane.showMessageDialog(null,"Sorry distribution cannot be more than total transaction amount");
                 return;
             }
-
-            jLabel7.setText("" + total_dist_amount) ;
 
             // In case of reverse entry no head should become negative
             
@@ -1629,6 +1627,16 @@ public class New_Expense_Management extends javax.swing.JFrame
             dist_expns_cehid_lst.add(admin.glbObj.mapped_expns_cehid_lst.get(row).toString());
             dist_expns_head_lst.add(admin.glbObj.mapped_expns_chead_lst.get(row).toString());
             dist_expns_amount_lst.add(dist_amount);
+
+            // Now remove earlier row for selected head
+            dist_expns_type_id_lst.remove(row_cur);
+            dist_expns_type_lst.remove(row_cur);
+            dist_expns_type_int_lst.remove(row_cur);
+            dist_expns_cehid_lst.remove(row_cur);
+            dist_expns_head_lst.remove(row_cur);
+            dist_expns_amount_lst.remove(row_cur);
+
+            jLabel7.setText("" + total_dist_amount) ;
         }
         else
         {
@@ -1660,8 +1668,6 @@ public class New_Expense_Management extends javax.swing.JFrame
                 JOptionPane.showMessageDialog(null,"Sorry distribution cannot be more than total transaction amount");
                 return;
             }
-
-            jLabel7.setText("" + total_dist_amount) ;
 
             // In case of reverse entry no head should become negative
 
@@ -1702,6 +1708,7 @@ public class New_Expense_Management extends javax.swing.JFrame
             dist_expns_cehid_lst.add(admin.glbObj.mapped_expns_cehid_lst.get(row).toString());
             dist_expns_head_lst.add(admin.glbObj.mapped_expns_chead_lst.get(row).toString());
             dist_expns_amount_lst.add(dist_amount);
+            jLabel7.setText("" + total_dist_amount) ;
         }
 
         jTextField3.setText("");
@@ -1792,7 +1799,7 @@ public class New_Expense_Management extends javax.swing.JFrame
             expense_remaining.add(total_cash);
 
         }
-        if(admin.glbObj.tag_via.equalsIgnoreCase("Bank"))
+        if(admin.glbObj.tag_via.equalsIgnoreCase("Bank") && admin.glbObj.inst_bank_id_lst != null)
         {
             for (int h = 0; h < admin.glbObj.inst_bank_id_lst.size(); h++)
             {

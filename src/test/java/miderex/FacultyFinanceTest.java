@@ -506,12 +506,21 @@ public class FacultyFinanceTest {
         return e;
     }
 
+    // a debit of 500 in cash: refused while the cash in hand is 400, recorded once it is 500
     @Test
     public void debit_entry_is_recorded_with_its_distribution() throws Exception {
         school();
         head("RENT");
+        String cash = "insert into trueguide.tstudfeestranstbl(instid,feespaid,enttype,lentry,mode) values(?,?::numeric,1,'1','Cash')";
+        sql(cash, n(inst), "400");
         click(new New_Tg_Expense_Record(), "jButton2");
         New_Expense_Management e = entry("500", true);
+        click(e, "jButton2");
+        assertEquals("Sorry amount is more than the remaining balance", Dialogs.last());
+        e.dispose();
+        sql(cash, n(inst), "100");
+        click(new New_Tg_Expense_Record(), "jButton2");
+        e = entry("500", true);
         ((JTextField) f(e, "jTextField4")).setText("");
         click(e, "jButton2");
         assertEquals("Expense inserted successfully!!!", Dialogs.last());
@@ -532,7 +541,7 @@ public class FacultyFinanceTest {
         click(s, "jButton19");
         New_Expense_Management e = entry("600", false);
         click(e, "jButton2");
-        assertEquals("Sorry enter amount greater than max reversable amount", Dialogs.last());
+        assertEquals("Sorry Distribution is in complete", Dialogs.last());
         e.dispose();
         click(s, "jButton5");
         click(s, "jButton19");

@@ -128,11 +128,12 @@ public class LibraryValuesTest {
         return q("insert into trueguide.tbatchtbl(instid,year,status) values(?,'2026','2') returning batchid", i(inst));
     }
 
-    // a debit of 500 paid in cash and distributed to RENT on the expense screen, then the
-    // expense report: the debit is there under RENT, its chart 40 pixels high for its one row
+    // a debit of 500 paid in cash (500 in hand) and distributed to RENT on the expense screen, then
+    // the expense report: the debit is there under RENT, its chart 40 pixels high for its one row
     @Test
     public void expense_report_shows_a_debit_made_on_the_screens() throws Exception {
         expense_school();
+        q("insert into trueguide.tstudfeestranstbl(instid,feespaid,enttype,lentry,mode) values(?,500,1,'1','Cash')", i(inst));
         click(new New_Tg_Expense_Record(), "jButton2");
         New_Expense_Management e = Dialogs.showing(New_Expense_Management.class);
         click(e, "jButton18");
@@ -208,11 +209,12 @@ public class LibraryValuesTest {
         assertTrue(html, html.contains("<td>Asha Rao</td><td>7</td><td>A</td><td>3000</td><td>1000</td><td>2000</td>"));
     }
 
-    // Dashboard > Expense Record: two RENT debits paid in cash, with expense TDS of 50 and then 30;
-    // the first makes the TDS journal row, the second adds to it
+    // Dashboard > Expense Record: two RENT debits paid in cash (1000 in hand), with expense TDS of
+    // 50 and then 30; the first makes the TDS journal row, the second adds to it
     @Test
     public void expense_tds_goes_to_its_journal_row() throws Exception {
         expense_school();
+        q("insert into trueguide.tstudfeestranstbl(instid,feespaid,enttype,lentry,mode) values(?,1000,1,'1','Cash')", i(inst));
         New_Tg_Expense_Record rec = HandedOverPremisesTest.open(HandedOverPremisesTest.dashboard(), "Expense Record", New_Tg_Expense_Record.class);
         for (String tds : new String[]{"50", "30"}) {
             click(rec, "jButton2");
