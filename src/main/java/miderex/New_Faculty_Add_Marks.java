@@ -376,8 +376,11 @@ public class New_Faculty_Add_Marks extends javax.swing.JFrame {
 
     private void jButton8ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton8ActionPerformed
         int index_sec = jComboBox3.getSelectedIndex();
-        // The section index is used before it is checked; a placeholder or empty selection gives a
-        // negative index and throws.
+        // A placeholder or empty section selection is rejected before the section list is read.
+        if (index_sec <= 0) {
+            JOptionPane.showMessageDialog(null, "Please select the Section First");
+            return;
+        }
         admin.glbObj.Section_cur = admin.glbObj.sec_id_lst.get(index_sec - 1).toString();
         int index = jComboBox2.getSelectedIndex();
         if (index == -1) {
@@ -679,8 +682,12 @@ public class New_Faculty_Add_Marks extends javax.swing.JFrame {
     private void jButton4ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton4ActionPerformed
         int exam_index = jComboBox1.getSelectedIndex();
         // Index 0 is the "Select" placeholder, so list entries sit at the combo index minus one.
-        // With nothing chosen the index is 0 or -1, and get(-1) or get(-2) throws. The four
+        // With nothing chosen the index is 0 or -1, and the user is asked to choose an exam. The four
         // parallel lists must all come from the same get_all_completed_exams call.
+        if (exam_index <= 0) {
+            JOptionPane.showMessageDialog(null, "Please select the Exam First");
+            return;
+        }
         admin.glbObj.ex_examname_cur = admin.glbObj.distinct_examname_lst.get(exam_index - 1).toString();
         admin.glbObj.ex_examid_cur = admin.glbObj.distinct_examid_lst.get(exam_index - 1).toString();
         admin.glbObj.ex_totalmarks_cur = admin.glbObj.distinct_totalmarks_lst.get(exam_index - 1).toString();
@@ -798,12 +805,17 @@ public class New_Faculty_Add_Marks extends javax.swing.JFrame {
                     // division: 37 of 50 gives 37*100*100/50 = 7400, read as 74.00%. The product
                     // is computed in int, so marks above about 214748 would overflow; a total of
                     // "0" throws ArithmeticException, and any non-numeric mark other than blank or
-                    // NA throws NumberFormatException and ends the whole import.
-                    admin.glbObj.perc_cep = (((Integer.parseInt(admin.glbObj.cur_marks)) * 100*100) / Integer.parseInt(admin.glbObj.ex_totalmarks_cur)) + "";
+                    // NA is reported and its row skipped.
+                    try {
+                        admin.glbObj.perc_cep = (((Integer.parseInt(admin.glbObj.cur_marks)) * 100*100) / Integer.parseInt(admin.glbObj.ex_totalmarks_cur)) + "";
+                    } catch (NumberFormatException ex) {
+                        JOptionPane.showMessageDialog(null, "Invalid marks or exam details for roll " + admin.glbObj.roll_cur1);
+                        continue;
+                    }
 
                     admin.log.println("admin.glbObj.perc_cep-=====" + admin.glbObj.perc_cep);
 
-                    if (admin.glbObj.passing_marks_cur.equalsIgnoreCase("none")) {
+                    if (admin.glbObj.passing_marks_cur.equalsIgnoreCase("none") || Integer.parseInt(admin.glbObj.passing_marks_cur) == 0) {
                         admin.glbObj.result_status = "0";
                     } else if (Integer.parseInt(admin.glbObj.passing_marks_cur) >= Integer.parseInt(admin.glbObj.cur_marks)) {
                         admin.glbObj.result_status = "2";

@@ -313,6 +313,23 @@ public class ErrorPathFaultsTest {
         assertEquals("Please select the Section First", Dialogs.last());
     }
 
+    // the class chosen on the teacher's marks screen, nothing else: Load Subject asks for the section, Set Details for the exam
+    @Test
+    public void add_marks_asks_for_the_section_and_the_exam_before_loading() throws Exception {
+        g.teacherid_ctrlpnl = "-1";
+        g.intent = "";
+        g.clerk_id = "1";
+        New_Faculty_Add_Marks m = hub(new New_Faculty_Panel(), "Add Marks through Excel (Teacher)", New_Faculty_Add_Marks.class);
+        click(m, "jButton17");
+        pick(m, "jComboBox6", 1);
+        click(m, "jButton6");
+        pick(m, "jComboBox2", 1);
+        click(m, "jButton8");
+        assertEquals("Please select the Section First", Dialogs.last());
+        click(m, "jButton4");
+        assertEquals("Please select the Exam First", Dialogs.last());
+    }
+
     // the connection lost while the notification screen fetches the section's student names: the user is told
     @Test
     public void a_lost_connection_is_told() throws Exception {
