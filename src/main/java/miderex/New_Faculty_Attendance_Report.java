@@ -457,6 +457,9 @@ public class New_Faculty_Attendance_Report extends javax.swing.JFrame {
                 if(admin.glbObj.atttype_cur.equals("0"))
                 {
                     mark_student_present();
+                    if (admin.log.error_code != 0) {
+                        return;
+                    }
                     // The totals lookup uses Roll_takeAttendence as the student key, so it is
                     // pointed at the single chosen student id here.
                     admin.glbObj.Roll_takeAttendence = admin.glbObj.studid_mpa;
@@ -496,6 +499,9 @@ public class New_Faculty_Attendance_Report extends javax.swing.JFrame {
                 if(admin.glbObj.atttype_cur.equals("1"))
                 {
                     mark_student_present();
+                    if (admin.log.error_code != 0) {
+                        return;
+                    }
                     admin.glbObj.Roll_takeAttendence = admin.glbObj.studid_mpa;
                     try {
                     admin.get_total_class_taken_total_classes_attended_console();
@@ -805,6 +811,9 @@ public class New_Faculty_Attendance_Report extends javax.swing.JFrame {
                 if(admin.glbObj.atttype_cur.equals("0"))
                 {
                     mark_student_absent();
+                    if (admin.log.error_code != 0) {
+                        return;
+                    }
                     admin.glbObj.Roll_takeAttendence = admin.glbObj.studid_mpa;
                     try {
                     admin.get_total_class_taken_total_classes_attended();
@@ -840,6 +849,9 @@ public class New_Faculty_Attendance_Report extends javax.swing.JFrame {
                 if(admin.glbObj.atttype_cur.equals("1"))
                 {
                     mark_student_absent();
+                    if (admin.log.error_code != 0) {
+                        return;
+                    }
                     admin.glbObj.Roll_takeAttendence = admin.glbObj.studid_mpa;
                     try {
                     admin.get_total_class_taken_total_classes_attended_console();
@@ -1757,6 +1769,13 @@ public class New_Faculty_Attendance_Report extends javax.swing.JFrame {
 
             }
          }
+        }
+        if (admin.log.error_code == 101) {
+            JOptionPane.showMessageDialog(null, "Unable To Reach A Server,Please Check Internet Connection");
+            return;
+        } else if (admin.log.error_code != 0) {
+            JOptionPane.showMessageDialog(null, "something wrong");
+            return;
         }
         JOptionPane.showMessageDialog(null, "Attendence taken successfully");
         jButton10.setEnabled(false);
