@@ -532,6 +532,12 @@ public class New_Faculty_Experience_Details extends javax.swing.JFrame
         // After a successful update the lists are fetched again instead of being patched in place,
         // and the table is rebuilt from them. A failure in either fetch returns before the fields
         // are cleared.
+        admin.glbObj.faculty_exp_teaching_lst.clear();
+        admin.glbObj.faculty_exp_industry_lst.clear();
+        admin.glbObj.faculty_exp_reasarch_lst.clear();
+        admin.glbObj.faculty_exp_others_lst.clear();
+        admin.glbObj.faculty_exp_total_lst.clear();
+        admin.glbObj.fac_exp_id_lst.clear();
         try {
                 admin.FacultyPaneObj.get_all_exp_ids_optimized();
             } catch (IOException e) {
