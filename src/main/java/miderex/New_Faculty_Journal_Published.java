@@ -628,6 +628,17 @@ public class New_Faculty_Journal_Published extends javax.swing.JFrame {
         
         // Reloading replaces the lists with stored data, so the table order after an update
         // follows the query, not the earlier on-screen order.
+        admin.glbObj.fac_jour_aouth_lst.clear();
+        admin.glbObj.fac_jour_paper_lst.clear();
+        admin.glbObj.fac_jour_pubs_lst.clear();
+        admin.glbObj.fac_jour_year_lst.clear();
+        admin.glbObj.fac_jour_issue_lst.clear();
+        admin.glbObj.fac_jour_page_lst.clear();
+        admin.glbObj.fac_jour_isbnp_lst.clear();
+        admin.glbObj.fac_jour_ispsbno_lst.clear();
+        admin.glbObj.fac_jour_ssnp_lst.clear();
+        admin.glbObj.fac_jour_ssno_lst.clear();
+        admin.glbObj.fac_jour_id_lst.clear();
         try {
             admin.FacultyPaneObj.get_all_jor_pub_ids_optimized();
         } catch (IOException ex) {
@@ -707,6 +718,9 @@ public class New_Faculty_Journal_Published extends javax.swing.JFrame {
         // rowAtPoint returns -1 when the click is below the last row. The get calls below expect a
         // real row.
         admin.glbObj.fac_jrn_table_index = jTable1.rowAtPoint(evt.getPoint());
+        if (admin.glbObj.fac_jrn_table_index < 0) {
+            return;
+        }
         admin.glbObj.fac_jour_aouth = admin.glbObj.fac_jour_aouth_lst.get(admin.glbObj.fac_jrn_table_index).toString();
         admin.glbObj.fac_jour_paper = admin.glbObj.fac_jour_paper_lst.get(admin.glbObj.fac_jrn_table_index).toString();
         admin.glbObj.fac_jour_pubs = admin.glbObj.fac_jour_pubs_lst.get(admin.glbObj.fac_jrn_table_index).toString();
