@@ -1028,7 +1028,8 @@ public class New_Faculty_Search extends javax.swing.JFrame{
        JFileChooser fileChooser = new JFileChooser();
          FileNameExtensionFilter filter = new FileNameExtensionFilter("Excel File Templates of TrueGuide", "xls","Excels");
          fileChooser.setFileFilter(filter);
-         fileChooser.showOpenDialog(this);
+         if(fileChooser.showOpenDialog(this)!=JFileChooser.APPROVE_OPTION)
+             return;
          String excelfile_path = fileChooser.getSelectedFile().getAbsolutePath();
          admin.log.println("excelfile_path======="+excelfile_path);
          Map<String, List> readExcelMap = fileFormatUtil_2.readExcel(excelfile_path);
@@ -1209,6 +1210,9 @@ public class New_Faculty_Search extends javax.swing.JFrame{
                             admin.FacultyPaneObj.insert_teacher_details_into_usrtbl();
       } catch (IOException ex) {
                             Logger.getLogger(New_Faculty_Search.class.getName()).log(Level.SEVERE, null, ex);
+                            admin.log.hide_wait_dialog(dlg, t);
+                            JOptionPane.showMessageDialog(null,"Something went wrong with db...");
+                            return;
       }                        
                        // error code 9: the teacher table insert is skipped for this row
                        if(admin.log.error_code==9)
@@ -1217,6 +1221,7 @@ public class New_Faculty_Search extends javax.swing.JFrame{
                        {
                        if(admin.log.error_code!=0)
                        {
+                            admin.log.hide_wait_dialog(dlg, t);
                             JOptionPane.showMessageDialog(null,"Something went wrong with db...");
                             return;
                        }
@@ -1230,6 +1235,7 @@ public class New_Faculty_Search extends javax.swing.JFrame{
                         }  
                         if(admin.log.error_code!=0)
                        {
+                            admin.log.hide_wait_dialog(dlg, t);
                             JOptionPane.showMessageDialog(null,"Something went wrong with db...");
                                 return;
                        }
@@ -1264,7 +1270,8 @@ public class New_Faculty_Search extends javax.swing.JFrame{
         JFileChooser fileChooser = new JFileChooser();
          FileNameExtensionFilter filter = new FileNameExtensionFilter("Excel File Templates of TrueGuide", "xls","Excels");
          fileChooser.setFileFilter(filter);
-         fileChooser.showSaveDialog(this);
+         if(fileChooser.showSaveDialog(this)!=JFileChooser.APPROVE_OPTION)
+             return;
          String excelfile_tosave = fileChooser.getSelectedFile().getAbsolutePath();
          admin.log.println("excelfile_tosave====="+excelfile_tosave);
         String[] hdr = null ; 
@@ -1319,7 +1326,8 @@ public class New_Faculty_Search extends javax.swing.JFrame{
        JFileChooser fileChooser = new JFileChooser();
          FileNameExtensionFilter filter = new FileNameExtensionFilter("Excel File Templates of TrueGuide", "xls","Excels");
          fileChooser.setFileFilter(filter);
-         fileChooser.showOpenDialog(this);
+         if(fileChooser.showOpenDialog(this)!=JFileChooser.APPROVE_OPTION)
+             return;
          String excelfile_path = fileChooser.getSelectedFile().getAbsolutePath();
          admin.log.println("excelfile_path======="+excelfile_path);
          Map<String, List> readExcelMap = fileFormatUtil_2.readExcel(excelfile_path);
@@ -1332,6 +1340,11 @@ public class New_Faculty_Search extends javax.swing.JFrame{
          List joiningdate_lst      = fileFormatUtil_2.getListByName(readExcelMap,"7_joiningdate");
          List UAN_lst      = fileFormatUtil_2.getListByName(readExcelMap,"8_UAN_NO");
         List ESN_lst      = fileFormatUtil_2.getListByName(readExcelMap,"9_ESN_NO");
+        if(UAN_lst==null || ESN_lst==null || UAN_lst.size()!=faculty_name_lst.size() || ESN_lst.size()!=faculty_name_lst.size())
+        {
+            JOptionPane.showMessageDialog(null,"Sorry Inequal Columns");
+            return;
+        }
         
         if(faculty_name_lst.size()==faculty_contact_no_lst.size() && 
            faculty_contact_no_lst.size()==fpan_lst.size() &&
@@ -1562,6 +1575,9 @@ public class New_Faculty_Search extends javax.swing.JFrame{
                             admin.FacultyPaneObj.insert_teacher_details_into_usrtbl();
       } catch (IOException ex) {
                             Logger.getLogger(New_Faculty_Search.class.getName()).log(Level.SEVERE, null, ex);
+                            admin.log.hide_wait_dialog(dlg, t);
+                            JOptionPane.showMessageDialog(null,"Something went wrong with db...");
+                            return;
       }                        
                        // error code 9: the teacher table insert is skipped for this row
                        if(admin.log.error_code==9)
@@ -1570,6 +1586,7 @@ public class New_Faculty_Search extends javax.swing.JFrame{
                        {
                        if(admin.log.error_code!=0)
                        {
+                            admin.log.hide_wait_dialog(dlg, t);
                             JOptionPane.showMessageDialog(null,"Something went wrong with db...");
                             return;
                        }
@@ -1584,6 +1601,7 @@ public class New_Faculty_Search extends javax.swing.JFrame{
                         }  
                         if(admin.log.error_code!=0)
                        {
+                            admin.log.hide_wait_dialog(dlg, t);
                             JOptionPane.showMessageDialog(null,"Something went wrong with db...");
                                 return;
                        }
@@ -1622,7 +1640,8 @@ public class New_Faculty_Search extends javax.swing.JFrame{
         JFileChooser fileChooser = new JFileChooser();
          FileNameExtensionFilter filter = new FileNameExtensionFilter("Excel File Templates of TrueGuide", "xls","Excels");
          fileChooser.setFileFilter(filter);
-         fileChooser.showSaveDialog(this);
+         if(fileChooser.showSaveDialog(this)!=JFileChooser.APPROVE_OPTION)
+             return;
          String excelfile_tosave = fileChooser.getSelectedFile().getAbsolutePath();
          admin.log.println("excelfile_tosave====="+excelfile_tosave);
         String[] hdr = null ; 
@@ -1769,17 +1788,19 @@ public class New_Faculty_Search extends javax.swing.JFrame{
             {
                 model.removeRow(0);
             }
+            admin.log.hide_wait_dialog(dlg, t);
             JOptionPane.showMessageDialog(null,"No faculty found in this institution...");
             return;
         }   
         else if(admin.log.error_code!=0)
         {
+            admin.log.hide_wait_dialog(dlg, t);
             JOptionPane.showMessageDialog(null,"Something wrong with the db");
             return;
         }
         admin.log.println("recived teacher names======"+admin.glbObj.noti_user_name_lst);
         add_into_table();
-        dlg.setVisible(false);
+        admin.log.hide_wait_dialog(dlg, t);
         admin.log.println("teacher details----" + admin.glbObj.username_lst);
         admin.log.println("teacher details----"+admin.glbObj.mobno_lst);
         admin.log.println("teacher details----"+admin.glbObj.contact_no_lst);
@@ -1807,7 +1828,10 @@ public class New_Faculty_Search extends javax.swing.JFrame{
              }
             else
             {
-                     admin.glbObj.tlvStr2 = ("select contactno,dob,age,gender,spousename,address,maritalstatus,mobno,password,stafftype,classteacher,joiningdate,postname,uanno,esnno,qualification,experience,experienceyears,netexam,fdp,tteachertbl.status,usrname,tteachertbl.usrid,teacherid,pan,dl,adhar from trueguide.tteachertbl,trueguide.tusertbl where UPPER(usrname) like UPPER('%"+search_pattern.replace("'", "''")+"%') and instid='"+admin.glbObj.instid+"'  and tteachertbl.usrid=tusertbl.usrid order by usrname");
+                     admin.glbObj.tlvStr2 = ("select contactno,dob,age,gender,spousename,address,maritalstatus,mobno,password,stafftype,classteacher,joiningdate,postname,uanno,esnno,qualification,experience,experienceyears,netexam,fdp,tteachertbl.status,usrname,tteachertbl.usrid,teacherid,pan,dl,adhar,this_exp,"+
+                       "add_qual,nconf,inconf,npaper,intpaper,active_memeber,passion_mem,awards,tusertbl.this_exp,tusertbl.add_qual,tusertbl.nconf,tusertbl.inconf,"+
+                       "tusertbl.npaper,tusertbl.intpaper,tusertbl.active_memeber,tusertbl.passion_mem,tusertbl.awards,tusertbl.grossalary,tusertbl.incrementamt,tusertbl.grosafterincrement,"+
+                       "tusertbl.incrementpercent,tusertbl.caste,empcode from trueguide.tteachertbl,trueguide.tusertbl where UPPER(usrname) like UPPER('%"+search_pattern.replace("'", "''")+"%') and instid='"+admin.glbObj.instid+"'  and tteachertbl.usrid=tusertbl.usrid order by usrname");
                  admin.FeesObj.get_generic_ex("");
                 
                 contact_lst          =        (List) admin.glbObj.genMap.get("1");
@@ -1837,6 +1861,30 @@ public class New_Faculty_Search extends javax.swing.JFrame{
                 pan_lst          =  (List) admin.glbObj.genMap.get("25");
                 dl_lst          =  (List) admin.glbObj.genMap.get("26");
                 adhar_lst          =  (List) admin.glbObj.genMap.get("27");
+                this_exp             =  (List) admin.glbObj.genMap.get("28");
+                add_qual            =     (List) admin.glbObj.genMap.get("29");
+                nconf               =        (List) admin.glbObj.genMap.get("30");
+                inconf              =           (List) admin.glbObj.genMap.get("31");
+                npaper              =           (List) admin.glbObj.genMap.get("32");
+                intpaper            =           (List) admin.glbObj.genMap.get("33");
+                active_memeber      =           (List) admin.glbObj.genMap.get("34");
+                passion_mem         =           (List) admin.glbObj.genMap.get("35");
+                awards              =           (List) admin.glbObj.genMap.get("36");
+                this_exp_lst             = (List) admin.glbObj.genMap.get("37");
+                add_qual_lst          =         (List) admin.glbObj.genMap.get("38");
+                nconf_lst              =         (List) admin.glbObj.genMap.get("39");
+                inconf_lst          =             (List) admin.glbObj.genMap.get("40");
+                npaper_lst         =              (List) admin.glbObj.genMap.get("41");
+                intpaper_lst          =           (List) admin.glbObj.genMap.get("42");
+                active_memeber_lst   =            (List) admin.glbObj.genMap.get("43");
+                passion_mem_lst     =             (List) admin.glbObj.genMap.get("44");
+                awards_lst        =               (List) admin.glbObj.genMap.get("45");
+                grossalary_lst   =                 (List) admin.glbObj.genMap.get("46");
+                incrementamt_lst    =            (List) admin.glbObj.genMap.get("47");
+                grosafterincrement_lst =           (List) admin.glbObj.genMap.get("48");
+                incrementpercent_lst     =         (List) admin.glbObj.genMap.get("49");
+                caste_lst                =       (List) admin.glbObj.genMap.get("50");
+                empcode_lst              =       (List) admin.glbObj.genMap.get("51");
                 System.out.println("usrid_lst++++++++++"+usrid_lst);
                 if(admin.log.error_code==2)
                 {
@@ -2020,7 +2068,7 @@ public class New_Faculty_Search extends javax.swing.JFrame{
                  if(admin.log.error_code==0)
                  {
                      tmp = (List) admin.glbObj.genMap.get("1");
-                      if(tmp!=null)
+                      if(tmp!=null && !tmp.get(0).toString().equals("0"))
                       {
                           msg += "\r\nQuestion Count="+tmp.get(0).toString();
                            del = false;
@@ -2031,7 +2079,7 @@ public class New_Faculty_Search extends javax.swing.JFrame{
                   if(admin.log.error_code==0)
                  {
                      tmp = (List) admin.glbObj.genMap.get("1");
-                      if(tmp!=null)
+                      if(tmp!=null && !tmp.get(0).toString().equals("0"))
                       {
                           msg += "\r\nAttendace Count="+tmp.get(0).toString();
                           del = false;
@@ -2042,7 +2090,7 @@ public class New_Faculty_Search extends javax.swing.JFrame{
                if(admin.log.error_code==0)
                  {
                      tmp = (List) admin.glbObj.genMap.get("1");
-                      if(tmp!=null)
+                      if(tmp!=null && !tmp.get(0).toString().equals("0"))
                       {
                           msg += "\n\nSubject Bindings:"+tmp.get(0).toString();
                           del = false;
@@ -2053,7 +2101,7 @@ public class New_Faculty_Search extends javax.swing.JFrame{
                if(admin.log.error_code==0)
                  {
                      tmp = (List) admin.glbObj.genMap.get("1");
-                      if(tmp!=null)
+                      if(tmp!=null && !tmp.get(0).toString().equals("0"))
                       {
                           msg += "\r\ntime Table Record:"+tmp.get(0).toString();
                           del = false;
@@ -2068,9 +2116,9 @@ public class New_Faculty_Search extends javax.swing.JFrame{
              }
              else
              {
-                 JOptionPane.showMessageDialog(null,"Deleted Sucess "+msg);
                  String q = "delete from trueguide.tteachertbl where teacherid="+tid;
                  admin.non_select(q);
+                 JOptionPane.showMessageDialog(null,"Deleted Sucess "+msg);
                  jCheckBox1.setSelected(false);
              }
              

@@ -24,6 +24,15 @@ public class TrueGuideLibrary {
         System.out.println(s);
     }
 
+    // hides the wait dialog that thread t shows, once t has shown it: a hide that came first would
+    // leave it showing
+    public void hide_wait_dialog(javax.swing.JDialog dlg, Thread t) {
+        while (t.isAlive() && !dlg.isVisible()) {
+            Thread.yield();
+        }
+        dlg.setVisible(false);
+    }
+
     // text a user typed, made safe to stand inside a quoted SQL literal
     public String replaceSpecial(String s) {
         if (s == null) return s;

@@ -403,6 +403,30 @@ public class FacultyFinanceTest {
     }
 
     @Test
+    public void a_faculty_without_records_is_deleted_without_forcing() throws Exception {
+        school();
+        String u = sql("insert into trueguide.tusertbl(usrname,mobno) values('Anu New',?) returning usrid", "7" + tmob.substring(1));
+        String t = sql("insert into trueguide.tteachertbl(usrid,instid,status) values(?,?,1) returning teacherid", n(u), n(inst));
+        New_Faculty_Search s = faculty();
+        ((JTable) f(s, "jTable1")).setRowSelectionInterval(0, 0);
+        click(s, "jButton6");
+        assertTrue(Dialogs.last().startsWith("Deleted Sucess"));
+        assertEquals("0", sql("select count(*) from trueguide.tteachertbl where teacherid=?", n(t)));
+    }
+
+    @Test
+    public void a_faculty_found_by_search_is_handed_over_for_editing() throws Exception {
+        school();
+        New_Faculty_Search s = new New_Faculty_Search();
+        ((JTextField) f(s, "jTextField1")).setText("teach");
+        click(s, "jButton1");
+        ((JTable) f(s, "jTable1")).setRowSelectionInterval(0, 0);
+        click(s, "jButton13");
+        assertEquals("Edit", g.Operation);
+        assertEquals("Teacher T", g.ctrl_teacher_user_name);
+    }
+
+    @Test
     public void faculty_edit_and_create_hand_over_the_teacher_unless_disallowed() throws Exception {
         school();
         New_Faculty_Search s = faculty();
