@@ -881,6 +881,10 @@ else if(ward.log.error_code != 0)
           }
 else 
           {
+                   ward.glbObj.prof_pfeesid_lst.clear();
+                   ward.glbObj.prof_srno_lst.clear();
+                   ward.glbObj.prof_particular_lst.clear();
+                   ward.glbObj.prof_amount_lst.clear();
                    try {
                     // Reloads the particular lists from the database so the rebuilt table shows
                     // the altered values.
@@ -969,9 +973,10 @@ else
       jTextField6.setText("");
       jTextField7.setText("");
       jTextField4.setText("");
-      jButton6.setEnabled(true);
+      boolean editable = !"1".equals(ward.glbObj.prof_freez_status);
+      jButton6.setEnabled(editable);
       jButton7.setEnabled(false);
-      jButton11.setEnabled(true);
+      jButton11.setEnabled(editable);
     }//GEN-LAST:event_jTable2KeyPressed
 
     /**
@@ -1056,7 +1061,7 @@ else
 
     /**
      * Renames the selected profile to the text in jTextField5, with the same duplicate check as
-     * creation. Afterwards it reloads the profile lists through load_institution_fees_profiles and
+     * creation. Afterwards it reloads the profile lists through load_other_institution_fees_profiles and
      * resets the combo box to "Select".
      */
     private void jButton10ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton10ActionPerformed
@@ -1125,7 +1130,7 @@ else
                    else
                    {
                        try {
-                           ward.load_institution_fees_profiles();
+                           ward.load_other_institution_fees_profiles();
                        } catch (IOException ex) {
                            Logger.getLogger(New_Hostel_Fees_Profile.class.getName()).log(Level.SEVERE, null, ex);
                        }
