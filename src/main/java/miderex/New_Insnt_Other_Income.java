@@ -1064,12 +1064,19 @@ public void add_into_combo() {
          
           int inst_ind = jComboBox5.getSelectedIndex();
        
-        if (inst_ind == 0 || inst_ind == -1) {
-            JOptionPane.showMessageDialog(null, "Please Select the institution");
+        int non_acdm_ind = jComboBox6.getSelectedIndex();
+        if ((inst_ind == 0 || inst_ind == -1) && (non_acdm_ind == 0 || non_acdm_ind == -1)) {
+            jButton4.setEnabled(true);
+            JOptionPane.showMessageDialog(null, "Please Select the institution or non academic unit");
             return;
         }
         
+        if (inst_ind > 0) {
          admin.glbObj.instid = admin.glbObj.instid_lst.get(inst_ind - 1).toString();
+        }
+        if (non_acdm_ind > 0) {
+            admin.glbObj.instid = admin.glbObj.non_academic_instid_lst.get(non_acdm_ind - 1).toString();
+        }
         
         int ind1=jComboBox2.getSelectedIndex();
         if (ind1 == 0 || ind1 == -1) {
@@ -1103,6 +1110,11 @@ public void add_into_combo() {
            
     //jTable4    master transaction
               int row2 = jTable4.getSelectedRow();
+              if (row2 == -1) {
+                  jButton4.setEnabled(true);
+                  JOptionPane.showMessageDialog(null, "Please select a row from journal table");
+                  return;
+              }
               
               String  jtransid = admin.glbObj.j_icm_sftransid_lst.get(row2).toString();
               
@@ -2590,7 +2602,7 @@ admin.glbObj.tlvStr2 = "select sum(amount),head from trueguide.tinstotherincmlia
                                           
                                           
      //get sum(amounts) with debit and group by head (jtransid=-1)
- admin.glbObj.tlvStr2 = "select sum(amount),head from trueguide.tinstotherincmliabilitytbl where jtransid='-1' and enttype='0' and instid='"+admin.glbObj.instid+"' and payerid='"+admin.glbObj.ctrl_userid+"' group by head";
+ admin.glbObj.tlvStr2 = "select sum(amount),head from trueguide.tinstotherincmliabilitytbl where jtransid='-1' and enttype='0' and instid='"+admin.glbObj.instid+"' and payerid='"+admin.glbObj.ctrl_userid+"' and batchid='" + batchid + "' group by head";
          admin.get_generic_ex("");
                             if (admin.log.error_code == 2) {                          
                               other_incm_head_sum_debit_lst=null;
@@ -2857,6 +2869,12 @@ admin.glbObj.tlvStr2 = "select sum(amount),head from trueguide.tinstotherincmlia
         }
        
        
+        if (non_acdm_ind > 0) {
+            admin.glbObj.instid = admin.glbObj.non_academic_instid_lst.get(non_acdm_ind - 1).toString();
+
+            admin.glbObj.inst_cid_cur = admin.glbObj.non_academic_inst_cid_lst.get(non_acdm_ind - 1).toString();
+        }
+
         String payer_name=jTextField5.getText().toString();
         
         if (payer_name.length() ==0) {
