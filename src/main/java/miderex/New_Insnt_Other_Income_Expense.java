@@ -858,7 +858,7 @@ public class New_Insnt_Other_Income_Expense extends javax.swing.JFrame {
     JOptionPane.showMessageDialog(null,"Please enter the head");
     return;
     }
-    int ind = admin.glbObj.incm_heads_prepop_lst.indexOf(head);
+    int ind = admin.glbObj.other_incm_heads == null ? -1 : admin.glbObj.other_incm_heads.indexOf(head);
     if(ind>-1)
     {
       JOptionPane.showMessageDialog(null,"Duplicate income head cannot be created");
@@ -1034,6 +1034,12 @@ public class New_Insnt_Other_Income_Expense extends javax.swing.JFrame {
     String bnk_account_cur = admin.glbObj.icm_acnt_no_lst.get(row).toString();
     String rem_amount = Float.parseFloat(tt_amount)-Float.parseFloat(dist_amount)+"";
     int row2 = jTable4.getSelectedRow();
+    if(row2==-1)
+    {
+    jButton4.setEnabled(true);
+    JOptionPane.showMessageDialog(null,"Please select the journal entry");
+    return;
+    }
     String jtransid = admin.glbObj.j_icm_sftransid_lst.get(row2).toString();
     String paid_amount = admin.glbObj.journal_transid_paid_amount_lst.get(row2).toString();
     String tot_amnt = admin.glbObj.j_icm_amount_lst.get(row2).toString();
@@ -2078,7 +2084,7 @@ public class New_Insnt_Other_Income_Expense extends javax.swing.JFrame {
       other_incm_head_credit_lst = (List)admin.glbObj.genMap.get("2");
       System.out.println("other_incm_head_sum_credit_lst=="+other_incm_head_sum_credit_lst);
       System.out.println("other_incm_head_credit_lst==="+other_incm_head_credit_lst);
-      admin.glbObj.tlvStr2 = "select sum(amount),head from trueguide.tinstincmliabilitytbl where enttype='0' and instid='"+admin.glbObj.instid+"' and payerid='"+admin.glbObj.ctrl_userid+"' group by head";
+      admin.glbObj.tlvStr2 = "select sum(amount),head from trueguide.tinstincmliabilitytbl where enttype='0' and instid='"+admin.glbObj.instid+"' and payerid='"+admin.glbObj.ctrl_userid+"' and batchid='"+batchid+"' group by head";
       admin.get_generic_ex("");
       if (admin.log.error_code == 2) {
         other_incm_head_sum_debit_lst=null;
