@@ -946,9 +946,9 @@ public class New_Insnt_Other_Income_Expense_Optimized extends javax.swing.JFrame
                 JOptionPane.showMessageDialog(null, "Please enter the head");
                 return;
             }
-            // other_incm_heads is null when no heads have been loaded yet, and indexOf on it then
-            // throws.
-            int ind = admin.glbObj.other_incm_heads.indexOf(head);
+            // other_incm_heads is null when no heads have been loaded yet, and then no head is a
+            // duplicate.
+            int ind = admin.glbObj.other_incm_heads == null ? -1 : admin.glbObj.other_incm_heads.indexOf(head);
             if (ind > -1) {
                 JOptionPane.showMessageDialog(null, "Duplicate income head cannot be created");
                 return;
@@ -1119,9 +1119,13 @@ public class New_Insnt_Other_Income_Expense_Optimized extends javax.swing.JFrame
             String rem_amount = (Float.parseFloat(tt_amount) - Float.parseFloat(dist_amount)) + "";
 
             int row2 = jTable4.getSelectedRow();
-            // row2 is used without a -1 check. If nothing is selected in jTable4, get(-1) throws
-            // IndexOutOfBoundsException and jButton4 stays disabled, because it was disabled at
-            // the top of the method.
+            // jButton4 was disabled at the top of the method, so it is enabled again before
+            // returning when nothing is selected in jTable4.
+            if (row2 == -1) {
+                jButton4.setEnabled(true);
+                JOptionPane.showMessageDialog(null, "Please select the journal entry");
+                return;
+            }
             String jtransid = admin.glbObj.j_icm_sftransid_lst.get(row2).toString();
             String paid_amount = admin.glbObj.journal_transid_paid_amount_lst.get(row2).toString();
             String tot_amnt = admin.glbObj.j_icm_amount_lst.get(row2).toString();
@@ -1664,7 +1668,7 @@ public class New_Insnt_Other_Income_Expense_Optimized extends javax.swing.JFrame
                 admin.FeesObj.non_select_incm_all(query);
                 JOptionPane.showMessageDialog(null, "Record deleted successfully");
                 get_academic_years();
-                jTable1.setRowSelectionInterval(admin.glbObj.year_table_indx, admin.glbObj.year_table_indx);
+                jTable1.setRowSelectionInterval(ind1, ind1);
                 jButton19.doClick();
                 return;
             }
@@ -1678,7 +1682,7 @@ public class New_Insnt_Other_Income_Expense_Optimized extends javax.swing.JFrame
             }
             JOptionPane.showMessageDialog(null, "Record deleted successfully");
             get_academic_years();
-            jTable1.setRowSelectionInterval(admin.glbObj.year_table_indx, admin.glbObj.year_table_indx);
+            jTable1.setRowSelectionInterval(ind1, ind1);
             jButton19.doClick();
             return;
         }
@@ -2182,8 +2186,8 @@ public class New_Insnt_Other_Income_Expense_Optimized extends javax.swing.JFrame
                     String j_icm_sftransid_lst_cur = admin.glbObj.j_icm_sftransid_lst.get(k).toString();
 
                     // j_icm_sum_transid_lst is null when the sum query returns nothing. In that
-                    // case indexOf throws as soon as any journal row exists.
-                    j_icm_sum_transid_ind = j_icm_sum_transid_lst.indexOf(j_icm_sftransid_lst_cur);
+                    // case every journal row counts as unpaid.
+                    j_icm_sum_transid_ind = j_icm_sum_transid_lst == null ? -1 : j_icm_sum_transid_lst.indexOf(j_icm_sftransid_lst_cur);
                     if (j_icm_sum_transid_ind == -1) {
                         admin.glbObj.journal_transid_paid_amount_lst.add("0");
                     }
