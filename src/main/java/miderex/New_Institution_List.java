@@ -184,6 +184,15 @@ public class New_Institution_List extends javax.swing.JFrame {
             });
         }
         else {
+            if(admin.glbObj.non_academic_instid_lst !=null && admin.glbObj.instid_lst.size()==0)
+            {
+                for(int i=0;i<admin.glbObj.non_academic_instid_lst.size();i++)
+                {
+                    model.addRow(new Object[]{
+                        admin.glbObj.non_academic_inst_name_lst.get(i).toString()
+                    });
+                }
+            }
             for(int i=0;i<admin.glbObj.instid_lst.size();i++)
             {
                 model.addRow(new Object[]{
@@ -275,6 +284,32 @@ public class New_Institution_List extends javax.swing.JFrame {
         if(!mouse_clicked) {
             
              if(admin.glbObj.non_academic_instid_lst !=null && admin.glbObj.non_academic_instid_lst.size()==1 && admin.glbObj.instid_lst.size()==0) {
+                 Welcome_New obj=new Welcome_New();
+                 obj.setVisible(true);
+                 this.setVisible(false);
+                 return;
+             }
+             if(admin.glbObj.non_academic_instid_lst !=null && admin.glbObj.non_academic_instid_lst.size()>1 && admin.glbObj.instid_lst.size()==0) {
+                 int unit_indx = jTable1.rowAtPoint(evt.getPoint());
+                 admin.glbObj.instid=admin.glbObj.non_academic_instid_lst.get(unit_indx).toString();
+                 admin.glbObj.inst_name=admin.glbObj.non_academic_inst_name_lst.get(unit_indx).toString();
+                 admin.glbObj.inst_type=admin.glbObj.non_academic_inst_type_lst.get(unit_indx).toString();
+                 admin.glbObj.branch_code=admin.glbObj.non_academic_branch_code_lst.get(unit_indx).toString();
+                 admin.glbObj.inst_expiry=admin.glbObj.non_academic_inst_expiry_lst.get(unit_indx).toString();
+                 admin.glbObj.inst_status=admin.glbObj.non_academic_inst_status_lst.get(unit_indx).toString();
+                 admin.glbObj.clerk_id=admin.glbObj.non_academic_clerk_id_lst.get(unit_indx).toString();
+                 admin.glbObj.assess_type_cur=admin.glbObj.non_academic_assess_type_lst.get(unit_indx).toString();
+                 admin.glbObj.mainbranch_cur=admin.glbObj.non_academic_mainbranch_lst.get(unit_indx).toString();
+                 admin.glbObj.restricted_prev_cur=admin.glbObj.non_academic_restricted_prev_lst.get(unit_indx).toString();
+                 admin.glbObj.inst_cid_cur=admin.glbObj.non_academic_inst_cid_lst.get(unit_indx).toString();
+                 admin.glbObj.unit_type_cur=admin.glbObj.non_academic_unittype_lst.get(unit_indx).toString();
+                 admin.glbObj.allumini_instid=admin.glbObj.instid;
+                 if(admin.glbObj.inst_status.equals("0")) {
+                     JOptionPane.showMessageDialog(null, "Your Institution has been blocked plz contact customer care");
+                     System.exit(0);
+                     return;
+                 }
+                 mouse_clicked=true;
                  Welcome_New obj=new Welcome_New();
                  obj.setVisible(true);
                  this.setVisible(false);
