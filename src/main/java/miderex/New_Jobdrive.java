@@ -56,6 +56,8 @@ public New_Jobdrive() {
    List jobid=null;
    List Status=null;
    List Corp_name=null;
+   private List job_corpid=null;
+   private List job_corpname=null;
         
         
         /**
@@ -854,8 +856,8 @@ public New_Jobdrive() {
         admin.get_generic_ex("");
         if (admin.log.error_code == 0) {
             admin.glbObj.jobid = (ArrayList) admin.glbObj.genMap.get("1");
-            admin.glbObj.corpid = (ArrayList) admin.glbObj.genMap.get("2");
-            admin.glbObj.corpname = (ArrayList) admin.glbObj.genMap.get("3");
+            job_corpid = (List) admin.glbObj.genMap.get("2");
+            job_corpname = (List) admin.glbObj.genMap.get("3");
             admin.glbObj.sector = (ArrayList) admin.glbObj.genMap.get("4");
             admin.glbObj.domainname = (ArrayList) admin.glbObj.genMap.get("5");
             admin.glbObj.title_lst = (ArrayList) admin.glbObj.genMap.get("6");
@@ -884,12 +886,16 @@ public New_Jobdrive() {
     private void jButton5ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton5ActionPerformed
         Date v_date = null;
         v_date = jDateChooser3.getDate();
+        if (v_date == null) {
+            JOptionPane.showMessageDialog(null, "Please Select Job Drive Date");
+            return;
+        }
         DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
         String newDateString = df.format(v_date);
         admin.glbObj.Drive_date = newDateString;
 
         int ibd = jComboBox3.getSelectedIndex();
-        if (ibd < 0) {
+        if (ibd <= 0) {
             return;
         }
 
@@ -1160,7 +1166,7 @@ public New_Jobdrive() {
             } else {
                 status = "INACTIVE";
             }
-            model.addRow(new Object[]{admin.glbObj.jobid.get(i).toString(), admin.glbObj.corpname.get(i).toString(), admin.glbObj.sector.get(i).toString(), admin.glbObj.domainname.get(i).toString(), admin.glbObj.title_lst.get(i).toString(), admin.glbObj.jd.get(i).toString(), admin.glbObj.dtlst.get(i).toString(), admin.glbObj.st_lst.get(i).toString(), admin.glbObj.corpid.get(i).toString(), admin.glbObj.opp.get(i).toString()});
+            model.addRow(new Object[]{admin.glbObj.jobid.get(i).toString(), job_corpname.get(i).toString(), admin.glbObj.sector.get(i).toString(), admin.glbObj.domainname.get(i).toString(), admin.glbObj.title_lst.get(i).toString(), admin.glbObj.jd.get(i).toString(), admin.glbObj.dtlst.get(i).toString(), admin.glbObj.st_lst.get(i).toString(), job_corpid.get(i).toString(), admin.glbObj.opp.get(i).toString()});
         }
     }
     

@@ -272,6 +272,28 @@ public class OutsideMenuTest {
         assertEquals(students.getValueAt(0, 1), enrolled.getValueAt(0, 1));
     }
 
+    // the domain's second corporate chosen and its job listed: the drive is made for that corporate
+    @Test
+    public void job_drive_is_made_for_the_corporate_chosen() throws Exception {
+        String sec = Dialogs.sql("insert into trueguide.tsecttbl(sectorname) values('IT " + instid + "') returning sectorid");
+        String dom = Dialogs.sql("insert into trueguide.tdomaintbl(sectorid,domainname) values(" + sec + ",'Software') returning did");
+        Dialogs.sql("insert into trueguide.tcorporatetbl(corname,sectorid,domainid,instid) values('Acme'," + sec + "," + dom + "," + instid + ")");
+        String beta = Dialogs.sql("insert into trueguide.tcorporatetbl(corname,sectorid,domainid,instid) values('Beta'," + sec + "," + dom + "," + instid + ") returning cid");
+        Dialogs.sql("insert into trueguide.tjobpostingtbl(corpid,instid,title,jd,opp,dt,status) values(" + beta + "," + instid + ",'Tester','QA','2','2026-01-01','1')");
+        New_Jobdrive j = new New_Jobdrive();
+        click(j, "jButton8");
+        ((JComboBox) f(j, "jComboBox1")).setSelectedItem("IT " + instid);
+        pick(j, "jComboBox2", 1);
+        click(j, "jButton2");
+        ((JComboBox) f(j, "jComboBox3")).setSelectedItem("Beta");
+        click(j, "jButton4");
+        Dialogs.click_row((JTable) f(j, "jTable1"), 0);
+        ((com.toedter.calendar.JDateChooser) f(j, "jDateChooser3")).setDate(new java.util.Date());
+        ((JTextField) f(j, "jTextField1")).setText("campus");
+        click(j, "jButton5");
+        assertEquals(beta, Dialogs.sql("select corpoid from trueguide.tjobdrivetbl where instid=" + instid));
+    }
+
     static String report(String dir, String name) throws Exception {
         return new String(java.nio.file.Files.readAllBytes(new File(dir, name).toPath()));
     }
