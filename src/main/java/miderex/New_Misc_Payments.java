@@ -680,11 +680,10 @@ public class New_Misc_Payments extends javax.swing.JFrame {
                 JOptionPane.showMessageDialog(null, "Not Allowed!!");
                 return;
             }
-            // The previous student is at table_indx - 1. Because 0 was rejected above, count is
-            // never negative here, so that branch cannot run.
-            admin.glbObj.count = admin.glbObj.table_indx - 1;
+            // count is the student before the one on screen. When the first student is on screen,
+            // count is negative and the move is refused.
+            admin.glbObj.count = admin.previous_student_index();
             if (admin.glbObj.count < 0) {
-                admin.glbObj.table_indx++;
                 JOptionPane.showMessageDialog(null, "Students over!!!");
                 return;
             }
@@ -1280,11 +1279,14 @@ public class New_Misc_Payments extends javax.swing.JFrame {
         } catch (IOException ex) {
             Logger.getLogger(New_Misc_Payments.class.getName()).log(Level.SEVERE, null, ex);
         }
-        // Error code 2 means no records. In that case only jTable1 is cleared here; jTable3 keeps
-        // its previous rows.
+        // Error code 2 means no records. In that case both jTable1 and jTable3 are cleared here.
         if (admin.log.error_code == 2) {
             admin.glbObj.get_fees_records_for_type = false;
             DefaultTableModel model = (DefaultTableModel) jTable1.getModel();
+            DefaultTableModel model3 = (DefaultTableModel) jTable3.getModel();
+            while (model3.getRowCount() > 0) {
+                model3.removeRow(0);
+            }
             while (model.getRowCount() > 0) {
                 model.removeRow(0);
             }
@@ -1299,6 +1301,10 @@ public class New_Misc_Payments extends javax.swing.JFrame {
         }
         if (admin.log.error_code == 2) {
             DefaultTableModel model = (DefaultTableModel) jTable1.getModel();
+            DefaultTableModel model3 = (DefaultTableModel) jTable3.getModel();
+            while (model3.getRowCount() > 0) {
+                model3.removeRow(0);
+            }
             while (model.getRowCount() > 0) {
                 model.removeRow(0);
             }
@@ -1384,6 +1390,10 @@ public class New_Misc_Payments extends javax.swing.JFrame {
             JOptionPane.showMessageDialog(null, "Something went wrong");
             return;
         }
+        part_misc_fee_indx = -1;
+        full_misc_fee_indx = -1;
+        misc_trans_indx = -1;
+        jButton5.setEnabled(false);
         jButton1.doClick();
         DefaultTableModel model = (DefaultTableModel) jTable2.getModel();
         while (model.getRowCount() > 0) {

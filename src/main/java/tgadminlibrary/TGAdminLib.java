@@ -1024,6 +1024,15 @@ public class TGAdminLib {
         glbObj.tmpPath = new java.io.File(dir, "principal_sign_" + glbObj.instid + ".png").getPath();
     }
 
+    // the search entry before the student on screen, for the previous-student arrows: table_indx is
+    // that student's row when he was chosen in the control panel, but one past it after a next
+    public int previous_student_index() {
+        int count = glbObj.table_indx - 1;
+        List ids = glbObj.search_stud_by.equals("Normal") ? glbObj.studid_ctrlpnl_lst : glbObj.studids_lst;
+        if (count < ids.size() && ids.get(count).toString().equals(glbObj.studid_ctrlpnl)) count--;
+        return count;
+    }
+
     // --- exam performance of the student chosen in the control panel (selected_class_id, selected_secdesc, stud_roll)
 
     // the section selected_secdesc as stored: the control panel's listings name it secdesc(batch year), the

@@ -373,6 +373,32 @@ public class PaymentsLedgersHeadsTest {
         assertEquals(0, ((JTable) f(s, "jTable3")).getRowCount());
     }
 
+    // The previous-student arrow, after two steps of "next" and after the second student's row
+    // was chosen in the panel, shows the first student.
+    @Test
+    public void previous_student_is_the_one_before_the_student_shown() throws Exception {
+        misc_student(false);
+        admin.glbObj.search_stud_by = "Class";
+        admin.glbObj.total_students = 2;
+        admin.glbObj.stud_secdesc_classwise_lst = new java.util.ArrayList(java.util.Arrays.asList("A", "A"));
+        admin.glbObj.stud_status_lst = new java.util.ArrayList(java.util.Arrays.asList("1", "1"));
+        admin.glbObj.mobno_lst = new java.util.ArrayList(java.util.Arrays.asList("-", "-"));
+        admin.glbObj.contact_no_lst = new java.util.ArrayList(java.util.Arrays.asList("-", "-"));
+        Object first = admin.glbObj.studids_lst.get(0), second = admin.glbObj.studids_lst.get(1);
+        admin.glbObj.table_indx = -1;
+        new New_Misc_Payments().setVisible(true);
+        for (String arrow : new String[]{"jLabel28", "jLabel28", "jLabel27"})
+            ReportFaultsTest.mouse(Dialogs.showing(New_Misc_Payments.class), arrow);
+        assertEquals(first, admin.glbObj.studid_ctrlpnl);
+        Dialogs.showing(New_Misc_Payments.class).setVisible(false);
+        admin.glbObj.table_indx = 1;
+        admin.glbObj.studid_ctrlpnl = second.toString();
+        new New_Misc_Payments().setVisible(true);
+        ReportFaultsTest.mouse(Dialogs.showing(New_Misc_Payments.class), "jLabel27");
+        assertEquals(first, admin.glbObj.studid_ctrlpnl);
+        Dialogs.showing(New_Misc_Payments.class).setVisible(false);
+    }
+
     // class 5 of batch 2026-27 with a profile demand of 1200 on a student, who paid 700 and got 100 back
     static New_Student_All_Fee_Collection_Details_report fee_collection() throws Exception {
         String instid = enter("-1");
