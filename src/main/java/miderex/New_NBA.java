@@ -15,6 +15,7 @@ public class New_NBA extends javax.swing.JFrame {
     public glbUI glb = New_Login_MideRex.glb;
    public TGAdminLib admin;
    public FacultyPanelLib FacultyPaneObj;
+   private boolean loadingSubjects = false;
        
     /** 
      * Creates the frame with all panels and combo boxes initialized.
@@ -254,6 +255,10 @@ public class New_NBA extends javax.swing.JFrame {
 
     private void jButton1ActionPerformed(java.awt.event.ActionEvent evt) {                                         
         int ind = jComboBox2.getSelectedIndex();
+        if (ind <= 0 || jComboBox5.getSelectedIndex() <= 0) {
+            JOptionPane.showMessageDialog(null, "Please select the Academic year and Subject");
+            return;
+        }
     admin.glbObj.subid1 =admin.glbObj.cncpt_subid_lst_2.get(ind-1).toString();
     int idx=jComboBox5.getSelectedIndex();
    admin.glbObj.batid= admin.glbObj.batchid_lst.get(idx-1).toString();
@@ -396,11 +401,13 @@ public class New_NBA extends javax.swing.JFrame {
         if (admin.log.error_code == 2) {
             admin.glbObj.academic_year_wise_search = false;
             jComboBox4.removeAllItems();
+            jButton6.setEnabled(true);
             JOptionPane.showMessageDialog(null, "No data found!");
             return;
         }
 
         if (admin.log.error_code != 0) {
+            jButton6.setEnabled(true);
             JOptionPane.showMessageDialog(null, "Something went wrong with db / query!!");
             return;
         }
@@ -418,11 +425,13 @@ public class New_NBA extends javax.swing.JFrame {
         if (admin.log.error_code == 2) {
             admin.glbObj.academic_year_wise_search = false;
             jComboBox4.removeAllItems();
+            jButton6.setEnabled(true);
             JOptionPane.showMessageDialog(null, "No data found!");
             return;
         }
 
         if (admin.log.error_code != 0) {
+            jButton6.setEnabled(true);
             JOptionPane.showMessageDialog(null, "Something went wrong with db / query!!");
             return;
         }
@@ -440,11 +449,13 @@ public class New_NBA extends javax.swing.JFrame {
 
         if (admin.log.error_code == 2) {
             jComboBox4.removeAllItems();
+            jButton6.setEnabled(true);
             JOptionPane.showMessageDialog(null, "No data found!");
             return;
         }
 
         if (admin.log.error_code != 0) {
+            jButton6.setEnabled(true);
             JOptionPane.showMessageDialog(null, "Something went wrong with db / query!!");
             return;
         }
@@ -469,6 +480,7 @@ public class New_NBA extends javax.swing.JFrame {
     }                                          
 
     private void jButton8ActionPerformed(java.awt.event.ActionEvent evt) {                                         
+            if (loadingSubjects) return;
             int cls = jComboBox4.getSelectedIndex();
        if(cls==-1||cls==0)
        {
@@ -497,6 +509,10 @@ public class New_NBA extends javax.swing.JFrame {
                 admin.glbObj.cncpt_subid_lst_2.clear();
                 admin.glbObj.sub_type_lst.clear();
                 admin.glbObj.cncpt_subid_lst = null;
+                loadingSubjects = true;
+                jComboBox2.removeAllItems();
+                jComboBox2.addItem("SELECT");
+                loadingSubjects = false;
                 
          JOptionPane.showMessageDialog(null, "No Data Found...");
             return;
@@ -531,11 +547,17 @@ public class New_NBA extends javax.swing.JFrame {
         }
         }
 DefaultTableModel model = (DefaultTableModel) jTable1.getModel();
+         Object selSub = jComboBox2.getSelectedItem();
+         loadingSubjects = true;
+         jComboBox2.removeAllItems();
+         jComboBox2.addItem("SELECT");
          for (int i = 0; i < admin.glbObj.cncpt_subid_lst_2.size(); i++) 
          {
           jComboBox2.addItem(admin.glbObj.cncpt_sub_name_lst.get(i).toString()); 
           
          }
+         if (selSub != null) jComboBox2.setSelectedItem(selSub);
+         loadingSubjects = false;
          admin.glbObj.classid_cncp="";
          
      }  

@@ -463,6 +463,21 @@ public class ExamsAndMarksTest {
                 i(co), i(inst), i(phy)));
     }
 
+    // choosing a subject reloads the class's subjects: each is listed once and the chosen one stays chosen
+    @Test
+    public void subjects_are_listed_once_after_a_subject_is_chosen() throws Exception {
+        New_NBA s = new New_NBA();
+        click(s, "jButton17");
+        pick(s, "jComboBox5", 1);
+        click(s, "jButton6");
+        pick(s, "jComboBox4", 1);
+        pick(s, "jComboBox2", 2);
+        pick(s, "jComboBox4", 1);
+        JComboBox subjects = (JComboBox) Dialogs.field(s, "jComboBox2");
+        assertEquals(3, subjects.getItemCount());
+        assertEquals(2, subjects.getSelectedIndex());
+    }
+
     // the marks card screen with section A chosen and its exams in the table (MULTIPLE) or combo (SINGLE)
     static New_Student_Marks_Card marks_card(String mode) throws Exception {
         New_Student_Marks_Card s = new New_Student_Marks_Card();
