@@ -291,9 +291,11 @@ public class New_NBA_ATTENMENT extends javax.swing.JFrame {
         if (admin.log.error_code == 2) {
             admin.glbObj.academic_year_wise_search = false;
             jComboBox4.removeAllItems();
+            jButton6.setEnabled(true);
             JOptionPane.showMessageDialog(null, "No data found!");
             return;
         } else if (admin.log.error_code != 0) { //ERROR
+            jButton6.setEnabled(true);
             JOptionPane.showMessageDialog(null, "Something went wrong with db / query!!");
             return;
         }
@@ -309,9 +311,11 @@ public class New_NBA_ATTENMENT extends javax.swing.JFrame {
         if (admin.log.error_code == 2) {
             admin.glbObj.academic_year_wise_search = false;
             jComboBox4.removeAllItems();
+            jButton6.setEnabled(true);
             JOptionPane.showMessageDialog(null, "No data found!");
             return;
         } else if (admin.log.error_code != 0) { //ERROR
+            jButton6.setEnabled(true);
             JOptionPane.showMessageDialog(null, "Something went wrong with db / query!!");
             return;
         }
@@ -330,9 +334,11 @@ public class New_NBA_ATTENMENT extends javax.swing.JFrame {
         //CHECKING ERROR CODE
         if (admin.log.error_code == 2) {
             jComboBox4.removeAllItems();
+            jButton6.setEnabled(true);
             JOptionPane.showMessageDialog(null, "No data found!");
             return;
         } else if (admin.log.error_code != 0) { //ERROR
+            jButton6.setEnabled(true);
             JOptionPane.showMessageDialog(null, "Something went wrong with db / query!!");
             return;
         }
@@ -468,13 +474,16 @@ public class New_NBA_ATTENMENT extends javax.swing.JFrame {
        
         if (admin.log.error_code == 101) {
             JOptionPane.showMessageDialog(null, "NO INTERNET Connection");
+            return;
         }
         if (admin.log.error_code == 2) {
             JOptionPane.showMessageDialog(null, "No data found");
             return;
         }
 
-        if (admin.log.error_code == 0) {
+        if (admin.log.error_code != 0) {
+            JOptionPane.showMessageDialog(null, "Something went wrong with db/query!!!");
+            return;
 
         }
         System.out.println("coid="+admin.glbObj.co_id_lst+" co="+admin.glbObj.co_dsc_lst);
@@ -539,6 +548,10 @@ public class New_NBA_ATTENMENT extends javax.swing.JFrame {
                                     + "do update set coid='" + co + "',poid='" + po + "',instid='" + admin.glbObj.instid + "',batchid='" + admin.glbObj.batch_id + "',weight='" + wt + "' ";
                 System.out.println("Upsert Query===="+admin.glbObj.tlvStr2);
                 admin.non_select(admin.glbObj.tlvStr2);
+                if (admin.log.error_code != 0) {
+                    JOptionPane.showMessageDialog(null, "Something went wrong with db/query!!!");
+                    return;
+                }
 
             }
         }
