@@ -802,11 +802,13 @@ public class New_NBA_CO extends javax.swing.JFrame {
         if (admin.log.error_code == 2) {
             admin.glbObj.academic_year_wise_search = false;
             jComboBox4.removeAllItems();
+            jButton6.setEnabled(true);
             JOptionPane.showMessageDialog(null, "No data found!");
             return;
         }
 
         if (admin.log.error_code != 0) {
+            jButton6.setEnabled(true);
             JOptionPane.showMessageDialog(null, "Something went wrong with db / query!!");
             return;
         }
@@ -820,11 +822,13 @@ public class New_NBA_CO extends javax.swing.JFrame {
         if (admin.log.error_code == 2) {
             admin.glbObj.academic_year_wise_search = false;
             jComboBox4.removeAllItems();
+            jButton6.setEnabled(true);
             JOptionPane.showMessageDialog(null, "No data found!");
             return;
         }
 
         if (admin.log.error_code != 0) {
+            jButton6.setEnabled(true);
             JOptionPane.showMessageDialog(null, "Something went wrong with db / query!!");
             return;
         }
@@ -838,11 +842,13 @@ public class New_NBA_CO extends javax.swing.JFrame {
         admin.glbObj.academic_year_wise_search = false;
         if (admin.log.error_code == 2) {
             jComboBox4.removeAllItems();
+            jButton6.setEnabled(true);
             JOptionPane.showMessageDialog(null, "No data found!");
             return;
         }
 
         if (admin.log.error_code != 0) {
+            jButton6.setEnabled(true);
             JOptionPane.showMessageDialog(null, "Something went wrong with db / query!!");
             return;
         }
@@ -1218,12 +1224,12 @@ public class New_NBA_CO extends javax.swing.JFrame {
         admin.glbObj.poid_cur = jComboBox6.getSelectedIndex();
         if (admin.glbObj.poid_cur <= 0) {
             JOptionPane.showMessageDialog(null, "Please Select the Program Outcome from combobox ");
-
+            return;
         }
         admin.glbObj.po_cur = jComboBox6.getSelectedItem().toString();
         if (admin.glbObj.tbindx < 0) {
             JOptionPane.showMessageDialog(null, "Please Select the Cource Outcome from table ");
-
+            return;
         }
         admin.glbObj.tbindx = -1;
 
@@ -1255,19 +1261,19 @@ public class New_NBA_CO extends javax.swing.JFrame {
 
     private void jButton13ActionPerformed(java.awt.event.ActionEvent evt) {
 
-        int qid = Integer.parseInt(admin.glbObj.coqid_cur);
+        int qid = admin.glbObj.coqid_cur.isEmpty() ? -1 : Integer.parseInt(admin.glbObj.coqid_cur);
         if (qid < 0) {
             JOptionPane.showMessageDialog(null, "select Question to bind");
-
+            return;
         }
-        if (admin.glbObj.examname_cur1.equals(null)) {
+        if (admin.glbObj.examname_cur1 == null || admin.glbObj.examname_cur1.isEmpty()) {
             JOptionPane.showMessageDialog(null, "select Exam to bind");
-
+            return;
         }
         admin.glbObj.tot_marks_cur = jTextField6.getText().toString().trim();
         if (admin.glbObj.tot_marks_cur.length() == 0) {
             JOptionPane.showMessageDialog(null, "please add total marks");
-
+            return;
         }
         //insert query
         String q = "insert into trueguide.tquetionexamtbl (qid,co,examname,totmarks) values ('" + escapeQuotes(admin.glbObj.coqid_cur) + "','" + admin.glbObj.coid_cur + "','" + escapeQuotes(admin.glbObj.examname_cur1) + "','" + escapeQuotes(admin.glbObj.tot_marks_cur) + "');";

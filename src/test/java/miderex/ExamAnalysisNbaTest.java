@@ -198,6 +198,22 @@ public class ExamAnalysisNbaTest {
         assertEquals("4", Dialogs.sql("select totmarks from trueguide.tquetionexamtbl where examname='Unit 1' and co=?", co()));
     }
 
+    // binding before an exam is chosen (as at the program's start) asks for the exam and binds nothing
+    @Test
+    public void nba_question_not_bound_without_an_exam() throws Exception {
+        admin.glbObj.examname_cur1 = "";
+        New_NBA_CO s = co_chosen();
+        Dialogs.sql("insert into trueguide.tquetiontbl(description,marks,subid,indx,sindex,instid,classid,coid) values('Define mass','4',?,?,?,?,?,?)",
+                i(phy), i(idx), i(sidx2), i(inst), i(cls), i(co()));
+        row(s, "jTable1", 0);
+        click(s, "jButton12");
+        row(s, "jTable2", 0);
+        type(s, "jTextField6", "4");
+        click(s, "jButton13");
+        assertEquals("select Exam to bind", Dialogs.last());
+        assertEquals("0", Dialogs.sql("select count(*) from trueguide.tquetionexamtbl where co=? and examname=''", co()));
+    }
+
     @Test
     public void nba_course_outcome_mapped_to_program_outcome() throws Exception {
         New_NBA_CO s = co_chosen();
