@@ -102,6 +102,11 @@ public class New_Notification_To_A_Parent extends javax.swing.JFrame {
         jPanel2.add(jButton7, new org.netbeans.lib.awtextra.AbsoluteConstraints(290, 250, 130, 34));
 
         jComboBox2.setFont(new java.awt.Font("Times New Roman", 1, 14)); // NOI18N
+        jComboBox2.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                jComboBox2ActionPerformed(evt);
+            }
+        });
         jPanel2.add(jComboBox2, new org.netbeans.lib.awtextra.AbsoluteConstraints(490, 250, 259, 34));
 
         jButton2.setFont(new java.awt.Font("Times New Roman", 0, 14)); // NOI18N
@@ -289,6 +294,14 @@ public class New_Notification_To_A_Parent extends javax.swing.JFrame {
         jComboBox3.removeAllItems();
         jButton1.setEnabled(false);
     }                                          
+
+    /**
+     * Changing the section makes any loaded students stale.
+     */
+    private void jComboBox2ActionPerformed(java.awt.event.ActionEvent evt) {
+        jComboBox3.removeAllItems();
+        jButton1.setEnabled(false);
+    }
 
     /**
      * Loads sections for the selected class. Index -1 means the combo is empty because classes
@@ -619,6 +632,7 @@ public class New_Notification_To_A_Parent extends javax.swing.JFrame {
             admin.glbObj.visible = true;
             jComboBox6.removeAllItems();
         }
+        jButton17.setEnabled(true);
     }                                          
 
   

@@ -344,8 +344,8 @@ public class HandedOverPremisesTest {
         assertEquals("25", ((JLabel) f(o, "jLabel4")).getText().replace(".0", ""));
     }
 
-    // a parent of a student of section A, listed on the parent's recipient screen
-    New_Send_Notification to_a_parent(String subject) throws Exception {
+    // a parent of a student of section A, chosen on the parent's recipient screen
+    New_Notification_To_A_Parent parent_chosen() throws Exception {
         New_Notification_Welcome w = new New_Notification_Welcome();
         w.setVisible(true);
         New_Notification_To_A_Parent p = open(w, "Notification To A Parent", New_Notification_To_A_Parent.class);
@@ -357,12 +357,31 @@ public class HandedOverPremisesTest {
         ((JComboBox) f(p, "jComboBox2")).setSelectedIndex(1);
         click(p, "jButton2");
         ((JComboBox) f(p, "jComboBox3")).setSelectedIndex(1);
+        return p;
+    }
+
+    // that parent, listed on the parent's recipient screen
+    New_Send_Notification to_a_parent(String subject) throws Exception {
+        New_Notification_To_A_Parent p = parent_chosen();
         click(p, "jButton1");
         New_Send_Notification n = Dialogs.showing(New_Send_Notification.class);
         assertEquals("Notification To A Parent", ((JLabel) f(n, "jLabel5")).getText());
         type(n, "jTextArea1", subject);
         type(n, "jTextArea2", "School closed tomorrow");
         return n;
+    }
+
+    // the section set back to "Select" after a parent was chosen: the parent must be chosen again
+    @Test
+    public void changing_the_section_clears_the_parent_chosen() throws Exception {
+        sql("insert into trueguide.tclasectbl(instid,batchid,classid,secdesc) values(?,?,?,'A')", inst, batch, cls);
+        String pa = sql("insert into trueguide.tusertbl(usrname,mobno,password) values(?,?,'pw') returning usrid", "Pa " + u, "p" + u);
+        String parent = sql("insert into trueguide.tparenttbl(usrid,status) values(?,1) returning parentid", pa);
+        sql("insert into trueguide.tparentstudtbl(parentid,usrid,mobno,status) values(?,?,?,1)", parent, student("Ann", "1"), "p" + u);
+        New_Notification_To_A_Parent p = parent_chosen();
+        ((JComboBox) f(p, "jComboBox2")).setSelectedIndex(0);
+        assertFalse(((javax.swing.JButton) f(p, "jButton1")).isEnabled());
+        assertEquals(0, ((JComboBox) f(p, "jComboBox3")).getItemCount());
     }
 
     @Test
