@@ -802,6 +802,9 @@ public void add_into_table_2(){
         jTextField7.setText("");
         jTextField4.setText("");
       
+        if ("1".equals(admin.glbObj.prof_freez_status)) {
+            return;
+        }
         jButton6.setEnabled(true);
         jButton7.setEnabled(false);
         jButton11.setEnabled(true);
@@ -881,8 +884,8 @@ public void add_into_table_2(){
 
     /**
      * Renames the selected profile and then rebuilds the combo box from a reload. The reload uses
-     * load_institution_fees_profiles, not the other-fees loader that the constructor and Create
-     * use.
+     * load_other_institution_fees_profiles, the same other-fees loader that the constructor and
+     * Create use.
      */
     private void jButton10ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton10ActionPerformed
         try {
@@ -915,7 +918,7 @@ public void add_into_table_2(){
             }
         else{
             try {
-                admin.load_institution_fees_profiles();
+                admin.load_other_institution_fees_profiles();
             } catch (IOException ex) {
                 Logger.getLogger(New_Other_Fess_Profiles.class.getName()).log(Level.SEVERE, null, ex);
             }

@@ -166,6 +166,21 @@ public class StudentFeesMenuTest {
         assertEquals("1", q("select freezstat from trueguide.tfeesprofiletbl where profid=?", Integer.parseInt(profid)));
     }
 
+    // a key pressed in the particulars of a frozen profile leaves Add and Freeze off
+    @Test
+    public void a_key_in_a_frozen_profiles_particulars_keeps_add_and_freeze_off() throws Exception {
+        g.profile_type = g.transport_fees_profile;
+        profile("3", "1", "1");
+        New_Other_Fess_Profiles s = open(new New_Other_Fess_Profiles());
+        pick(s, "jComboBox1", 1);
+        btn(s, "jButton8").doClick();
+        JTable t = (JTable) Dialogs.field(s, "jTable2");
+        for (java.awt.event.KeyListener l : t.getKeyListeners())
+            l.keyPressed(new java.awt.event.KeyEvent(t, java.awt.event.KeyEvent.KEY_PRESSED, 0, 0, java.awt.event.KeyEvent.VK_DOWN, java.awt.event.KeyEvent.CHAR_UNDEFINED));
+        assertFalse(btn(s, "jButton6").isEnabled());
+        assertFalse(btn(s, "jButton11").isEnabled());
+    }
+
     @Test
     public void a_profile_without_particulars_is_not_frozen() throws Exception {
         g.profile_type = g.transport_fees_profile;
