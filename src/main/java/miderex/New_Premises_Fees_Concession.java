@@ -435,7 +435,14 @@ public class New_Premises_Fees_Concession extends javax.swing.JFrame {
                 return;
             }
             //check consession amount is greater than amount to be paid (total of all particular defined)
-            int concession_amnt = Integer.parseInt(concession_amount_str);
+            int concession_amnt;
+            try {
+                concession_amnt = Integer.parseInt(concession_amount_str);
+            } catch (NumberFormatException ex) {
+                JOptionPane.showMessageDialog(null, "Please Enter a valid conssion amount");
+                jCheckBox1.setSelected(false);
+                return;
+            }
             int fees_to_be_paid = Integer.parseInt(ward.glbObj.student_fees_to_be_paid);
             // The concession may equal the amount to be paid but not exceed it. For example, 3000
             // against 2500 to be paid is rejected and the field is cleared.
@@ -1046,7 +1053,7 @@ public class New_Premises_Fees_Concession extends javax.swing.JFrame {
                 return;
             } else if (dialogResult == JOptionPane.NO_OPTION) {
                 return;
-            } else if (dialogResult == JOptionPane.CANCEL_OPTION) {
+            } else {
                 return;
             }
         }

@@ -284,6 +284,20 @@ public class HostelTest {
         assertEquals("0 2000", one("concession||' '||balance from trueguide.tpremisefeestbl where premfeesid=?", Integer.parseInt(acc)));
     }
 
+    @Test
+    public void a_premises_concession_that_is_not_a_number_is_refused() throws Exception {
+        g.ctrl_userid = g.userid;
+        premises_account(premises_profile());
+        New_Premises_Hostel_Fees_Payment_Activity a = premises_payment();
+        Dialogs.click_row(f(a, "jTable1"), 0);
+        click(a, "jButton5");
+        New_Premises_Fees_Concession c = Dialogs.showing(New_Premises_Fees_Concession.class);
+        type(c, "jTextField1", "5OO");
+        click(c, "jCheckBox1");
+        assertEquals("Please Enter a valid conssion amount", Dialogs.last());
+        assertFalse(((AbstractButton) f(c, "jCheckBox1")).isSelected());
+    }
+
     // a student of the institution, chosen as the student panel does
     String student() throws Exception {
         String studid = Dialogs.sql("insert into trueguide.tstudenttbl(usrid,instid) values(?,?) returning studid", Integer.parseInt(g.userid), Integer.parseInt(inst));
