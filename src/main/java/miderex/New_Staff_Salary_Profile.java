@@ -33,6 +33,7 @@ public class New_Staff_Salary_Profile extends javax.swing.JFrame {
 
     public New_Staff_Salary_Profile() {
         initComponents();
+        jButton9.setEnabled(false);
         get_standard_values();
     }
 
@@ -364,6 +365,7 @@ public class New_Staff_Salary_Profile extends javax.swing.JFrame {
 
     private void jComboBox1ActionPerformed(java.awt.event.ActionEvent evt) {
         int indx = jComboBox1.getSelectedIndex();
+        jButton9.setEnabled(false);
         if (indx == -1) {
             admin.glbObj.selected_profid = "";
             admin.glbObj.selected_prof_status = "";
@@ -584,6 +586,8 @@ public class New_Staff_Salary_Profile extends javax.swing.JFrame {
         prof_type_lst = null;
         prof_perc_stat_lst = null;
         prof_val_lst = null;
+        admin.glbObj.prof_particular_add_lst.clear();
+        admin.glbObj.prof_amount_add_lst.clear();
         jLabel8.setText("");
         indx = jComboBox1.getSelectedIndex();
         if (indx == -1 || indx == 0) {
@@ -835,6 +839,7 @@ public class New_Staff_Salary_Profile extends javax.swing.JFrame {
             jButton5.setEnabled(true);
             jButton10.setEnabled(false);
             jButton14.setEnabled(false);
+            jComboBox1.removeAllItems();
             jComboBox1.addItem("Select");
             jComboBox1.setSelectedIndex(0);
             admin.log.error_code = 0;

@@ -225,6 +225,20 @@ public class StaffAndTeacherReportsTest {
     }
 
     @Test
+    public void a_second_profile_applied_takes_none_of_the_amounts_given_to_the_first() throws Exception {
+        String basic = "Basic" + Dialogs.unique();
+        Dialogs.sql("insert into trueguide.tsalarypartculartbl(particular,type,percstat,stdval) values(?,'0','0',10000)", basic);
+        New_Staff_Salary_Profile s = salary_profile("Grade D" + basic);
+        amount(s, basic, "15000");
+        click(s, "jButton6");
+        click(s, "jButton12");
+        New_Staff_Salary_Profile s2 = salary_profile("Grade E" + basic);
+        click(s2, "jButton12");
+        assertEquals("10000", Dialogs.sql("select val from trueguide.tsalprofilestructuretbl where payprofid=? and particular=?",
+                i(profile_column("payprofid", "Grade E" + basic)), basic));
+    }
+
+    @Test
     public void salary_profile_is_renamed_frozen_unfrozen_and_deleted() throws Exception {
         String name = "Grade B" + Dialogs.unique();
         New_Staff_Salary_Profile s = salary_profile(name);
