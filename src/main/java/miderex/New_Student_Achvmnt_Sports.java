@@ -746,8 +746,10 @@ public class New_Student_Achvmnt_Sports extends javax.swing.JFrame {
         if (admin.log.error_code == 2) {
             admin.glbObj.academic_year_wise_search = false;
             jComboBox4.removeAllItems();
+            jButton6.setEnabled(true);
             JOptionPane.showMessageDialog(null, "No data found!");
         } else if (admin.log.error_code != 0) {
+            jButton6.setEnabled(true);
             JOptionPane.showMessageDialog(null, "Something went wrong with db / query!!");
         } else {
             admin.glbObj.academic_year_wise_search = true;
@@ -760,8 +762,10 @@ public class New_Student_Achvmnt_Sports extends javax.swing.JFrame {
             if (admin.log.error_code == 2) {
                 admin.glbObj.academic_year_wise_search = false;
                 jComboBox4.removeAllItems();
+                jButton6.setEnabled(true);
                 JOptionPane.showMessageDialog(null, "No data found!");
             } else if (admin.log.error_code != 0) {
+                jButton6.setEnabled(true);
                 JOptionPane.showMessageDialog(null, "Something went wrong with db / query!!");
             } else {
                 admin.glbObj.academic_year_wise_search = true;
@@ -774,9 +778,11 @@ public class New_Student_Achvmnt_Sports extends javax.swing.JFrame {
 
                 if (admin.log.error_code == 2) {
                     jComboBox4.removeAllItems();
+                    jButton6.setEnabled(true);
                     JOptionPane.showMessageDialog(null, "No data found!");
                     return;
                 } else if (admin.log.error_code != 0) {
+                    jButton6.setEnabled(true);
                     JOptionPane.showMessageDialog(null, "Something went wrong with db / query!!");
                     return;
                 } else {
@@ -982,6 +988,9 @@ public class New_Student_Achvmnt_Sports extends javax.swing.JFrame {
                 }
             }
             admin.get_generic_ex("");
+            if (admin.log.error_code != 0) {
+                dlg.setVisible(false);
+            }
 
             admin.glbObj.studids_lst = admin.glbObj.genMap.get("1");
             admin.glbObj.remarks_lst = admin.glbObj.genMap.get("2");
@@ -1079,6 +1088,9 @@ public class New_Student_Achvmnt_Sports extends javax.swing.JFrame {
                 }
             }
             admin.get_generic_ex("");
+            if (admin.log.error_code != 0) {
+                dlg.setVisible(false);
+            }
 
             admin.glbObj.studids_lst = admin.glbObj.genMap.get("1");
             admin.glbObj.remarks_lst = admin.glbObj.genMap.get("2");
@@ -1221,16 +1233,16 @@ public class New_Student_Achvmnt_Sports extends javax.swing.JFrame {
                             System.out.println("stud_usrid_cur===" + stud_usrid_cur + "-----------ind======" + pind);
                             model.addRow(new Object[]{
                                 admin.glbObj.username_lst.get(i).toString(),
-                                admin.glbObj.dob_lst.get(i).toString(),
+                                admin.glbObj.stud_rollno_lst.get(i).toString(),
                                 admin.glbObj.contact_no_lst.get(i).toString(),
                                 admin.glbObj.father_name_lst.get(i).toString(),
+                                admin.glbObj.classname_search,
+                                admin.glbObj.stud_secdesc_classwise_lst.get(i).toString(),
+                                admin.glbObj.dob_lst.get(i).toString(),
                                 admin.glbObj.mother_name_lst.get(i).toString(),
                                 admin.glbObj.father_contact.get(i).toString(),
                                 admin.glbObj.mother_contact.get(i).toString(),
-                                admin.glbObj.stud_rollno_lst.get(i).toString(),
                                 admin.glbObj.stud_usn_no_lst.get(i).toString(),
-                                admin.glbObj.classname_search,
-                                admin.glbObj.stud_secdesc_classwise_lst.get(i).toString(),
                                 admin.glbObj.remarks_lst.get(i).toString(),
                                 admission_status,
                                 status,
@@ -1247,16 +1259,16 @@ public class New_Student_Achvmnt_Sports extends javax.swing.JFrame {
                             System.out.println("stud_usrid_cur======" + stud_usrid_cur1);
                             model.addRow(new Object[]{
                                 admin.glbObj.username_lst.get(i).toString(),
-                                admin.glbObj.dob_lst.get(i).toString(),
+                                admin.glbObj.stud_rollno_lst.get(i).toString(),
                                 admin.glbObj.contact_no_lst.get(i).toString(),
                                 admin.glbObj.father_name_lst.get(i).toString(),
+                                admin.glbObj.classname_search,
+                                admin.glbObj.stud_secdesc_classwise_lst.get(i).toString(),
+                                admin.glbObj.dob_lst.get(i).toString(),
                                 admin.glbObj.mother_name_lst.get(i).toString(),
                                 admin.glbObj.father_contact.get(i).toString(),
                                 admin.glbObj.mother_contact.get(i).toString(),
-                                admin.glbObj.stud_rollno_lst.get(i).toString(),
                                 admin.glbObj.stud_usn_no_lst.get(i).toString(),
-                                admin.glbObj.classname_search,
-                                admin.glbObj.stud_secdesc_classwise_lst.get(i).toString(),
                                 admin.glbObj.remarks_lst.get(i).toString(),
                                 admission_status,
                                 status,
@@ -1476,6 +1488,7 @@ public class New_Student_Achvmnt_Sports extends javax.swing.JFrame {
         admin.glbObj.stud_lastschl_lst = admin.glbObj.genMap.get("25");
 
         if (admin.log.error_code == 2) {
+            dlg.setVisible(false);
             admin.glbObj.search_student_by_inst_batch = false;
             admin.glbObj.student_search_table_indx = -1;
             JOptionPane.showMessageDialog(null, "No data found!!");
@@ -1485,6 +1498,7 @@ public class New_Student_Achvmnt_Sports extends javax.swing.JFrame {
                 model.removeRow(0);
             }
         } else if (admin.log.error_code != 0) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Something went wrong with db or query!!");
         } else {
             add_into_table_2();
@@ -1682,6 +1696,10 @@ public class New_Student_Achvmnt_Sports extends javax.swing.JFrame {
         if (ind == 13) { // Gymnastic
             jComboBox7.addItem("Select Sports Sub Type");
             jComboBox7.addItem("M");
+        }
+        if (ind == 14) { // Kabaddi
+            jComboBox7.addItem("Select Sports Sub Type");
+            jComboBox7.addItem("N");
         }
     }                                        
 
@@ -2106,7 +2124,9 @@ public class New_Student_Achvmnt_Sports extends javax.swing.JFrame {
         JFileChooser fileChooser = new JFileChooser();
         FileNameExtensionFilter filter = new FileNameExtensionFilter("Excel File Templates of TrueGuide", "xls", "Excels");
         fileChooser.setFileFilter(filter);
-        fileChooser.showOpenDialog(this);
+        if (fileChooser.showOpenDialog(this) != JFileChooser.APPROVE_OPTION) {
+            return;
+        }
 
         String excelfile_path = fileChooser.getSelectedFile().getAbsolutePath();
         admin.log.println("excelfile_path=======" + excelfile_path);
@@ -2383,7 +2403,7 @@ public class New_Student_Achvmnt_Sports extends javax.swing.JFrame {
                         + "subtype='" + stud_sprt_sub_category + "',"
                         + "department='" + stud_department + "',"
                         + "coachname='" + coach_cur + "';";
-                os.write(q.getBytes(), 0, q.length());
+                os.write(q.getBytes());
             }
 
         } catch (IOException e) {
@@ -2563,8 +2583,12 @@ public class New_Student_Achvmnt_Sports extends javax.swing.JFrame {
                 admin.excel.exportToExcel(excelfile_tosave, createExcelHeader);
             } catch (IOException ex) {
                 Logger.getLogger(New_Student_Achvmnt_Sports.class.getName()).log(Level.SEVERE, null, ex);
+                JOptionPane.showMessageDialog(null, "Create Failed...");
+                return;
             } catch (WriteException ex) {
                 Logger.getLogger(New_Student_Achvmnt_Sports.class.getName()).log(Level.SEVERE, null, ex);
+                JOptionPane.showMessageDialog(null, "Create Failed...");
+                return;
             }
             if (admin.log.error_code == 101) {
                 JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");

@@ -260,6 +260,40 @@ public class StudentsAfterMenuTest {
         assertEquals("0", count("tcoachtbl where coachid=?", c));
     }
 
+    // every main type, the last (Kabaddi) too, has a sub type to choose
+    @Test
+    public void kabaddi_has_a_sub_type() throws Exception {
+        New_Student_Achvmnt_Sports s = sports();
+        choose(s, "jComboBox3", 14);
+        click(s, "jButton2");
+        assertEquals(2, ((JComboBox) f(s, "jComboBox7")).getItemCount());
+    }
+
+    // a sheet row with a sports name in a regional script is imported whole
+    @Test
+    public void achievement_in_a_regional_script_is_imported() throws Exception {
+        New_Student_Achvmnt_Sports s = sports();
+        click(s, "jButton17");
+        choose(s, "jComboBox5", 1);
+        choose(s, "jComboBox4", 1);
+        click(s, "jButton7");
+        choose(s, "jComboBox6", 1);
+        click(s, "jButton9");
+        String[][] sheet = {{"1_studentname", "2_rollno", "3_level", "4_sportsmaincategory", "5_sportssubcategory", "6_department", "7_sportsname",
+                "8_description", "9_placesecured", "9a_userid", "9b_studid", "9c_coachname"},
+                {"Ann " + u, "1", "State", "Kabaddi", "N", "Sports", "\u0c95\u0cac\u0ca1\u0ccd\u0ca1\u0cbf", "Final", "First", studusr, stud, "Coach " + u}};
+        java.io.File xls = java.io.File.createTempFile("sports", ".xls");
+        xls.deleteOnExit();
+        jxl.write.WritableWorkbook w = jxl.Workbook.createWorkbook(xls);
+        jxl.write.WritableSheet sh = w.createSheet("Sheet1", 0);
+        for (int r = 0; r < 2; r++) for (int c = 0; c < 12; c++) sh.addCell(new jxl.write.Label(c, r, sheet[r][c]));
+        w.write();
+        w.close();
+        ExamsAndMarksTest.choose(xls);
+        click(s, "jButton13");
+        assertEquals("1", count("tsportsachvmnt where studid=? and sportsname=?", stud, sheet[1][6]));
+    }
+
     // an achievement of the student chosen by year, class and section, under the chosen coach; then the report of the year
     @Test
     public void add_achievement_and_report() throws Exception {
