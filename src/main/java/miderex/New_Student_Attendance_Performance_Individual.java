@@ -345,6 +345,8 @@ public class New_Student_Attendance_Performance_Individual extends JFrame {
      */
     private void jButton4ActionPerformed(ActionEvent evt) {//GEN-FIRST:event_jButton4ActionPerformed
         //Get the student attendence for all the subjects
+        admin.glbObj.selected_class_id = admin.glbObj.classid_ctrlpnl;
+        admin.glbObj.selected_secdesc = admin.glbObj.secdesc_ctrlpnl;
         admin.glbObj.stud_roll = jLabel3.getText().toString();
         admin.glbObj.total_engaged = 0;
         admin.glbObj.total_attended = 0;
@@ -526,7 +528,7 @@ public class New_Student_Attendance_Performance_Individual extends JFrame {
             }
             // table_indx moves only after the student fields were filled, so a refused step leaves
             // the selection where it was.
-            admin.glbObj.table_indx++;
+            admin.glbObj.table_indx = admin.glbObj.count;
             //Assign calculated datavalues to the labels
             jLabel2.setText(admin.glbObj.ctrl_user_name);
             jLabel3.setText(admin.glbObj.rollno_ctrlpnl);

@@ -318,6 +318,38 @@ public class ReportFaultsTest {
         }
     }
 
+    // A login in Class 5 A (roll 1, one class attended) and, the year before, in Class 6 B (roll 1,
+    // three attended), listed for a bulk operation: each enrolment stepped to reports its own class.
+    @Test
+    public void stepping_to_an_enrolment_of_another_class_reports_its_attendance() throws Exception {
+        String b2025 = q("insert into trueguide.tbatchtbl(year,instid,status,prevbatch) values('2025',?,1,'0') returning batchid", n(inst));
+        String su = q("insert into trueguide.tusertbl(usrname,mobno,password) values(?,?,'x') returning usrid", "Asha " + u, "s" + u);
+        for (Object[] e : new Object[][]{{klass("Class 5", "0"), batch, "A", 1}, {klass("Class 6", "0"), b2025, "B", 3}}) {
+            int cls = n((String) e[0]), b = n((String) e[1]);
+            String st = q("insert into trueguide.tstudenttbl(usrid,instid,classid,batchid,batch,ctype,secdesc,rollno,status) values(?,?,?,?,'2026','0',?,'1',1) returning studid",
+                    n(su), n(inst), cls, b, e[2]);
+            String sub = q("insert into trueguide.psubtbl(subname,classid) values('Maths',?) returning subid", cls);
+            for (int d = 0; d < (int) e[3]; d++) {
+                String tt = q("insert into trueguide.ttimetbl(instid,batchid,classid,secdesc,subid) values(?,?,?,?,?) returning timetblid", n(inst), b, cls, e[2], n(sub));
+                q("insert into trueguide.tattendencetbl(timetblid,studid,usrid,attdate,status) values(?,?,?,?,'1')", n(tt), n(st), n(su), "2026-07-0" + (d + 1));
+            }
+        }
+        New_Student_Hostel_Control_Panel p = reach(New_Student_Hostel_Control_Panel.class, "Hostel Student Panel", "Student Hostel Control Panel");
+        click(p, "jButton17");
+        HostelTest.choose((JComboBox) f(p, "jComboBox4"), "2026- LATEST BATCH");
+        ((JTextComponent) f(p, "jTextField1")).setText("s" + u);
+        click(p, "jButton1");
+        click(p, "jButton5");
+        menu(Dialogs.showing(New_Hostel_Stud_Panel.class), "ATTENDENCE REPORT").doClick();
+        New_Student_Attendance_Performance_Individual a = Dialogs.showing(New_Student_Attendance_Performance_Individual.class);
+        for (String attended : new String[]{"1", "3"}) {
+            mouse(a, "jLabel10");
+            click(a, "jButton4");
+            String html = read(admin.ReportsObj.filepath, "student_attendence_performance.html");
+            assertTrue(html, html.contains("<td>Maths</td><td>" + attended + "</td><td>" + attended + "</td>"));
+        }
+    }
+
     // After a subject-wise report of one class, the class is changed to one whose attendance is taken
     // daily: its report counts all the section's classes, not those of the other class's subject.
     @Test
