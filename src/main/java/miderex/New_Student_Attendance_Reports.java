@@ -469,10 +469,14 @@ public class New_Student_Attendance_Reports extends javax.swing.JFrame {
             }
 
         }
-        // Both choosers are read without a null check. With the box ticked but a date left empty,
-        // format(null) throws before any fetch starts. Dates are sent as yyyy-MM-dd, e.g.
+        // Both choosers must hold a date. With the box ticked but a date left empty, the submit
+        // stops before any fetch starts. Dates are sent as yyyy-MM-dd, e.g.
         // 2024-03-07.
         if (jCheckBox2.isSelected()) {
+            if (jDateChooser1.getDate() == null || jDateChooser2.getDate() == null) {
+                JOptionPane.showMessageDialog(null, "Please select both From Date and To Date");
+                return;
+            }
             admin.glbObj.date_wise_att = true;
             Date date = jDateChooser1.getDate();
             SimpleDateFormat myformat = new SimpleDateFormat("yyyy-MM-dd");
@@ -521,6 +525,7 @@ public class New_Student_Attendance_Reports extends javax.swing.JFrame {
         // By this point the -1 and 0 indices were already rejected above, and the lists were
         // already indexed. So this check can only fire if something between changed them.
         if (sec_indx <= 0 || class_indx <= 0 || admin.glbObj.classid_lst == null || admin.glbObj.sec_id_lst == null) {
+            admin.glbObj.dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Please select the Section first");
             return;
         }
@@ -538,17 +543,18 @@ public class New_Student_Attendance_Reports extends javax.swing.JFrame {
             Logger.getLogger(New_Student_Attendance_Reports.class.getName()).log(Level.SEVERE, null, ex);
         }
         if (admin.log.error_code == 101) {
+            admin.glbObj.dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
             return;
         }
         if (admin.log.error_code == 2) {
-            // Only this error branch hides the wait dialog. Every other return in this method
-            // leaves it showing.
+            // Every return after the wait dialog is shown hides it first.
             admin.glbObj.dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "No data found returning");
             return;
         }
         if (admin.log.error_code != 0) {
+            admin.glbObj.dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Something went wrong with db");
             return;
         }
@@ -560,24 +566,43 @@ public class New_Student_Attendance_Reports extends javax.swing.JFrame {
             Logger.getLogger(New_Student_Attendance_Reports.class.getName()).log(Level.SEVERE, null, ex);
         }
         if (admin.log.error_code == 2) {
+            admin.glbObj.dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "No Data Found");
             return;
         }
         admin.log.println("username_lst===========" + admin.glbObj.username_lst);
         if (admin.log.error_code == 101) {
+            admin.glbObj.dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
             return;
         }
         if (admin.log.error_code == 2) {
+            admin.glbObj.dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "No Data Found");
             return;
         }
         // Exactly one of the two report branches runs, chosen by date_wise_att as set from
-        // jCheckBox2 above. The date-wise branch ignores the error code from its fetch.
+        // jCheckBox2 above. The date-wise branch stops on an error code from its fetch.
         if (admin.glbObj.date_wise_att) {
             try {
                 admin.get_student_attendence();
             } catch (IOException ex) {
+                Logger.getLogger(New_Student_Attendance_Reports.class.getName()).log(Level.SEVERE, null, ex);
+            }
+            if (admin.log.error_code == 101) {
+                admin.glbObj.dlg.setVisible(false);
+                JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
+                return;
+            }
+            if (admin.log.error_code == 2) {
+                admin.glbObj.dlg.setVisible(false);
+                JOptionPane.showMessageDialog(null, "Sorry attendence not taken for any of the dates!!");
+                return;
+            }
+            if (admin.log.error_code != 0) {
+                admin.glbObj.dlg.setVisible(false);
+                JOptionPane.showMessageDialog(null, "Something went wrong with db");
+                return;
             }
             SimpleDateFormat myformat = new SimpleDateFormat("yyyy-MM-dd");
             System.out.println("admin.glbObj.att_date_lst===" + admin.glbObj.att_date_lst);
@@ -586,6 +611,7 @@ public class New_Student_Attendance_Reports extends javax.swing.JFrame {
             // only guard here. An empty but non-null list gives an empty unique_att_dates and the
             // report still builds.
             if (admin.glbObj.att_date_lst == null) {
+                admin.glbObj.dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "Sorry attendence not taken for any of the dates!!");
                 return;
             }
@@ -611,6 +637,7 @@ public class New_Student_Attendance_Reports extends javax.swing.JFrame {
             // are kept in that order in both branches.
             admin.delete_create_students_attendence_datewise_report_html();
             String attendence_html = admin.create_students_attendence_datewise_report_html();  //used to create html format of
+            admin.glbObj.dlg.setVisible(false);
             try {
                 htmlPane = new HtmlEditorKitTest(attendence_html);  //student attendence report
             } catch (URISyntaxException ex) {
@@ -626,16 +653,19 @@ public class New_Student_Attendance_Reports extends javax.swing.JFrame {
                 Logger.getLogger(New_Student_Attendance_Reports.class.getName()).log(Level.SEVERE, null, ex);
             }
             if (admin.log.error_code == 101) {
+                admin.glbObj.dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
                 return;
             }
             if (admin.log.error_code == 2) {
+                admin.glbObj.dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "No Data Found");
                 return;
             }
             jButton9.setEnabled(true);
             admin.delete_create_students_attendence_report_html();
             String attendence_html = admin.create_students_attendence_report_html();  //used to create html format of
+            admin.glbObj.dlg.setVisible(false);
             try {
                 htmlPane = new HtmlEditorKitTest(attendence_html);  //student attendence report
             } catch (URISyntaxException ex) {
@@ -750,6 +780,7 @@ public class New_Student_Attendance_Reports extends javax.swing.JFrame {
             admin.glbObj.cncpt_subid_lst_2.clear();
             admin.glbObj.sub_type_lst.clear();
             admin.glbObj.cncpt_subid_lst = null;
+            jComboBox3.removeAllItems();
             jComboBox3.setEnabled(true);
             JOptionPane.showMessageDialog(null, "No Data Found...");
             return;

@@ -262,6 +262,36 @@ public class StudentRecordsTest {
         assertTrue(html.contains("<td>Asha</td><td>P</td><td>A</td>"));
     }
 
+    // the report made, no "Please Wait" is left over the screen
+    @Test
+    public void attendance_report_leaves_no_wait_showing() throws Exception {
+        button(attendance_screen(), "jButton9").doClick();
+        Thread.sleep(300);
+        assertFalse(PanelMarksFaultsTest.waiting());
+    }
+
+    // a date-wise report with the to date left empty, then a class without subjects loaded after
+    // one with them: each submit is refused with a message
+    @Test
+    public void attendance_report_wants_both_dates_and_a_subject_of_the_class() throws Exception {
+        String cls2 = Dialogs.sql("insert into trueguide.pclasstbl(classname,nextclassid) values('Class 2',-1) returning classid");
+        Dialogs.sql("insert into trueguide.tinstclasstbl(instid,classid,batchid,ctype,atttype) values(?,?,?,'0','0')", n(inst), n(cls2), n(batch));
+        Dialogs.sql("insert into trueguide.tclasectbl(instid,batchid,classid,secdesc) values(?,?,?,'A')", n(inst), n(batch), n(cls2));
+        New_Student_Attendance_Reports r = attendance_screen();
+        ((javax.swing.JCheckBox) Dialogs.field(r, "jCheckBox2")).doClick();
+        ((com.toedter.calendar.JDateChooser) Dialogs.field(r, "jDateChooser1")).setDate(new java.text.SimpleDateFormat("yyyy-MM-dd").parse("2026-07-01"));
+        button(r, "jButton9").doClick();
+        assertEquals("Please select both From Date and To Date", Dialogs.last());
+        ((javax.swing.JCheckBox) Dialogs.field(r, "jCheckBox2")).doClick();
+        JComboBox classes = combo(r, "jComboBox1");
+        for (int i = 0; i < classes.getItemCount(); i++) if (classes.getItemAt(i).toString().startsWith("Class 2")) classes.setSelectedIndex(i);
+        button(r, "jButton7").doClick();
+        combo(r, "jComboBox2").setSelectedIndex(1);
+        button(r, "jButton1").doClick();
+        button(r, "jButton9").doClick();
+        assertEquals("Select subject", Dialogs.last());
+    }
+
     @Test
     public void individual_attendance_is_printed() throws Exception {
         attendance();
