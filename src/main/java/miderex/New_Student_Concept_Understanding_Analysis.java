@@ -862,6 +862,8 @@ admin.log.println("admin.glbObj.studids_lst=="+admin.glbObj.studids_lst);
                     // Emptied after each student so that the next student's entered-concept check
                     // starts from nothing.
                     admin.glbObj.student_concptid_lst.clear();
+                    admin.glbObj.concpt_obt_map.clear();
+                    admin.glbObj.concpt_max_map.clear();
                     html += "<TR>";
                     }
                     
