@@ -1017,7 +1017,7 @@ public class New_Student_Configure extends javax.swing.JFrame {
         if(jCheckBox7.isSelected())
         {
             jCheckBox6.setEnabled(false);
-            String mother_contact=jTextField25.getText().toString();
+            String mother_contact=jTextField22.getText().toString();
             if(mother_contact.length()==0 || mother_contact.equals("NA") || mother_contact.equals("None")  || mother_contact.equals("null"))
             {
                 jCheckBox7.setSelected(false);
@@ -1216,7 +1216,7 @@ public class New_Student_Configure extends javax.swing.JFrame {
                             Image SI = Image.getImage();
                             Image newimg = SI.getScaledInstance(120, 120, java.awt.Image.SCALE_SMOOTH);
                             ImageIcon newIc = new ImageIcon(newimg);
-                            jLabel14.setIcon(newIc);
+                            jLabel30.setIcon(newIc);
                         }
                 
         } else {
@@ -1495,11 +1495,15 @@ public class New_Student_Configure extends javax.swing.JFrame {
                           admin.set_sms();
                       } catch (IOException ex) {
                           ex.printStackTrace();
+                          JOptionPane.showMessageDialog(null,"No Internet Connection... Please Check the Internet Connection!!!");
+                          return;
                       }
                try {  
                    admin.send_g_notification();
                } catch (IOException e) {
                     e.printStackTrace();
+                    JOptionPane.showMessageDialog(null,"No Internet Connection... Please Check the Internet Connection!!!");
+                    return;
                    
                }
                JOptionPane.showMessageDialog(null,"Notification Sent Successfully!!!!!");
@@ -1762,11 +1766,15 @@ public class New_Student_Configure extends javax.swing.JFrame {
                           admin.set_sms();
                       } catch (IOException ex) {
                           ex.printStackTrace();
+                          JOptionPane.showMessageDialog(null,"No Internet Connection... Please Check the Internet Connection!!!");
+                          return;
                       }
                try {  
                    admin.send_g_notification();
                } catch (IOException e) {
                     e.printStackTrace();
+                    JOptionPane.showMessageDialog(null,"No Internet Connection... Please Check the Internet Connection!!!");
+                    return;
                    
                }
                JOptionPane.showMessageDialog(null,"Notification Sent Successfully!!!!!");
@@ -1879,7 +1887,7 @@ public class New_Student_Configure extends javax.swing.JFrame {
             }
             admin.glbObj.add_user_username=admin.glbObj.stud_user_name_i_u;
                    }
-               admin.glbObj.stud_classid_i_u=admin.glbObj.classname_search;
+               admin.glbObj.stud_classid_i_u=admin.glbObj.classid_search;
                 int indx1=jComboBox7.getSelectedIndex();
             if(!(indx1==0) && !(indx1==-1) )
             {
@@ -2039,7 +2047,7 @@ public class New_Student_Configure extends javax.swing.JFrame {
                         return;
                    }
                  
-                 admin.glbObj. mother_contact_cur=admin.glbObj.ctrl_mother_contact=jTextField25.getText().toString().trim();
+                 admin.glbObj. mother_contact_cur=admin.glbObj.ctrl_mother_contact=jTextField22.getText().toString().trim();
                  if(admin.glbObj.ctrl_mother_contact.equals("None") || admin.glbObj.ctrl_mother_contact.equals("NA") || admin.glbObj.ctrl_mother_contact.equals("null"))
             {
                   admin.glbObj. ctrl_mother_contact="NA";

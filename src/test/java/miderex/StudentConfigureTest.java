@@ -146,6 +146,17 @@ public class StudentConfigureTest {
         assertNotNull(Dialogs.showing(New_Student_Hostel_Control_Panel.class));
     }
 
+    // the mother's contact typed on the form is stored with the new student's login
+    @Test
+    public void the_mothers_contact_is_saved_with_a_new_student() throws Exception {
+        New_Student_Configure c = create();
+        admission(c, "Ravi " + u, "7" + u, "7");
+        type(c, "jTextField22", "6" + u);
+        click(c, "jButton2");
+        assertEquals("Student created successfully!! Now u can create paerent if needed", Dialogs.last());
+        assertEquals("6" + u, sql("select mcontact from trueguide.tusertbl where mobno=? and usrname=?", "7" + u, "Ravi " + u));
+    }
+
     // a login that already exists is admitted with its password; no second login is made
     @Test
     public void admit_an_existing_user() throws Exception {
