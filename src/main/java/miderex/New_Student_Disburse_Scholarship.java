@@ -962,7 +962,7 @@ public class New_Student_Disburse_Scholarship extends javax.swing.JFrame {
              tdate = (Date) jDateChooser3.getDate();
              if(tdate == null)
              {
-                 jButton2.setEnabled(true);
+                 jButton3.setEnabled(true);
                   JOptionPane.showMessageDialog(null, "Please Enter Fees Payment Date");
                   return;
              }
@@ -972,7 +972,7 @@ public class New_Student_Disburse_Scholarship extends javax.swing.JFrame {
             
             if(todaydate.before(tdate))
             {
-                jButton2.setEnabled(true);
+                jButton3.setEnabled(true);
                 JOptionPane.showMessageDialog(null, "Future Fees Payment Date not allowed!!!");
                 return;
             }
@@ -1002,6 +1002,9 @@ public class New_Student_Disburse_Scholarship extends javax.swing.JFrame {
               // fstruct_paid_amount_lst and transadjid_lst are filled from the same entry, so they
               // stay paired by index.
               Iterator<Map.Entry<String, Integer>> it = admin.glbObj.part_paid_amount_map.entrySet().iterator();
+              admin.glbObj.fstruct_paid_amount_lst.clear();
+              admin.glbObj.transadjid_lst.clear();
+              admin.glbObj.fstruct_rem_amount_lst.clear();
               int total_part_paid_amount=0;
         while (it.hasNext()) {
             
@@ -1214,6 +1217,11 @@ public class New_Student_Disburse_Scholarship extends javax.swing.JFrame {
                     JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
                     return;
                 }
+                if(admin.log.error_code != 0)
+                    {
+                        JOptionPane.showMessageDialog(null, "Something went wrong !!!");
+                        return;
+                    }
          admin.glbObj.cash_trans_id = admin.dblib.autoIncr;
         
          
@@ -1228,6 +1236,11 @@ public class New_Student_Disburse_Scholarship extends javax.swing.JFrame {
                     return;
                 }
                  
+                if(admin.log.error_code != 0)
+                    {
+                        JOptionPane.showMessageDialog(null, "Something went wrong !!!");
+                        return;
+                    }
          int fees_paid_now = Integer.parseInt(admin.glbObj.tot_dispersed_amount);
          int remaining_amount_to_be_paid = Integer.parseInt(admin.glbObj.student_fees_to_be_paid);
         int already_paid_fees = Integer.parseInt(admin.glbObj.feespaid);
@@ -1255,6 +1268,11 @@ public class New_Student_Disburse_Scholarship extends javax.swing.JFrame {
                     JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
                     return;
                 }
+                if(admin.log.error_code != 0)
+                    {
+                        JOptionPane.showMessageDialog(null, "Something went wrong !!!");
+                        return;
+                    }
                             try {
                                 admin.FeesObj.update_student_fees_structure_particular_details_by_id();
                             } catch (IOException ex) {
@@ -1265,6 +1283,11 @@ public class New_Student_Disburse_Scholarship extends javax.swing.JFrame {
                     JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
                     return;
                 }
+                if(admin.log.error_code != 0)
+                    {
+                        JOptionPane.showMessageDialog(null, "Something went wrong !!!");
+                        return;
+                    }
                          try {
                              admin.FeesObj.get_student_fees_structure();
                          } catch (IOException ex) {
@@ -1275,6 +1298,11 @@ public class New_Student_Disburse_Scholarship extends javax.swing.JFrame {
                     JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
                     return;
                 }
+                if(admin.log.error_code != 0)
+                    {
+                        JOptionPane.showMessageDialog(null, "Something went wrong !!!");
+                        return;
+                    }
                           if(admin.glbObj.sch_update_stat == false) { 
                   admin.glbObj.tot_dispersed_amount = Integer.parseInt(admin.glbObj.tot_dispersed_amount) + Integer.parseInt(admin.glbObj.sh_dispersed_amount_cur) + "";   
             try {
@@ -1287,6 +1315,11 @@ public class New_Student_Disburse_Scholarship extends javax.swing.JFrame {
                     JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
                     return;
                 }
+                if(admin.log.error_code != 0)
+                    {
+                        JOptionPane.showMessageDialog(null, "Something went wrong !!!");
+                        return;
+                    }
                  admin.glbObj.sch_update_stat = true;
             }
        
@@ -1316,6 +1349,11 @@ public class New_Student_Disburse_Scholarship extends javax.swing.JFrame {
                     JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
                     return;
                 }
+                if(admin.log.error_code != 0)
+                    {
+                        JOptionPane.showMessageDialog(null, "Something went wrong !!!");
+                        return;
+                    }
         if(ret == false)
         {
             JOptionPane.showMessageDialog(null, "Something wrong with cashbook query");      
@@ -1368,7 +1406,7 @@ public class New_Student_Disburse_Scholarship extends javax.swing.JFrame {
                           jButton8.setEnabled(true);
                       }
                        int part_blnc = Integer.parseInt(admin.glbObj.part_balance);
-                      int map_final = (Integer) admin.glbObj.part_paid_amount_map.get(admin.glbObj.map_id);
+                      int map_final = (Integer) admin.glbObj.part_paid_amount_map.get(admin.glbObj.map_id) - Integer.parseInt(admin.glbObj.paid_amount_lst.get(admin.glbObj.sch_table_indx).toString());
                       admin.glbObj.part_balance = (part_blnc + map_final ) + "";
                       
                       jLabel26.setText(admin.glbObj.part_balance);

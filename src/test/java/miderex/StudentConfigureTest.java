@@ -295,6 +295,19 @@ public class StudentConfigureTest {
         assertNotNull(Dialogs.showing(New_Student_Scholarship_Details.class));
     }
 
+    // undoing the 4000 given to Tuition (2000 paid before) gives back just the 4000
+    @Test
+    public void undoing_a_share_returns_only_that_share_to_the_part_balance() throws Exception {
+        New_Student_Disburse_Scholarship d = disbursal(false);
+        javax.swing.JTable t = f(d, "jTable1");
+        Dialogs.click_row(t, 0);
+        click(d, "jButton8");
+        assertEquals("1000", g.part_balance);
+        Dialogs.click_row(t, 0);
+        assertEquals("5000", g.part_balance);
+        assertEquals("2000", t.getValueAt(0, 3));
+    }
+
     // the part payment goes in only once the whole amount is shared out
     @Test
     public void a_part_payment_not_fully_shared_out_cannot_be_submitted() throws Exception {
