@@ -27,6 +27,7 @@ public class New_Student_Fees_Concession extends javax.swing.JFrame {
     public glbUI glb = New_Login_MideRex.glb;
     public TGAdminLib admin = New_Login_MideRex.admin;
     public boolean excess_amount = false;
+    private boolean trans_inserted = false;
             
     public New_Student_Fees_Concession() {
         initComponents();
@@ -855,8 +856,11 @@ public class New_Student_Fees_Concession extends javax.swing.JFrame {
            
         
         // Each key and its paid value are appended in the same loop, so fstruct_paid_amount_lst
-        // and transadjid_lst line up index by index. These lists are only added to here and
-        // cleared after a successful submit.
+        // and transadjid_lst line up index by index. These lists are emptied here first and
+        // again after a successful submit.
+        admin.glbObj.fstruct_paid_amount_lst.clear();
+        admin.glbObj.transadjid_lst.clear();
+        admin.glbObj.fstruct_rem_amount_lst.clear();
         Iterator<Map.Entry<String, Integer>> it = admin.glbObj.part_paid_amount_map.entrySet().iterator();
         int total_part_paid_amount = 0;
         
@@ -963,9 +967,10 @@ public class New_Student_Fees_Concession extends javax.swing.JFrame {
             }
 
             // This is set as soon as the transaction row exists. If a later step fails, a new
-            // submit from this frame takes the update branch instead of inserting another fees
-            // row.
+            // submit from this frame takes the update branch, skipping the concession update and
+            // transaction insert already done, instead of inserting another fees row.
             admin.glbObj.details_rcvd = true;
+            trans_inserted = true;
 
             try {
                 //update student fees structure details
@@ -1117,6 +1122,8 @@ public class New_Student_Fees_Concession extends javax.swing.JFrame {
             // 1000 stores 5000.
             admin.glbObj.total_concession_amount = (concession_amount + already_cocesion_amount)+"";
 
+            if(!trans_inserted)
+            {
             try {
                 //update concession amount in student fees tbl
 
@@ -1158,6 +1165,8 @@ public class New_Student_Fees_Concession extends javax.swing.JFrame {
             {
                 JOptionPane.showMessageDialog(null, "Something went wrong with db / query");
                 return;
+            }
+            trans_inserted = true;
             }
 
             try {
@@ -1281,6 +1290,7 @@ public class New_Student_Fees_Concession extends javax.swing.JFrame {
 
         // Disabled so a repeated click cannot open several reloaded frames.
         jButton1.setEnabled(false);
+        remove_cur_excess();
         //reload the form to clear all the fields
         New_Student_Fees_Concession obj = new New_Student_Fees_Concession();
         obj.setVisible(true);
@@ -1366,7 +1376,7 @@ public class New_Student_Fees_Concession extends javax.swing.JFrame {
                 
                 return;
             }
-           else if (dialogResult == JOptionPane.CANCEL_OPTION) {
+           else if (dialogResult == JOptionPane.CANCEL_OPTION || dialogResult == JOptionPane.CLOSED_OPTION) {
              
                return;
            }
@@ -1441,11 +1451,27 @@ public class New_Student_Fees_Concession extends javax.swing.JFrame {
         
     }
 
+    private void remove_cur_excess()
+    {
+        // Takes this attempt's unsubmitted excess back out of the shared totals.
+        if(excess_amount && admin.glbObj.details_rcvd && admin.glbObj.payment_type.equals("concession"))
+        {
+            int excess_amount_cur = Integer.parseInt(admin.glbObj.excess_amount_cur);
+            int tot_excess_amount = Integer.parseInt(admin.glbObj.tot_access_amount);
+            admin.glbObj.tot_access_amount = Math.abs(tot_excess_amount - excess_amount_cur)+"";
+            int rem_excess_amount = Integer.parseInt(admin.glbObj.rem_access_amount);
+            admin.glbObj.rem_access_amount = Math.abs(rem_excess_amount - excess_amount_cur)+"";
+            admin.glbObj.excess_amount_cur = "0";
+            excess_amount = false;
+        }
+    }
+
     private void jLabel9MouseClicked(java.awt.event.MouseEvent evt) {
 
         // Ignore repeat clicks once a screen switch has started.
         if(!jLabel9.isEnabled()) return;
         jLabel9.setEnabled(false);
+        remove_cur_excess();
         
         if(admin.glbObj.from_feature.equals("Hostel"))
         {
