@@ -1397,6 +1397,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
       // A ctrl_status of "0" (inactive) blocks handing the student over. Every row click sets it
       // from the clicked row.
       if (ward.glbObj.ctrl_status.equals("0")) {
+         jButton15.setEnabled(true);
          JOptionPane.showMessageDialog(null, "Student Is Inactive Cant Set User For Operation....");
          return;
 

@@ -155,6 +155,16 @@ public class HostelControlPanelTest {
     }
 
     @Test
+    public void set_for_operation_stays_usable_after_an_inactive_student_is_refused() throws Exception {
+        Dialogs.sql("update trueguide.tstudenttbl set status=0 where studid=?", Integer.parseInt(stud));
+        New_Student_Hostel_Control_Panel p = students(null);
+        Dialogs.click_row(table(p), 0);
+        click(p, "jButton15");
+        assertEquals("Student Is Inactive Cant Set User For Operation....", Dialogs.last());
+        assertTrue(((javax.swing.JButton) f(p, "jButton15")).isEnabled());
+    }
+
+    @Test
     public void a_student_is_deactivated() throws Exception {
         New_Student_Hostel_Control_Panel p = students(null);
         Dialogs.click_row(table(p), 0);
