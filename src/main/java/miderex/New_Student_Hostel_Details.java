@@ -635,12 +635,11 @@ public class New_Student_Hostel_Details extends javax.swing.JFrame {
                 JOptionPane.showMessageDialog(null,"Not Allowed!!");
                 return;
             }
-            // Example: showing the third student (table_indx 3) loads list entry 2. table_indx is
+            // Example: showing the third student (table_indx 3) loads list entry 1. table_indx is
             // then lowered to 2 in the block below.
-            admin.glbObj.count = admin.glbObj.table_indx -1;
+            admin.glbObj.count = admin.previous_student_index();
             if(admin.glbObj.count < 0)
             {
-                admin.glbObj.table_indx++;
                 JOptionPane.showMessageDialog(null,"Students over!!!");
                 return;
             }
@@ -837,7 +836,7 @@ public class New_Student_Hostel_Details extends javax.swing.JFrame {
                 admin.glbObj.ctrl_student_contact_no = admin.glbObj.contact_no_lst.get(admin.glbObj.student_count).toString();
             }
             // Raises table_indx past the entry just loaded, so Previous (which reads table_indx -
-            // 1) stays in step. The frame is then rebuilt as in jLabel27MouseClicked. Here the
+            // 2) stays in step. The frame is then rebuilt as in jLabel27MouseClicked. Here the
             // inst_type text goes to jLabel25, the "Type" caption, not jLabel26.
             if(admin.glbObj.table_indx < admin.glbObj.total_students)
             {

@@ -299,7 +299,7 @@ public class ReportFaultsTest {
         // the hostel details: the hostel fees screen's back arrow
         mouse(reach(New_Student_Hostel_Fees_Payment_Details.class, "Hostel Student Panel", "Student Hostel Fees"), "jLabel5");
         New_Student_Hostel_Details d = Dialogs.showing(New_Student_Hostel_Details.class);
-        String[][] steps = {{"jLabel28", "1", "Active"}, {"jLabel28", "2", "InActive"}, {"jLabel27", "2", "InActive"}, {"jLabel27", "1", "Active"}};
+        String[][] steps = {{"jLabel28", "1", "Active"}, {"jLabel28", "2", "InActive"}, {"jLabel28", "2", "InActive"}, {"jLabel27", "1", "Active"}, {"jLabel27", "1", "Active"}};
         for (String[] st : steps) {
             mouse(d, st[0]);
             d = Dialogs.showing(New_Student_Hostel_Details.class);
