@@ -42,6 +42,7 @@ import tgwardenlibrary.TGWardenLibrary;
 public class New_Student_Hostel_Fees_Concession extends javax.swing.JFrame {
 public glbUI glb = New_Login_MideRex.glb;
 public TGWardenLibrary ward = New_Login_MideRex.ward;
+private boolean concession_trans_inserted = false;
     public New_Student_Hostel_Fees_Concession() {
        
         initComponents();
@@ -577,6 +578,7 @@ public TGWardenLibrary ward = New_Login_MideRex.ward;
             // Set once both inserts succeed, so a retry after a later failure takes the
             // existing-record path instead of inserting the fees row again.
             ward.glbObj.details_rcvd = true;
+            concession_trans_inserted = true;
             try {
             ward.FeesObj.update_student_fees_structure_particular_details_by_id();
         } catch (IOException ex) {
@@ -674,6 +676,7 @@ public TGWardenLibrary ward = New_Login_MideRex.ward;
       int already_cocesion_amount=Integer.parseInt(ward.glbObj.concession_amount_cur);
       // The stored concession grows by this one; e.g. 2000 earlier plus 5000 now gives 7000.
       ward.glbObj.total_concession_amount=(concession_amount+already_cocesion_amount)+"";
+      if (!concession_trans_inserted) {
       try {
             ward.FeesObj.update_concession_amount_to_studfeestbl();
         } catch (IOException ex) {
@@ -703,6 +706,8 @@ public TGWardenLibrary ward = New_Login_MideRex.ward;
             JOptionPane.showMessageDialog(null, "Something went wrong with db / query");
             return;
         } 
+      concession_trans_inserted = true;
+      }
      try {
             ward.FeesObj.update_student_fees_structure_particular_details_by_id();
         } catch (IOException ex) {
@@ -842,7 +847,7 @@ public TGWardenLibrary ward = New_Login_MideRex.ward;
                     return;
                 } else if (dialogResult == JOptionPane.NO_OPTION) {
                     return;
-                } else if (dialogResult == JOptionPane.CANCEL_OPTION) {
+                } else {
                     return;
                 }
             }
