@@ -1500,24 +1500,45 @@ public class New_Student_Hostel_Fees_Payment_Details extends javax.swing.JFrame 
         // fires therefore run while the transport lists still hold earlier data.
         add_into_combo();
             
-        // These two fetches are not followed by an error_code check, so add_into_table runs on
-        // whatever the lists contain afterwards.
+        // If either fetch fails, the table is emptied and add_into_table is not run. Error code 2
+        // (no payments on the bound profiles yet) is not a failure: the table stays empty.
         try {
             admin.get_student_other_fees_profile_transids();
         } catch (IOException ex) {
             Logger.getLogger(New_Student_Transport_Fees_Payment_Details.class.getName()).log(Level.SEVERE, null, ex);
+            fail_transaction_fetch(dlg);
+            return;
+        }
+        if (admin.log.error_code != 0 && admin.log.error_code != 2) {
+            fail_transaction_fetch(dlg);
+            return;
         }
             
         try {
             admin.get_student_other_fees_profile_transaction_details();
         } catch (IOException ex) {
             Logger.getLogger(New_Student_Transport_Fees_Payment_Details.class.getName()).log(Level.SEVERE, null, ex);
+            fail_transaction_fetch(dlg);
+            return;
+        }
+        if (admin.log.error_code != 0 && admin.log.error_code != 2) {
+            fail_transaction_fetch(dlg);
+            return;
         }
         add_into_table();
         jButton7.setEnabled(true);
    
         
         dlg.setVisible(false);
+    }
+
+    private void fail_transaction_fetch(JDialog dlg) {
+        dlg.setVisible(false);
+        DefaultTableModel model = (DefaultTableModel) jTable1.getModel();
+        while (model.getRowCount() > 0) {
+            model.removeRow(0);
+        }
+        JOptionPane.showMessageDialog(null, "Something went wrong with db");
     }
 
     private void jLabel27MouseClicked(java.awt.event.MouseEvent evt) {

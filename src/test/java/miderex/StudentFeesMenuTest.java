@@ -228,6 +228,17 @@ public class StudentFeesMenuTest {
         }
     }
 
+    // a hostel profile bound but not yet paid on: no accounts to list, and nothing went wrong
+    @Test
+    public void a_hostel_profile_bound_and_not_yet_paid_opens_without_an_error() throws Exception {
+        bound("4");
+        New_Student_Hostel_Fees_Payment_Details s = open(new New_Student_Hostel_Fees_Payment_Details());
+        Dialogs.messages.clear();
+        btn(s, "jButton1").doClick();
+        assertEquals(java.util.List.of(), Dialogs.messages);
+        assertTrue(btn(s, "jButton7").isEnabled());
+    }
+
     @Test
     public void full_payment_of_a_transport_profile() throws Exception {
         String profid = bound("3");
