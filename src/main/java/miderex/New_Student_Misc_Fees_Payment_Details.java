@@ -828,6 +828,7 @@ public class New_Student_Misc_Fees_Payment_Details extends javax.swing.JFrame {
                         New_Student_Transport_Fees_Transaction obj = new New_Student_Transport_Fees_Transaction();
                         obj.setVisible(true);
                         this.setVisible(false);
+                        return;
                     } else if (dialogResult == JOptionPane.CANCEL_OPTION) {
                         //Cancel!!
                         return;
@@ -839,6 +840,7 @@ public class New_Student_Misc_Fees_Payment_Details extends javax.swing.JFrame {
                         admin.glbObj.from_date = "-";
                         admin.glbObj.till_date = "-";
                         JOptionPane.showMessageDialog(null, "Please provide the date");
+                        jButton3.setEnabled(true);
                         return;
                     }
                     Date dt = jDateChooser1.getDate();
@@ -854,6 +856,7 @@ public class New_Student_Misc_Fees_Payment_Details extends javax.swing.JFrame {
                     // still leaves them in glbObj until the next attempt.
                     if (tilldate.before(fromdate)) {
                         JOptionPane.showMessageDialog(null, "Please provide the appropriate date");
+                        jButton3.setEnabled(true);
                         return;
                     }
                 }
@@ -866,6 +869,7 @@ public class New_Student_Misc_Fees_Payment_Details extends javax.swing.JFrame {
                         admin.glbObj.from_date = "-";
                         admin.glbObj.till_date = "-";
                         JOptionPane.showMessageDialog(null, "Please provide the date");
+                        jButton3.setEnabled(true);
                         return;
                     } else {
                         admin.glbObj.from_date = jComboBox2.getSelectedItem().toString();

@@ -239,6 +239,21 @@ public class StudentFeesMenuTest {
         assertTrue(btn(s, "jButton7").isEnabled());
     }
 
+    // a misc profile bound and not yet paid on: a transaction without dates opens one transaction screen
+    @Test
+    public void a_misc_transaction_without_dates_opens_one_transaction_screen() throws Exception {
+        bound("5");
+        New_Student_Misc_Fees_Payment_Details s = open(new New_Student_Misc_Fees_Payment_Details());
+        btn(s, "jButton1").doClick();
+        pick(s, "jComboBox1", 1);
+        Dialogs.answer = JOptionPane.NO_OPTION;
+        btn(s, "jButton3").doClick();
+        Dialogs.answer = JOptionPane.YES_OPTION;
+        int shown = 0;
+        for (java.awt.Frame f : java.awt.Frame.getFrames()) if (f instanceof New_Student_Transport_Fees_Transaction && f.isShowing()) shown++;
+        assertEquals(1, shown);
+    }
+
     @Test
     public void full_payment_of_a_transport_profile() throws Exception {
         String profid = bound("3");
