@@ -545,9 +545,9 @@ public class New_Student_Scholarships extends javax.swing.JFrame {
             appyear = (List) admin.glbObj.genMap.get("3");
             appdate = (List) admin.glbObj.genMap.get("4");
             sancstatus = (List) admin.glbObj.genMap.get("5");
-            sancamount = (List) admin.glbObj.genMap.get("6");
-            dispamount = (List) admin.glbObj.genMap.get("7");
-            remamount = (List) admin.glbObj.genMap.get("8");
+            sancamount = (List) admin.glbObj.genMap.get("7");
+            dispamount = (List) admin.glbObj.genMap.get("8");
+            remamount = (List) admin.glbObj.genMap.get("9");
         tableStr="<br><br><center><b><h1>  Scholarship "+target+" </b></h1></center>"
                     + "\n<p align=\"center\"><b>CLASSNAME : "+jComboBox1.getSelectedItem().toString()+"</b></p>"
                     + "\n<p align=\"center\"><b>SECTION : "+jComboBox2.getSelectedItem().toString()+"</b></p>"

@@ -211,6 +211,17 @@ public class StudentRecordsTest {
     }
 
     @Test
+    public void scholarships_report_shows_the_sanctioned_dispensed_and_remaining_amounts() throws Exception {
+        scholarship("Merit");
+        New_Student_Scholarships r = new New_Student_Scholarships();
+        choose(r, "jComboBox1", "jComboBox2");
+        combo(r, "jComboBox3").setSelectedItem("Sanctioned List");
+        button(r, "jButton1").doClick();
+        String html = read("./concepts_reports/scholarship.html");
+        assertTrue(html, html.contains("<td>2026-06-01</td><td>1000</td><td>400</td><td>600</td>"));
+    }
+
+    @Test
     public void id_cards_are_made_for_the_section() throws Exception {
         Dialogs.sql("insert into trueguide.tstudphotoes(usrid,fname) values(?,'asha.png')", n(usr));
         New_Student_ID_Cards r = new New_Student_ID_Cards();
