@@ -1265,7 +1265,7 @@ public class NewStaffDetailsLatest extends javax.swing.JFrame {
         javax.swing.JFileChooser fileChooser = new javax.swing.JFileChooser();
         javax.swing.filechooser.FileNameExtensionFilter filter = new javax.swing.filechooser.FileNameExtensionFilter("Excel File Templates of TrueGuide", "xls","Excels");
         fileChooser.setFileFilter(filter);
-        fileChooser.showSaveDialog(this);
+        if(fileChooser.showSaveDialog(this)!=javax.swing.JFileChooser.APPROVE_OPTION)return;
         //Save the file
         String excelfile_tosave=fileChooser.getSelectedFile().getAbsolutePath();
         admin.log.println("excelfile_tosave====="+excelfile_tosave);
