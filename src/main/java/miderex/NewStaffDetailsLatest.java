@@ -1176,11 +1176,13 @@ public class NewStaffDetailsLatest extends javax.swing.JFrame {
                         Logger.getLogger(NewStaffDetailsLatest.class.getName()).log(Level.SEVERE, null, ex);
                     }
                     if(admin.log.error_code!=0){			
+                        dlg.setVisible(false);
                         JOptionPane.showMessageDialog(null,"Something went wrong with db...");	
                         return;
                     }
 
                 }else{			
+                    dlg.setVisible(false);
                     JOptionPane.showMessageDialog(null,"Something went wrong with db...");
                     return;
                 }
