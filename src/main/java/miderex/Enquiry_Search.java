@@ -1678,7 +1678,9 @@ public class Enquiry_Search extends javax.swing.JFrame {
         fileChooser.setSelectedFile(new File("upload_sms.xls"));
 
         //show save dialog
-        fileChooser.showSaveDialog(this);
+        if (fileChooser.showSaveDialog(this) != JFileChooser.APPROVE_OPTION) {
+            return;
+        }
 
         //Get the location of the file
         String excelfile_tosave = fileChooser.getSelectedFile().getAbsolutePath();
@@ -1710,7 +1712,9 @@ public class Enquiry_Search extends javax.swing.JFrame {
         fileChooser.setFileFilter(filter);
 
         //show open dialog
-        fileChooser.showOpenDialog(this);
+        if (fileChooser.showOpenDialog(this) != JFileChooser.APPROVE_OPTION) {
+            return;
+        }
 
         //Get the location of the file
         String excelfile_path = fileChooser.getSelectedFile().getAbsolutePath();
@@ -1850,7 +1854,9 @@ public class Enquiry_Search extends javax.swing.JFrame {
         fileChooser.setSelectedFile(new File("send_SMS.xls"));
 
         //show save dialog
-        fileChooser.showSaveDialog(this);
+        if (fileChooser.showSaveDialog(this) != JFileChooser.APPROVE_OPTION) {
+            return;
+        }
 
         //Get the location of the file
         String excelfile_tosave = fileChooser.getSelectedFile().getAbsolutePath();
@@ -1898,7 +1904,9 @@ public class Enquiry_Search extends javax.swing.JFrame {
         fileChooser.setFileFilter(filter);
 
         //show open dialog
-        fileChooser.showOpenDialog(this);
+        if (fileChooser.showOpenDialog(this) != JFileChooser.APPROVE_OPTION) {
+            return;
+        }
 
         //Get the location of the file
         String excelfile_path = fileChooser.getSelectedFile().getAbsolutePath();
