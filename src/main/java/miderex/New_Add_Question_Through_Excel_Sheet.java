@@ -495,13 +495,13 @@ int subind = jComboBox12.getSelectedIndex();
             "Excel File Templates of TrueGuide", "xls", "Excels");
     fileChooser.setFileFilter(filter);
 
-    fileChooser.showOpenDialog(this);
+    if (fileChooser.showOpenDialog(this) != JFileChooser.APPROVE_OPTION)
+        return;
     String excelfile_path = "" + fileChooser.getSelectedFile().getAbsolutePath();
 
     admin.log.println("excelfile_path======="+excelfile_path);
-    // If the open dialog is cancelled, getSelectedFile() returns null and the line above throws
-    // before any reading is done. The subindex check at the top only guards entry; this import
-    // never uses the selected subindex.
+    // The subindex check at the top only guards entry; this import never uses the selected
+    // subindex.
     Map<String, List> fileMap = admin.excel.readExcel(excelfile_path);
 
         JDialog dlg = new JDialog();
