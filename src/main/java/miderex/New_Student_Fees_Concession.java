@@ -543,9 +543,15 @@ public class New_Student_Fees_Concession extends javax.swing.JFrame {
                 return;
             }
             
-            // The text must be a plain integer. Non-numeric input throws NumberFormatException out
-            // of this handler.
-            int concession_amnt = Integer.parseInt(concession_amount_str);
+            // The text must be a plain integer. Non-numeric input unticks the box again.
+            int concession_amnt;
+            try {
+                concession_amnt = Integer.parseInt(concession_amount_str);
+            } catch (NumberFormatException ex) {
+                JOptionPane.showMessageDialog(null, "Please Enter a valid conssion amount");
+                jCheckBox1.setSelected(false);
+                return;
+            }
             // student_fees_to_be_paid was filled by the constructor's server call and must hold an
             // integer string.
             int fees_to_be_paid = Integer.parseInt(admin.glbObj.student_fees_to_be_paid);
