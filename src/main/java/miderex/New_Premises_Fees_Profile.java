@@ -1118,9 +1118,10 @@ public class New_Premises_Fees_Profile extends javax.swing.JFrame {
         this.jTextField7.setText("");
         this.jTextField4.setText("");
         
-        jButton6.setEnabled(true);
+        boolean editable = !"1".equals(ward.glbObj.prof_freez_status);
+        jButton6.setEnabled(editable);
         jButton7.setEnabled(false);
-        jButton11.setEnabled(true);
+        jButton11.setEnabled(editable);
         
         
     }//GEN-LAST:event_jTable2KeyPressed
