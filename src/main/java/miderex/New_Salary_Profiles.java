@@ -852,7 +852,7 @@ public class New_Salary_Profiles extends javax.swing.JFrame {
         jTextField6.setText("");
         jTextField7.setText("");
         jTextField4.setText("");
-        jButton6.setEnabled(true);
+        jButton6.setEnabled(!"1".equals(admin.glbObj.prof_freez_status));
     }//GEN-LAST:event_jTable2KeyPressed
 
     /**
