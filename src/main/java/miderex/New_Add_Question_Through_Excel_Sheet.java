@@ -562,10 +562,7 @@ int subind = jComboBox12.getSelectedIndex();
         {
             noop = optionlist.get(i).toString();
             q="insert into trueguide.tonlnexmqtbl (qs,noop) values('"+sqlLine(questionlist.get(i))+"','"+sqlLine(noop)+"')\r\n";
-            // The byte count comes from q.length(), which counts chars, but getBytes() uses the
-            // platform charset. Non-ASCII text can encode to more bytes than chars, so write(...)
-            // is handed a length that differs from the array's size.
-            os.write(q.getBytes(), 0, q.length());
+            os.write(q.getBytes());
         }
         
     } catch (IOException e) {
