@@ -1057,7 +1057,7 @@ public class New_Online_Exam_Statistics_Report extends javax.swing.JFrame {
                 examid= Examid.get(i).toString();
                 teacherid = "-1";
                 q= insert_migrate_record(studid_str,marksobt_str,totmarks,perc,subid,classid,secdesc,batchid,examname,instid,examid,teacherid,rollno,passingmarks,subname );
-                os.write(q.getBytes(), 0, q.length());                
+                os.write(q.getBytes());                
             }
              }
             catch (IOException e) {
