@@ -1467,6 +1467,11 @@ public class New_Student_Misc_Fees_Payment_Details extends javax.swing.JFrame {
         } catch (IOException ex) {
             Logger.getLogger(New_Student_Misc_Fees_Payment_Details.class.getName()).log(Level.SEVERE, null, ex);
         }
+        if (admin.log.error_code != 0 && admin.log.error_code != 2) {
+            dlg.setVisible(false);
+            JOptionPane.showMessageDialog(null, "Something went wrong with db");
+            return;
+        }
 
         add_into_table();
         jButton7.setEnabled(true);
