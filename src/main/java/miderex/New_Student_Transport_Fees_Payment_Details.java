@@ -1486,8 +1486,14 @@ public class New_Student_Transport_Fees_Payment_Details extends javax.swing.JFra
             Logger.getLogger(New_Student_Transport_Fees_Payment_Details.class.getName()).log(Level.SEVERE, null, ex);
         }
         admin.log.println("transids==============="+admin.glbObj.transport_fees_transid_lst);
-        // Errors from the two calls above are not checked before the table is built from the
-        // lists.
+        // The details call fills every list the table reads, so its error decides; 2 is no
+        // payments yet.
+        if(admin.log.error_code != 0 && admin.log.error_code != 2)
+        {
+            dlg.setVisible(false);
+            JOptionPane.showMessageDialog(null, "Something went wrong with db");
+            return;
+        }
         add_into_table();
         jButton7.setEnabled(true);
         dlg.setVisible(false);
