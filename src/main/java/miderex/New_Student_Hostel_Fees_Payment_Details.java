@@ -860,6 +860,7 @@ public class New_Student_Hostel_Fees_Payment_Details extends javax.swing.JFrame 
                         admin.glbObj.from_date = "-";
                         admin.glbObj.till_date = "-";
                         JOptionPane.showMessageDialog(null, "Please provide the date");
+                        jButton3.setEnabled(true);
                         return;
                     } else {
                         Date fromdate = jDateChooser1.getDate();
@@ -868,6 +869,7 @@ public class New_Student_Hostel_Fees_Payment_Details extends javax.swing.JFrame 
                         // strictly before the from date is rejected.
                         if (tilldate.before(fromdate)) {
                             JOptionPane.showMessageDialog(null, "Please provide the appropriate date");
+                            jButton3.setEnabled(true);
                             return;
                         }
                         Date dt = jDateChooser1.getDate();
@@ -888,6 +890,7 @@ public class New_Student_Hostel_Fees_Payment_Details extends javax.swing.JFrame 
                         admin.glbObj.till_date = "-";
 
                         JOptionPane.showMessageDialog(null, "Please provide the date");
+                        jButton3.setEnabled(true);
                         return;
                     } else {
                         // With months, the stored dates are the month names themselves, such as
