@@ -788,6 +788,7 @@ public class New_Student_Transport_Fees_Payment_Details extends javax.swing.JFra
                             admin.glbObj.from_date = "-";
                             admin.glbObj.till_date="-";
                             JOptionPane.showMessageDialog(null, "Please provide the date");
+                            jButton3.setEnabled(true);
                             return;
                         }
                         Date tilldate = jDateChooser2.getDate(); 
@@ -797,6 +798,7 @@ public class New_Student_Transport_Fees_Payment_Details extends javax.swing.JFra
                         if(tilldate.before(fromdate))
                         {
                             JOptionPane.showMessageDialog(null, "Please provide the appropriate date");
+                            jButton3.setEnabled(true);
                             return;
                         }
                         admin.glbObj.from_date = jDateChooser1.getDate().toString(); 
@@ -823,6 +825,7 @@ public class New_Student_Transport_Fees_Payment_Details extends javax.swing.JFra
                         admin.glbObj.from_date = "-";
                         admin.glbObj.till_date="-";
                         JOptionPane.showMessageDialog(null, "Please provide the date");
+                        jButton3.setEnabled(true);
                         return;
                     }
                     admin.glbObj.from_date = jComboBox2.getSelectedItem().toString();
