@@ -106,6 +106,11 @@ public class New_Notification_To_A_Student extends javax.swing.JFrame {
         jPanel2.add(jButton7, new org.netbeans.lib.awtextra.AbsoluteConstraints(290, 270, 190, 33));
 
         jComboBox2.setFont(new java.awt.Font("Times New Roman", 1, 14)); // NOI18N
+        jComboBox2.addActionListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent evt) {
+                jComboBox2ActionPerformed(evt);
+            }
+        });
         jPanel2.add(jComboBox2, new org.netbeans.lib.awtextra.AbsoluteConstraints(560, 270, 240, 33));
 
         jButton2.setFont(new java.awt.Font("Times New Roman", 0, 14)); // NOI18N
@@ -273,6 +278,12 @@ public class New_Notification_To_A_Student extends javax.swing.JFrame {
         jComboBox3.removeAllItems();
         jButton1.setEnabled(false);
     }                                          
+
+    // Changing the section makes any loaded students stale.
+    private void jComboBox2ActionPerformed(java.awt.event.ActionEvent evt) {
+        jComboBox3.removeAllItems();
+        jButton1.setEnabled(false);
+    }
 
     private void jButton7ActionPerformed(java.awt.event.ActionEvent evt) {                                         
         
@@ -527,6 +538,7 @@ public class New_Notification_To_A_Student extends javax.swing.JFrame {
             admin.glbObj.visible = true;
             jComboBox6.removeAllItems();
         }
+        jButton17.setEnabled(true);
     }                                          
 
     /**
