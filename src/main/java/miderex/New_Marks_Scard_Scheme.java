@@ -636,6 +636,7 @@ public class New_Marks_Scard_Scheme extends javax.swing.JFrame {
             admin.glbObj.visible = true;
             jComboBox2.removeAllItems();
         }
+        jButton17.setEnabled(true);
     }//GEN-LAST:event_jCheckBox2ActionPerformed
 
     private void jButton17ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton17ActionPerformed
