@@ -1170,6 +1170,7 @@ public class New_Student_Marks_Card extends javax.swing.JFrame {
             admin.glbObj.visible = true;
             jComboBox2.removeAllItems();
         }
+        jButton17.setEnabled(true);
     }//GEN-LAST:event_jCheckBox2ActionPerformed
 
     private void jButton17ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton17ActionPerformed
