@@ -411,8 +411,7 @@ public class Library_Studentconf_Panel extends javax.swing.JFrame {
     /**
      * Shows the previous student in the current search result. table_indx is one past the row on
      * screen after a Next, so the row shown is table_indx - 1. Example with 3 results after three
-     * Nexts: table_indx 3 shows row 2, then 2 shows row 1, then 1 shows row 0 and leaves
-     * table_indx at 0.
+     * Nexts: table_indx 3 shows row 1, then 2 shows row 0 and leaves table_indx at 1.
      */
     private void jLabel26MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel26MouseClicked
         // Stepping is allowed only in bulk mode.
@@ -442,12 +441,11 @@ public class Library_Studentconf_Panel extends javax.swing.JFrame {
                 return;
             }
 
-            // count is the row to show. Since table_indx is at least 1 here, count is never below
-            // 0, so the check that follows does not trigger.
-            lib.glbObj.count = lib.glbObj.table_indx - 1;
+            // count is the row to show, the one before the student on screen; below 0 when the
+            // first row is on screen.
+            lib.glbObj.count = lib.previous_student_index();
 
             if(lib.glbObj.count<0){
-                lib.glbObj.table_indx++;
                 JOptionPane.showMessageDialog(null, "Students over!!!");
                 return;
             }

@@ -1242,10 +1242,9 @@ public class New_Student_Configure extends javax.swing.JFrame {
             return;
             }
         
-        admin.glbObj.count=admin.glbObj.table_indx-1;
+        admin.glbObj.count=admin.previous_student_index();
          if(admin.glbObj.count<0)
          {
-             admin.glbObj.table_indx++;
            JOptionPane.showMessageDialog(null,"Students over!!!");
             
            return;

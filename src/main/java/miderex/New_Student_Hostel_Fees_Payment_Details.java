@@ -1546,7 +1546,7 @@ public class New_Student_Hostel_Fees_Payment_Details extends javax.swing.JFrame 
 
     private void jLabel27MouseClicked(java.awt.event.MouseEvent evt) {
            // Previous-student navigation. table_indx points one past the student shown, so count =
-           // table_indx - 1. For example, table_indx 3 loads list entry 2. A total_students value
+           // table_indx - 2. For example, table_indx 3 loads list entry 1. A total_students value
            // of 0 does nothing, and -1 asks for a search first.
            if (admin.glbObj.total_students > 0) {
 
@@ -1563,9 +1563,8 @@ public class New_Student_Hostel_Fees_Payment_Details extends javax.swing.JFrame 
                 return;
             }
 
-            admin.glbObj.count = admin.glbObj.table_indx - 1;
+            admin.glbObj.count = admin.previous_student_index();
             if (admin.glbObj.count < 0) {
-                admin.glbObj.table_indx++;
                 JOptionPane.showMessageDialog(null, "Students over!!!");
                 return;
             }

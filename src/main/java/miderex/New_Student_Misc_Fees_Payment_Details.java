@@ -1497,9 +1497,8 @@ public class New_Student_Misc_Fees_Payment_Details extends javax.swing.JFrame {
                 return;
             }
 
-            admin.glbObj.count = admin.glbObj.table_indx - 1;
+            admin.glbObj.count = admin.previous_student_index();
             if (admin.glbObj.count < 0) {
-                admin.glbObj.table_indx++;
                 JOptionPane.showMessageDialog(null, "Students over!!!");
                 return;
             }

@@ -871,8 +871,8 @@ public class New_Student_Subject_Allocation extends javax.swing.JFrame {
 
 	}
     /**
-     * table_indx is one past the student now shown, so count = table_indx - 1. Example: table_indx
-     * 3 loads the student at index 2, then table_indx becomes 2. A value of -1 or 0 is pushed back
+     * table_indx is one past the student now shown, so count = table_indx - 2. Example: table_indx
+     * 3 loads the student at index 1, then table_indx becomes 2. A value of -1 or 0 is pushed back
      * up and refused. total_students of -1 means no search has run yet.
      */
     private void jLabel27MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel27MouseClicked
@@ -889,9 +889,8 @@ public class New_Student_Subject_Allocation extends javax.swing.JFrame {
                         return;
                         }
                     
-                    admin.glbObj.count = admin.glbObj.table_indx - 1;
+                    admin.glbObj.count = admin.previous_student_index();
                     if(admin.glbObj.count < 0){
-                        admin.glbObj.table_indx++;
                         JOptionPane.showMessageDialog(null, "Students over!!!");
                         return;
                     }
@@ -1062,8 +1061,8 @@ public class New_Student_Subject_Allocation extends javax.swing.JFrame {
         
     
                 
-               // table_indx is advanced before the new frame is built, so a later Previous click
-               // computes the index of the student now shown.
+               // table_indx is advanced before the new frame is built, so it points one past the
+               // student now shown.
                if (admin.glbObj.table_indx < admin.glbObj.total_students) {admin.glbObj.table_indx += 1;
                       this.setVisible(false);
                         New_Student_Subject_Allocation obj = new New_Student_Subject_Allocation();

@@ -1526,10 +1526,9 @@ public class New_Student_Transport_Fees_Payment_Details extends javax.swing.JFra
                 return;                                        
              }
              // count is the index of the previous student in the search result lists.
-             admin.glbObj.count = admin.glbObj.table_indx-1;
+             admin.glbObj.count = admin.previous_student_index();
              if(admin.glbObj.count < 0)
              {
-                 admin.glbObj.table_indx++;
                  JOptionPane.showMessageDialog(null,"Students over!!!");
                 return;
              }

@@ -310,10 +310,10 @@ public class ReportFaultsTest {
         click(p, "jButton1");
         click(p, "jButton5");
         New_Student_Hostel_Fees_Payment_Details h = reach(New_Student_Hostel_Fees_Payment_Details.class, "Hostel Student Panel", "Student Hostel Fees");
-        for (String[] st : new String[][]{{"1", "Active"}, {"2", "InActive"}}) {
-            mouse(h, "jLabel28");
+        for (String[] st : new String[][]{{"jLabel28", "1", "Active"}, {"jLabel28", "2", "InActive"}, {"jLabel28", "2", "InActive"}, {"jLabel27", "1", "Active"}}) {
+            mouse(h, st[0]);
             h = Dialogs.showing(New_Student_Hostel_Fees_Payment_Details.class);
-            assertEquals("Asha " + u + " " + su + " " + st[0] + " " + st[1],
+            assertEquals("Asha " + u + " " + su + " " + st[1] + " " + st[2],
                     text(h, "jLabel23") + " " + text(h, "jLabel33") + " " + text(h, "jLabel32") + " " + text(h, "jLabel35"));
         }
     }
