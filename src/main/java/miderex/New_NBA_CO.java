@@ -564,6 +564,10 @@ public class New_NBA_CO extends javax.swing.JFrame {
     private void jButton1ActionPerformed(java.awt.event.ActionEvent evt) {
 
         int ind = jComboBox2.getSelectedIndex();
+        if (ind <= 0 || jComboBox5.getSelectedIndex() <= 0 || jComboBox1.getSelectedIndex() <= 0 || jComboBox3.getSelectedIndex() <= 0) {
+            JOptionPane.showMessageDialog(null, "Please select the Academic year, Subject, Index and Sub Index");
+            return;
+        }
         admin.glbObj.subid1 = admin.glbObj.cncpt_subid_lst_2.get(ind - 1).toString();
 
         int idx = jComboBox5.getSelectedIndex();
