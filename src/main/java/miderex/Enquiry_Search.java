@@ -790,11 +790,13 @@ public class Enquiry_Search extends javax.swing.JFrame {
         {
             admin.glbObj.academic_year_wise_search = false;
             jComboBox4.removeAllItems();
+            jButton6.setEnabled(true);
             JOptionPane.showMessageDialog(null, "No data found!");
             return;
         }
         if (admin.log.error_code != 0)
         {
+            jButton6.setEnabled(true);
             JOptionPane.showMessageDialog(null, "Something went wrong with db / query!!");
             return;
         }
@@ -812,11 +814,13 @@ public class Enquiry_Search extends javax.swing.JFrame {
         {
             admin.glbObj.academic_year_wise_search = false;
             jComboBox4.removeAllItems();
+            jButton6.setEnabled(true);
             JOptionPane.showMessageDialog(null, "No data found!");
             return;
         }
         if (admin.log.error_code != 0)
         {
+            jButton6.setEnabled(true);
             JOptionPane.showMessageDialog(null, "Something went wrong with db / query!!");
             return;
         }
@@ -836,11 +840,13 @@ public class Enquiry_Search extends javax.swing.JFrame {
         {
             jComboBox4.removeAllItems();
 
+            jButton6.setEnabled(true);
             JOptionPane.showMessageDialog(null, "No data found!");
             return;
         }
         if (admin.log.error_code != 0)
         {
+            jButton6.setEnabled(true);
             JOptionPane.showMessageDialog(null, "Something went wrong with db / query!!");
             return;
         }
