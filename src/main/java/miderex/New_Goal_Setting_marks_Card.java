@@ -538,9 +538,11 @@ public class New_Goal_Setting_marks_Card extends javax.swing.JFrame {
         if (admin.log.error_code == 2) {
             admin.glbObj.academic_year_wise_search = false;
             jComboBox4.removeAllItems();
+            jButton6.setEnabled(true);
             JOptionPane.showMessageDialog(null, "No data found!");
             return;
         } else if (admin.log.error_code != 0) {
+            jButton6.setEnabled(true);
             JOptionPane.showMessageDialog(null, "Something went wrong with db / query!!");
             return;
         }
@@ -554,9 +556,11 @@ public class New_Goal_Setting_marks_Card extends javax.swing.JFrame {
         if (admin.log.error_code == 2) {
             admin.glbObj.academic_year_wise_search = false;
             jComboBox4.removeAllItems();
+            jButton6.setEnabled(true);
             JOptionPane.showMessageDialog(null, "No data found!");
             return;
         } else if (admin.log.error_code != 0) {
+            jButton6.setEnabled(true);
             JOptionPane.showMessageDialog(null, "Something went wrong with db / query!!");
             return;
         }
@@ -569,9 +573,11 @@ public class New_Goal_Setting_marks_Card extends javax.swing.JFrame {
         admin.glbObj.academic_year_wise_search = false;
         if (admin.log.error_code == 2) {
             jComboBox4.removeAllItems();
+            jButton6.setEnabled(true);
             JOptionPane.showMessageDialog(null, "No data found!");
             return;
         } else if (admin.log.error_code != 0) {
+            jButton6.setEnabled(true);
             JOptionPane.showMessageDialog(null, "Something went wrong with db / query!!");
             return;
         }
