@@ -997,6 +997,7 @@ public class Enquiry_Search extends javax.swing.JFrame {
 
         if(admin.log.error_code==2)
         {
+            dlg.setVisible(false);
             admin.glbObj.search_student_by_inst_batch = false;
             admin.glbObj.student_search_table_indx = -1;
             JOptionPane.showMessageDialog(null, "No data found!!");
@@ -1012,6 +1013,7 @@ public class Enquiry_Search extends javax.swing.JFrame {
         }
         if (admin.log.error_code != 0)
         {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Something went wrong with db or query!!");
             return;
         }
@@ -1160,6 +1162,7 @@ public class Enquiry_Search extends javax.swing.JFrame {
 
         if (admin.log.error_code == 101)
         {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
             return;
         }
