@@ -274,13 +274,17 @@ public class New_NBA extends javax.swing.JFrame {
         admin.get_generic_ex(type);
          if (admin.log.error_code == 101) {
                                 JOptionPane.showMessageDialog(null, "NO INTERNET Connection");
+                                return;
                             }
                             if (admin.log.error_code == 2) {
 
                                 JOptionPane.showMessageDialog(null, "Something went wrong ");
+                                return;
                             }
 
-                            if (admin.log.error_code == 0) {
+                            if (admin.log.error_code != 0) {
+                                JOptionPane.showMessageDialog(null, "Something went wrong with db/query!!!");
+                                return;
                             }
                              System.out.println("coid="+admin.glbObj.co_id_lst+" "+"co="+admin.glbObj.co_dsc_lst);
     jTable1.removeAll();
