@@ -1313,7 +1313,7 @@ public class New_NBA_CO extends javax.swing.JFrame {
     private void jButton12ActionPerformed(java.awt.event.ActionEvent evt) {
         if (jComboBox2.getSelectedIndex() <= 0) {
             JOptionPane.showMessageDialog(null, "Please select the Subject");
-
+            return;
         }
 
         int ind = jComboBox2.getSelectedIndex();
@@ -1332,9 +1332,11 @@ public class New_NBA_CO extends javax.swing.JFrame {
         admin.get_generic_ex(type);
         if (admin.log.error_code == 101) {
             JOptionPane.showMessageDialog(null, "NO INTERNET Connection");
+            return;
         }
         if (admin.log.error_code == 2) {
             JOptionPane.showMessageDialog(null, "No data foound in CO Questions ");
+            return;
         }
         if (admin.log.error_code == 0) {
 
