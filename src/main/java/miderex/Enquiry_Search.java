@@ -1706,8 +1706,12 @@ public class Enquiry_Search extends javax.swing.JFrame {
             admin.excel.exportToExcel(excelfile_tosave, createExcelHeader);
         } catch (IOException ex) {
             Logger.getLogger(Enquiry_Search.class.getName()).log(Level.SEVERE, null, ex);
+            JOptionPane.showMessageDialog(null, "Create Failed...");
+            return;
         } catch (WriteException ex) {
             Logger.getLogger(Enquiry_Search.class.getName()).log(Level.SEVERE, null, ex);
+            JOptionPane.showMessageDialog(null, "Create Failed...");
+            return;
         }
         JOptionPane.showMessageDialog(null, "Excel Sheet created successfully!!!");
 
@@ -1899,8 +1903,12 @@ public class Enquiry_Search extends javax.swing.JFrame {
             admin.excel.exportToExcel(excelfile_tosave, createExcelHeader);
         } catch (IOException ex) {
             Logger.getLogger(Enquiry_Search.class.getName()).log(Level.SEVERE, null, ex);
+            JOptionPane.showMessageDialog(null, "Create Failed...");
+            return;
         } catch (WriteException ex) {
             Logger.getLogger(Enquiry_Search.class.getName()).log(Level.SEVERE, null, ex);
+            JOptionPane.showMessageDialog(null, "Create Failed...");
+            return;
         }
         JOptionPane.showMessageDialog(null, "Excel Sheet created successfully!!!");
     }//end method
