@@ -476,10 +476,13 @@ public class New_Add_Question_Through_Excel_Sheet extends javax.swing.JFrame {
         admin.excel.exportToExcel(excelfile_tosave, map);
     } catch (IOException ex) {
         Logger.getLogger(New_Add_Question_Through_Excel_Sheet.class.getName()).log(Level.SEVERE, null, ex);
+        JOptionPane.showMessageDialog(null, "Create Failed...");
+        return;
     } catch (WriteException ex) {
         Logger.getLogger(New_Add_Question_Through_Excel_Sheet.class.getName()).log(Level.SEVERE, null, ex);
+        JOptionPane.showMessageDialog(null, "Create Failed...");
+        return;
     }
-    // This message is shown even after an export exception, because the catches above only log.
     JOptionPane.showMessageDialog(null, "Excel Sheet created successfully!!!");
 
     }//GEN-LAST:event_jButton12ActionPerformed
