@@ -827,6 +827,10 @@ public class Exam_performance_summary extends javax.swing.JFrame {
         admin.glbObj.classid_cncp = admin.glbObj.acdm_yr_classid_lst.get(cls - 1).toString();
 
         int idx = jComboBox5.getSelectedIndex();
+        if (idx <= 0) {
+            JOptionPane.showMessageDialog(null, "Please select the Academic year first!!");
+            return;
+        }
         admin.glbObj.batid_curr = admin.glbObj.batchid_lst.get(idx - 1).toString();
 
         // number of students in the class
@@ -1080,6 +1084,10 @@ public class Exam_performance_summary extends javax.swing.JFrame {
         admin.glbObj.classid_cncp = admin.glbObj.acdm_yr_classid_lst.get(cls - 1).toString();
 
         int idx = jComboBox5.getSelectedIndex();
+        if (idx <= 0) {
+            JOptionPane.showMessageDialog(null, "Please select the Academic year first!!");
+            return;
+        }
         admin.glbObj.batid_curr = admin.glbObj.batchid_lst.get(idx - 1).toString();
 
         // number of students in the class
