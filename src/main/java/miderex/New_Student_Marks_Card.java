@@ -1586,11 +1586,11 @@ public class New_Student_Marks_Card extends javax.swing.JFrame {
                 }catch (IOException ex) {
                     
                 };
-                // get_uname returns sentinel strings. "NA" skips this student and leaves no entry
-                // in student_name_lst. "SNA" aborts the whole handler. Skipped students make
-                // student_name_lst shorter than studids_lst, so the two lists cannot be matched by
-                // position.
+                // get_uname returns sentinel strings. "NA" keeps "NA" as this student's name, so
+                // student_name_lst stays matched by position with studids_lst. "SNA" aborts the
+                // whole handler.
                 if(usrname.equals("NA")){
+                admin.glbObj.student_name_lst.add(usrname);
                 continue;    
                     }else if(usrname.equals("SNA")){
                     return;
@@ -2110,9 +2110,10 @@ public class New_Student_Marks_Card extends javax.swing.JFrame {
                 }catch (IOException ex) {
                     
                 };
-                // Same sentinels as in the CBSE handler: "NA" drops one student and "SNA" stops
-                // the report.
+                // Same sentinels as in the CBSE handler: "NA" keeps "NA" as the name and "SNA"
+                // stops the report.
                 if(usrname.equals("NA")){
+                admin.glbObj.student_name_lst.add(usrname);
                 continue;    
                     }else if(usrname.equals("SNA")){
                     return;
