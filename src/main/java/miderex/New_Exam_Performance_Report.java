@@ -278,6 +278,10 @@ public class New_Exam_Performance_Report extends javax.swing.JFrame {
             // Enables the all-marks-cards button at the start. The no-data branch below disables
             // it again.
             jButton7.setEnabled(true);
+            // the student on screen, also after the arrows stepped to another one
+            admin.glbObj.selected_class_id = admin.glbObj.classid_ctrlpnl;
+            admin.glbObj.selected_secdesc = admin.glbObj.secdesc_ctrlpnl;
+            admin.glbObj.stud_roll = admin.glbObj.rollno_ctrlpnl;
             JDialog dlg = new JDialog();
                 JPanel sliderPanel = new JPanel();
                 Label lb = new Label("Fetching Data From Server...");

@@ -376,10 +376,21 @@ public class StudentControlPanelTest {
         click(p, "jButton5");
         menu(Dialogs.showing(New_Hostel_Stud_Panel.class), "MARKS CARDS");
         New_Exam_Performance_Report e = Dialogs.showing(New_Exam_Performance_Report.class);
+        // Fetch reports the student stepped to: Ann has no marks, Bob Maths 40 of 50
+        String mat = sql("insert into trueguide.psubtbl(subname,classid) values('Maths',?) returning subid", cls);
+        sql("insert into trueguide.tstudmarkstbl(examid,studid,marksobt,totmarks,rollno,instid,classid,secdesc,subid,subname,examname,batchid,resultstatus,ctype)"
+                + " values(1,?,40,50,'2',?,?,'A',?,'Maths','Unit 1',?,'2','0')", stud("Bob"), inst, cls, mat, batch);
+        java.io.File report = new java.io.File(New_Login_MideRex.admin.ReportsObj.filepath, "student_exam_performance.html");
         for (String name : new String[]{"Ann", "Bob"}) {
             ReportFaultsTest.mouse(e, "jLabel27");
             assertEquals(Dialogs.messages.toString(), name + " " + u, text(e, "jLabel2"));
+            report.delete();
+            Dialogs.messages.clear();
+            click(e, "jButton6");
+            assertEquals(name.equals("Ann"), Dialogs.messages.contains("no Data found"));
         }
+        String html = new String(java.nio.file.Files.readAllBytes(report.toPath()));
+        assertTrue(html, html.contains("<tr><td>Unit 1</td><td>Maths</td><td>50</td><td>40</td></tr>"));
         e.dispose();
     }
 
