@@ -2516,7 +2516,9 @@ public class New_Student_Achvmnt_Sports extends javax.swing.JFrame {
             if (sec_wise_search == true) {
                 fileChooser.setSelectedFile(new File(admin.glbObj.inst_name + "_" + admin.glbObj.secid_search + "_Sports_Achievment_details.xls"));
             }
-            fileChooser.showSaveDialog(this);
+            if (fileChooser.showSaveDialog(this) != JFileChooser.APPROVE_OPTION) {
+                return;
+            }
 
             String excelfile_tosave = fileChooser.getSelectedFile().getAbsolutePath();
             admin.log.println("excelfile_tosave=====" + excelfile_tosave);
