@@ -437,7 +437,7 @@ public class NewTakeViewAttendenceCompany extends JFrame {
 
                         System.out.println("query==" + query);
 
-                        os.write(query.getBytes(), 0, query.length());
+                        os.write(query.getBytes());
 
                         if (attendence_stat.equalsIgnoreCase("1")) {
                               if (admin.glbObj.today_attendence) {
@@ -446,7 +446,7 @@ public class NewTakeViewAttendenceCompany extends JFrame {
                               } else {
                                     query = "insert into trueguide.tstafftripstbl(epoch,remark,usrid,instid,aeaid) values ('-1','NA','" + usrid_cur + "','" + admin.glbObj.emp_bind_non_academic_instid_cur + "','__X__')\r\n";
                               }
-                              os.write(query.getBytes(), 0, query.length());
+                              os.write(query.getBytes());
 
                         }
 
