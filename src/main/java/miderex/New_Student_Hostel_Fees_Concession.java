@@ -376,7 +376,14 @@ private boolean concession_trans_inserted = false;
                 jCheckBox1.setSelected(false);
                 return;
             } else {
-                int concession_amnt = Integer.parseInt(concession_amount_str);
+                int concession_amnt;
+                try {
+                    concession_amnt = Integer.parseInt(concession_amount_str);
+                } catch (NumberFormatException ex) {
+                    JOptionPane.showMessageDialog(null, "Please Enter a valid conssion amount");
+                    jCheckBox1.setSelected(false);
+                    return;
+                }
                 int fees_to_be_paid = Integer.parseInt(ward.glbObj.student_fees_to_be_paid);
                 // The concession may equal but never exceed the amount still to be paid; an equal
                 // value is accepted.
