@@ -1420,7 +1420,7 @@ public class New_Student_Disburse_Scholarship extends javax.swing.JFrame {
                   {
                       return;
                   }
-                  else if(dialogResult == JOptionPane.CANCEL_OPTION)
+                  else
                   {
                       return;
                   }
