@@ -27,6 +27,7 @@ public class New_Premises_Fees_Concession extends javax.swing.JFrame {
      */
     public glbUI glb = New_Login_MideRex.glb;
     public TGWardenLibrary ward = New_Login_MideRex.ward;
+    private boolean concession_trans_inserted = false;
     /**
      * Creates new form New_Premises_Fees_Concession
      */
@@ -718,6 +719,7 @@ public class New_Premises_Fees_Concession extends javax.swing.JFrame {
 
             //after successfull db insertion and table insertion
             ward.glbObj.details_rcvd = true;
+            concession_trans_inserted = true;
             //update the payment details like amount, payment_date in to student_fees_details_table
             //---------------------------------------------------------------------------------------
             try {
@@ -835,6 +837,7 @@ public class New_Premises_Fees_Concession extends javax.swing.JFrame {
         int already_cocesion_amount = Integer.parseInt(ward.glbObj.concession_amount_cur);
         ward.glbObj.total_concession_amount = (concession_amount + already_cocesion_amount) + "";
 
+        if (!concession_trans_inserted) {
         try {
             ward.FeesObj.update_concession_amount_to_studfeestbl_premise();
         } catch (IOException ex) {
@@ -872,6 +875,8 @@ public class New_Premises_Fees_Concession extends javax.swing.JFrame {
             JOptionPane.showMessageDialog(null, "Something went wrong with db / query");
             //cancel the current transaction
             return;
+        }
+        concession_trans_inserted = true;
         }
 
         //update the payment details like amount, payment_date in to student_fees_details_table
