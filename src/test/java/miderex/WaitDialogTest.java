@@ -71,4 +71,28 @@ public class WaitDialogTest {
         assertEquals(2, ((JTable) f(s, "jTable1")).getRowCount());
         assertFalse(PanelMarksFaultsTest.waiting());
     }
+
+    // a new institution with no class in a current year: the scrutiny's Attendance Status finds no
+    // classes, says so, and hides its wait
+    @Test
+    public void scrutiny_of_an_institution_without_classes_leaves_no_wait_showing() throws Exception {
+        String u = Dialogs.unique();
+        String inst = Dialogs.clerk("sw" + u, "pw", "Empty School " + u)[1];
+        New_Login_MideRex.admin.glbObj.instid = inst;
+        New_Login_MideRex.admin.glbObj.inst_name = "Empty School " + u;
+        New_Login_MideRex.admin.glbObj.instid_lst = new java.util.ArrayList(java.util.Arrays.asList(inst));
+        New_Login_MideRex.admin.glbObj.inst_name_lst = new java.util.ArrayList(java.util.Arrays.asList("Empty School " + u));
+        Dialogs.messages.clear();
+        New_Student_Reports r = new New_Student_Reports();
+        r.setVisible(true);
+        hub_button(r, "Student Scrutiny");
+        New_Student_Scrutiny s = Dialogs.showing(New_Student_Scrutiny.class);
+        ((com.toedter.calendar.JDateChooser) f(s, "jDateChooser15")).setDate(new java.text.SimpleDateFormat("yyyy-MM-dd").parse("2026-03-02"));
+        javax.swing.JButton status = f(s, "jButton2");
+        javax.swing.SwingUtilities.invokeLater(status::doClick);
+        for (int n = 0; n < 100 && !"No Data Found...".equals(Dialogs.last()); n++) Thread.sleep(50);
+        assertEquals("No Data Found...", Dialogs.last());
+        Thread.sleep(1000);
+        assertFalse(PanelMarksFaultsTest.waiting());
+    }
 }
