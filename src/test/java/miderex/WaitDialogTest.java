@@ -95,4 +95,17 @@ public class WaitDialogTest {
         Thread.sleep(1000);
         assertFalse(PanelMarksFaultsTest.waiting());
     }
+
+    // New_Faculty_Control_Panel: listing the teachers of an institution that has none hides the wait
+    // with the message
+    @Test
+    public void teachers_of_an_institution_without_any_are_listed_without_a_wait_left_showing() throws Exception {
+        FacultyRecordsTest.login();
+        New_Faculty_Control_Panel p = new New_Faculty_Control_Panel();
+        p.setVisible(true);
+        click(p, "jButton5");
+        assertEquals("No teachers found in this institution...", Dialogs.last());
+        Thread.sleep(500);
+        assertFalse(PanelMarksFaultsTest.waiting());
+    }
 }
