@@ -882,6 +882,7 @@ public class New_Warden_Hostel_Fees_Report extends javax.swing.JFrame {
         {
                 jButton6.setEnabled(true);
            
+                ward.glbObj.dlg.dispose();
                 JOptionPane.showMessageDialog(null,"No Internet Connection... Please Check the Internet Connection!!!");
                 return;
             
@@ -890,6 +891,7 @@ public class New_Warden_Hostel_Fees_Report extends javax.swing.JFrame {
         else if(ward.log.error_code==2)
         {
                 jButton6.setEnabled(true);
+                ward.glbObj.dlg.dispose();
                 JOptionPane.showMessageDialog(null,"Sorry No data found!!");
                 return;
         }
@@ -897,6 +899,7 @@ public class New_Warden_Hostel_Fees_Report extends javax.swing.JFrame {
         {
             jButton6.setEnabled(true);
            
+                ward.glbObj.dlg.dispose();
                 JOptionPane.showMessageDialog(null,"Something went wrong!!");
                 return;
             
@@ -954,11 +957,13 @@ public class New_Warden_Hostel_Fees_Report extends javax.swing.JFrame {
            // On these early returns, Submit stays disabled.
            if(ward.log.error_code==2)
              {
+                ward.glbObj.dlg.dispose();
                 JOptionPane.showMessageDialog(null,"No Data Found");
                 return;
              }
                 else if(ward.log.error_code!=0)
                 {
+                    ward.glbObj.dlg.dispose();
                     JOptionPane.showMessageDialog(null,"Something Went Wrong With DB");
                     return;
                 }
@@ -972,11 +977,13 @@ public class New_Warden_Hostel_Fees_Report extends javax.swing.JFrame {
             }
            if(ward.log.error_code==2)
              {
+                ward.glbObj.dlg.dispose();
                 JOptionPane.showMessageDialog(null,"No Data Found");
                 return;
              }
                 else if(ward.log.error_code!=0)
                 {
+                    ward.glbObj.dlg.dispose();
                     JOptionPane.showMessageDialog(null,"Something Went Wrong With DB");
                     return;
                 }
@@ -989,11 +996,13 @@ public class New_Warden_Hostel_Fees_Report extends javax.swing.JFrame {
                 }
                 if(ward.log.error_code==2)
               {
+                 ward.glbObj.dlg.dispose();
                  JOptionPane.showMessageDialog(null,"No Data Found");
                  return;
               }
                  else if(ward.log.error_code!=0)
                  {
+                     ward.glbObj.dlg.dispose();
                      JOptionPane.showMessageDialog(null,"Something Went Wrong With DB");
                      return;
                  

@@ -108,4 +108,39 @@ public class WaitDialogTest {
         Thread.sleep(500);
         assertFalse(PanelMarksFaultsTest.waiting());
     }
+
+    // New_Warden_Hostel_Fees_Report: the hostel fees report of a section whose student has no hostel
+    // account hides the wait with the message
+    @Test
+    public void hostel_fees_report_of_a_section_without_accounts_leaves_no_wait_showing() throws Exception {
+        HostelTest h = new HostelTest();
+        h.clerk();
+        int i = Integer.parseInt(h.inst);
+        int batch = Integer.parseInt(Dialogs.sql("insert into trueguide.tbatchtbl(year,instid,status,prevbatch) values('2026',?,1,'0') returning batchid", i));
+        int cls = Integer.parseInt(Dialogs.sql("insert into trueguide.pclasstbl(classname) values('Class 5') returning classid"));
+        Dialogs.sql("insert into trueguide.tinstclasstbl(instid,classid,batchid,ctype) values(?,?,?,'0')", i, cls, batch);
+        Dialogs.sql("insert into trueguide.tclasectbl(instid,batchid,classid,secdesc) values(?,?,?,'A')", i, batch, cls);
+        String usr = Dialogs.sql("insert into trueguide.tusertbl(usrname,mobno,password) values('Asha Rao',?,'x') returning usrid", "h" + h.u);
+        Dialogs.sql("insert into trueguide.tstudenttbl(usrid,instid,classid,batchid,secdesc,rollno,status) values(?,?,?,?,'A','7',1)", Integer.parseInt(usr), i, cls, batch);
+        g.profile_type = g.hostel_fees_profile;
+        g.feature_type = "Hostel";
+        g.admission_fees = false;
+        new New_Hostel_Welcome().setVisible(true);
+        hub_button(Dialogs.showing(New_Hostel_Welcome.class), "Reports");
+        hub_button(Dialogs.showing(New_Student_Report.class), "Hostel Fees Report");
+        New_Warden_Hostel_Fees_Report r = Dialogs.showing(New_Warden_Hostel_Fees_Report.class);
+        ((JComboBox) f(r, "jComboBox3")).setSelectedIndex(3);
+        ((JComboBox) f(r, "jComboBox4")).setSelectedIndex(1);
+        ((JComboBox) f(r, "jComboBox5")).setSelectedIndex(5);
+        click(r, "jButton17");
+        ((JComboBox) f(r, "jComboBox6")).setSelectedIndex(1);
+        click(r, "jButton3");
+        ((JComboBox) f(r, "jComboBox2")).setSelectedIndex(1);
+        click(r, "jButton4");
+        ((JComboBox) f(r, "jComboBox1")).setSelectedIndex(1);
+        click(r, "jButton6");
+        assertEquals("Sorry No data found!!", Dialogs.last());
+        Thread.sleep(500);
+        assertFalse(PanelMarksFaultsTest.waiting());
+    }
 }
