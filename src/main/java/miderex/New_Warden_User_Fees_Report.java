@@ -449,16 +449,19 @@ public class New_Warden_User_Fees_Report extends javax.swing.JFrame {
                                 }
                                 if(ward.log.error_code==101){
                                     jButton6.setEnabled(true);
+                                    ward.glbObj.dlg.dispose();
                                     JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
                                     return;
                                 }
                                 else if(ward.log.error_code==2){
                                     jButton6.setEnabled(true);
+                                    ward.glbObj.dlg.dispose();
                                     JOptionPane.showMessageDialog(null, "Sorry No data found!!");
                                     return;
                                 }
                                 else if(ward.log.error_code!=0){
                                     jButton6.setEnabled(true);
+                                    ward.glbObj.dlg.dispose();
                                     JOptionPane.showMessageDialog(null, "Something went wrong!!");
                                     return;
                                 }
@@ -495,10 +498,12 @@ public class New_Warden_User_Fees_Report extends javax.swing.JFrame {
                        Logger.getLogger(New_Student_Fees_Details.class.getName()).log(Level.SEVERE, null, ex);
                    }
                    if(ward.log.error_code == 2){
+                       ward.glbObj.dlg.dispose();
                        JOptionPane.showMessageDialog(null, "No Data Found");
                        return;
                    }
                    else if(ward.log.error_code!=0){
+                       ward.glbObj.dlg.dispose();
                        JOptionPane.showMessageDialog(null, "Something Went Wrong With DB");
                        return;
                    }
@@ -512,10 +517,12 @@ public class New_Warden_User_Fees_Report extends javax.swing.JFrame {
                        Logger.getLogger(New_Student_Fees_Details.class.getName()).log(Level.SEVERE, null, ex);
                    }
                    if(ward.log.error_code == 2){
+                       ward.glbObj.dlg.dispose();
                        JOptionPane.showMessageDialog(null, "No Data Found");
                        return;
                    }
                    else if(ward.log.error_code!=0){
+                       ward.glbObj.dlg.dispose();
                        JOptionPane.showMessageDialog(null, "Something Went Wrong With DB");
                        return;
                    }
@@ -526,10 +533,12 @@ public class New_Warden_User_Fees_Report extends javax.swing.JFrame {
                        Logger.getLogger(New_Student_Fees_Details.class.getName()).log(Level.SEVERE, null, ex);
                    }
                    if(ward.log.error_code == 2){
+                       ward.glbObj.dlg.dispose();
                        JOptionPane.showMessageDialog(null, "No Data Found");
                        return;
                    }
                    else if(ward.log.error_code!=0){
+                       ward.glbObj.dlg.dispose();
                        JOptionPane.showMessageDialog(null, "Something Went Wrong With DB");
                        return;
                    }

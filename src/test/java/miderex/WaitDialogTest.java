@@ -143,4 +143,28 @@ public class WaitDialogTest {
         Thread.sleep(500);
         assertFalse(PanelMarksFaultsTest.waiting());
     }
+
+    // New_Warden_User_Fees_Report: the premises users' fees report of a hostel with no user bound to
+    // a profile hides the wait with the message
+    @Test
+    public void premises_users_fees_report_without_users_leaves_no_wait_showing() throws Exception {
+        HostelTest h = new HostelTest();
+        h.clerk();
+        h.premises_profile();
+        Dialogs.sql("insert into trueguide.tbatchtbl(year,instid,status,prevbatch) values('2026',?,1,'0')", Integer.parseInt(h.inst));
+        Dialogs.sql("insert into trueguide.thosteltbl(instid,hostelname) values(?,'Block A')", Integer.parseInt(h.inst));
+        g.feature_type = "Hostel";
+        g.warden_verticle = "non_academic";
+        New_Warden_User_Fees_Report r = new New_Warden_User_Fees_Report();
+        r.setVisible(true);
+        click(r, "jButton17");
+        ((JComboBox) f(r, "jComboBox3")).setSelectedIndex(3);
+        ((JComboBox) f(r, "jComboBox6")).setSelectedIndex(1);
+        click(r, "jButton3");
+        ((JComboBox) f(r, "jComboBox2")).setSelectedIndex(1);
+        click(r, "jButton6");
+        assertEquals("Sorry No data found!!", Dialogs.last());
+        Thread.sleep(500);
+        assertFalse(PanelMarksFaultsTest.waiting());
+    }
 }
