@@ -579,6 +579,7 @@ int subind = jComboBox12.getSelectedIndex();
     }
     admin.upload_and_exec2(fileUpload);
         if (admin.log.error_code == 101) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
             return;
         } 
@@ -591,11 +592,11 @@ int subind = jComboBox12.getSelectedIndex();
             // when the upload file cannot be read, which no sheet line caused.
             line = admin.log.error_code / 9;
             msg = msg + " Line Number=" + line;
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, msg);
             return;
         } 
         else {
-            // The wait dialog is hidden only when the upload ends with code 0 or 8.
             dlg.setVisible(false);
         }
 
