@@ -1773,11 +1773,13 @@ public class Enquiry_Search extends javax.swing.JFrame {
 
                 if (mobileno.contains("_") || mobileno.contains("&") || mobileno.contains("@") || mobileno.contains("#") || mobileno.contains("?") || mobileno.contains("'") || mobileno.contains("$") || mobileno.contains("+") || mobileno.contains("=") || mobileno.contains(","))
                 {
+                    admin.log.hide_wait_dialog(dlg, t);
                     JOptionPane.showMessageDialog(null, "Sorry No Special Characters Allowed In Contact No, check row no: " + (x + 2));
                     return;
                 }
                 if (mobileno.length() < 10)
                 {
+                    admin.log.hide_wait_dialog(dlg, t);
                     JOptionPane.showMessageDialog(null, "Contact  No cannot be less than 10 digits, check row no: " + (x + 2));
                     return;
                 }
@@ -1791,6 +1793,7 @@ public class Enquiry_Search extends javax.swing.JFrame {
         }
         else
         {
+            admin.log.hide_wait_dialog(dlg, t);
             JOptionPane.showMessageDialog(null, "Sorry Inequal Columns");
             return;
         }
@@ -1829,6 +1832,7 @@ public class Enquiry_Search extends javax.swing.JFrame {
 
         if (admin.log.error_code == 101)
         {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
             return;
         }
@@ -1837,6 +1841,7 @@ public class Enquiry_Search extends javax.swing.JFrame {
         {
             int line = 0;
             String msg = "Excel Sheet format Error ";
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, msg);
             return;
         }
@@ -1969,11 +1974,13 @@ public class Enquiry_Search extends javax.swing.JFrame {
                 }
                 if (mobileno.contains("_") || mobileno.contains("&") || mobileno.contains("@") || mobileno.contains("#") || mobileno.contains("?") || mobileno.contains("'") || mobileno.contains("$") || mobileno.contains("+") || mobileno.contains("=") || mobileno.contains(","))
                 {
+                    admin.log.hide_wait_dialog(dlg, t);
                     JOptionPane.showMessageDialog(null, "Sorry No Special Characters Allowed In Contact No, check row no: " + (x + 2));
                     return;
                 }
                 if (mobileno.length() < 10)
                 {
+                    admin.log.hide_wait_dialog(dlg, t);
                     JOptionPane.showMessageDialog(null, "Contact  No cannot be less than 10 digits, check row no: " + (x + 2));
                     return;
                 }
@@ -1987,6 +1994,7 @@ public class Enquiry_Search extends javax.swing.JFrame {
         }
         else
         {
+            admin.log.hide_wait_dialog(dlg, t);
             JOptionPane.showMessageDialog(null, "Sorry Inequal Columns");
             return;
         }
@@ -2025,6 +2033,7 @@ public class Enquiry_Search extends javax.swing.JFrame {
 
         if (admin.log.error_code == 101)
         {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
             return;
         }
@@ -2033,6 +2042,7 @@ public class Enquiry_Search extends javax.swing.JFrame {
         {
             int line = 0;
             String msg = "Excel Sheet format Error ";
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, msg);
             return;
         }
