@@ -872,48 +872,57 @@ admin.log.println("logo path==="+admin.glbObj.tmpPath);
           try { admin.get_student_ids_section_opt();} catch (IOException ex) {}
           if(admin.log.error_code==101)
           {
+              dlg.setVisible(false);
               JOptionPane.showMessageDialog(null,"No Internet Connection....");
               return;
           }else
             if(admin.log.error_code==2)
             {
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null,"no data Found");
                 return;
             }else
                 if(admin.log.error_code!=0)
                 {
+                    dlg.setVisible(false);
                     JOptionPane.showMessageDialog(null,"Something Went Wrong....");
                     return;
                 }
              try { admin.get_studentid_userid_for_parcular_class();} catch (IOException ex) {}
              if(admin.log.error_code==101)
           {
+              dlg.setVisible(false);
               JOptionPane.showMessageDialog(null,"No Internet Connection....");
               return;
           }else
             if(admin.log.error_code==2)
             {
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null,"no data Found");
                 return;
             }else
                 if(admin.log.error_code!=0)
                 {
+                    dlg.setVisible(false);
                     JOptionPane.showMessageDialog(null,"Something Went Wrong....");
                     return;
                 }
         try { admin.get_all_user_details_from_userid();} catch (IOException ex) {}
              if(admin.log.error_code==101)
           {
+              dlg.setVisible(false);
               JOptionPane.showMessageDialog(null,"No Internet Connection....");
               return;
           }else
             if(admin.log.error_code==2)
             {
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null,"no data Found");
                 return;
             }else
                 if(admin.log.error_code!=0)
                 {
+                    dlg.setVisible(false);
                     JOptionPane.showMessageDialog(null,"Something Went Wrong....");
                     return;
                 }
@@ -923,16 +932,19 @@ admin.log.println("logo path==="+admin.glbObj.tmpPath);
         admin.log.println("class subid>>"+admin.glbObj.subid_lst);
           if(admin.log.error_code==101)
           {
+              dlg.setVisible(false);
               JOptionPane.showMessageDialog(null,"No Internet Connection....");
               return;
           }else
             if(admin.log.error_code==2)
             {
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null,"no data Found");
                 return;
             }else
                 if(admin.log.error_code!=0)
                 {
+                    dlg.setVisible(false);
                     JOptionPane.showMessageDialog(null,"Something Went Wrong....");
                     return;
                 }
@@ -941,6 +953,7 @@ admin.log.println("logo path==="+admin.glbObj.tmpPath);
        try { admin.get_subid_from_tstudsubtbl();} catch (IOException ex) {}
        if(admin.log.error_code==101)
        {
+           dlg.setVisible(false);
            JOptionPane.showMessageDialog(null,"No Internet Connection....");
            return;
        }else
@@ -951,6 +964,7 @@ admin.log.println("logo path==="+admin.glbObj.tmpPath);
          }
          if(admin.log.error_code!=0)
          {
+             dlg.setVisible(false);
              JOptionPane.showMessageDialog(null,"Something Went Wrong....");
              return;
          }
@@ -983,16 +997,19 @@ admin.log.println("rem subjects========"+retlist);
             try{admin.get_sub_name_psubtbl();} catch(IOException ex2){}
             if(admin.log.error_code==101)
            {
+               dlg.setVisible(false);
                JOptionPane.showMessageDialog(null,"No Internet Connection....");
                return;
            }else
              if(admin.log.error_code==2)
              {
+                 dlg.setVisible(false);
                  JOptionPane.showMessageDialog(null,"no data Found");
                  return;
              }else
                 if(admin.log.error_code!=0)
              {
+                  dlg.setVisible(false);
                   JOptionPane.showMessageDialog(null,"Something Went Wrong....");
                   return;
             }
@@ -1003,6 +1020,7 @@ admin.log.println("rem subjects========"+retlist);
             try{admin.get_stime_etime_from_texamtbl();} catch(IOException ex2){}
              if(admin.log.error_code==101)
            {
+               dlg.setVisible(false);
                JOptionPane.showMessageDialog(null,"No Internet Connection....");
                return;
            }

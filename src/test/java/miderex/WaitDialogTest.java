@@ -164,6 +164,27 @@ public class WaitDialogTest {
         ((JComboBox) f(r, "jComboBox2")).setSelectedIndex(1);
         click(r, "jButton6");
         assertEquals("Sorry No data found!!", Dialogs.last());
+        assertFalse(PanelMarksFaultsTest.waiting());
+    }
+
+    // Hall tickets of a section whose students were all removed: "no data Found", and the wait hidden
+    @Test
+    public void hall_tickets_of_a_section_without_students_leave_no_wait_showing() throws Exception {
+        HallTicketSealTest h = new HallTicketSealTest();
+        h.school();
+        New_Student_Hall_Tickets_For_All s = h.hall_tickets(null);
+        Dialogs.sql("delete from trueguide.tstudenttbl where instid::text=?", New_Login_MideRex.admin.glbObj.instid);
+        click(s, "jButton17");
+        ((JComboBox) f(s, "jComboBox6")).setSelectedIndex(1);
+        click(s, "jButton6");
+        ((JComboBox) f(s, "jComboBox2")).setSelectedIndex(1);
+        ((JComboBox) f(s, "jComboBox4")).setSelectedIndex(1);
+        click(s, "jButton7");
+        ((JComboBox) f(s, "jComboBox3")).setSelectedIndex(1);
+        click(s, "jButton4");
+        ((JComboBox) f(s, "jComboBox1")).setSelectedIndex(1);
+        click(s, "jButton2");
+        assertEquals("no data Found", Dialogs.last());
         Thread.sleep(500);
         assertFalse(PanelMarksFaultsTest.waiting());
     }
