@@ -1516,8 +1516,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
 
       // The modal wait dialog is shown from its own thread because setVisible on a modal dialog
       // blocks its caller, which would otherwise halt the loading below. It is hidden once the
-      // table is filled, or when the class or section has no students; the other early-return
-      // error paths do not hide it.
+      // table is filled, or before the message of any early return.
       final JDialog dlg = new JDialog();
       JPanel sliderPanel = new JPanel();
       Label lb = new Label("Fetching Data From Server...");
@@ -1626,6 +1625,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
          }
          if (ward.log.error_code == 101) {
             jButton8.setEnabled(true);
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
             return;
          }
@@ -1640,6 +1640,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
          }
          if (ward.log.error_code == 101) {
             jButton8.setEnabled(true);
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
             return;
          }
@@ -1676,6 +1677,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
          }
          if (ward.log.error_code == 101) {
             jButton8.setEnabled(true);
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
             return;
          }
@@ -1692,6 +1694,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
          }
          if (ward.log.error_code != 0) {
             jButton8.setEnabled(true);
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Something went wrong with db");
             return;
          }
@@ -1702,6 +1705,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
          }
          if (ward.log.error_code == 101) {
             jButton8.setEnabled(true);
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
             return;
          }
@@ -1719,6 +1723,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
       }
       if (ward.log.error_code == 101) {
          jButton8.setEnabled(true);
+         dlg.setVisible(false);
          JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
          return;
       }
@@ -1843,14 +1848,17 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
       }
 
       if (ward.log.error_code == 101) {
+         dlg.setVisible(false);
          JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
          return;
       }
       if (ward.log.error_code == 2) {
+         dlg.setVisible(false);
          JOptionPane.showMessageDialog(null, "No data found returning");
          return;
       }
       if (ward.log.error_code != 0) {
+         dlg.setVisible(false);
          JOptionPane.showMessageDialog(null, "Something went wrong with db");
          return;
       }
@@ -1862,14 +1870,17 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
       }
       ward.log.println("parent_userid_lst>>" + ward.glbObj.parent_userid_lst);
       if (ward.log.error_code == 101) {
+         dlg.setVisible(false);
          JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
          return;
       }
       if (ward.log.error_code == 2) {
+         dlg.setVisible(false);
          JOptionPane.showMessageDialog(null, "No data found returning");
          return;
       }
       if (ward.log.error_code != 0) {
+         dlg.setVisible(false);
          JOptionPane.showMessageDialog(null, "Something went wrong with db");
          return;
       }
@@ -1880,14 +1891,17 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
       }
 
       if (ward.log.error_code == 101) {
+         dlg.setVisible(false);
          JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
          return;
       }
       if (ward.log.error_code == 2) {
+         dlg.setVisible(false);
          JOptionPane.showMessageDialog(null, "No data found returning");
          return;
       }
       if (ward.log.error_code != 0) {
+         dlg.setVisible(false);
          JOptionPane.showMessageDialog(null, "Something went wrong with db");
          return;
       }
