@@ -1308,8 +1308,8 @@ public class New_Student_Hostel_Fees_Payment_Details extends javax.swing.JFrame 
         } catch (IOException ex) {
             Logger.getLogger(New_Student_Hostel_Fees_Payment_Details.class.getName()).log(Level.SEVERE, null, ex);
         }
-        // On this path the wait dialog is not closed before the message is shown.
         if (admin.log.error_code != 0) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Something went wrong with db or query!!");
             return;
         }
@@ -1328,17 +1328,20 @@ public class New_Student_Hostel_Fees_Payment_Details extends javax.swing.JFrame 
                     Logger.getLogger(New_Student_Hostel_Fees_Payment_Details.class.getName()).log(Level.SEVERE, null, ex);
                 }
                 if (admin.log.error_code == 101) {
+                    dlg.setVisible(false);
                     JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
                     return;
                 }
                 // Error code 2 here means the freezed profile returned no particulars. The code is
                 // reset to 0 so that this outcome does not make the next server call look failed.
                 if (admin.log.error_code == 2) {
+                    dlg.setVisible(false);
                     JOptionPane.showMessageDialog(null, "Sorry!!FATAL!! Freezed profile dosent have particurs in it!!");
                     admin.log.error_code = 0;
                     return;
                 }
                 if (admin.log.error_code != 0) {
+                    dlg.setVisible(false);
                     JOptionPane.showMessageDialog(null, "Something went wrong");
                     return;
                 }
@@ -1349,10 +1352,12 @@ public class New_Student_Hostel_Fees_Payment_Details extends javax.swing.JFrame 
                     Logger.getLogger(New_Student_Hostel_Fees_Payment_Details.class.getName()).log(Level.SEVERE, null, ex);
                 }
                 if (admin.log.error_code == 101) {
+                    dlg.setVisible(false);
                     JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
                     return;
                 }
                 if (admin.log.error_code != 0) {
+                    dlg.setVisible(false);
                     JOptionPane.showMessageDialog(null, "Something went wrong");
                     return;
                 }
@@ -1364,11 +1369,13 @@ public class New_Student_Hostel_Fees_Payment_Details extends javax.swing.JFrame 
                 }
                 if (admin.log.error_code == 101) {
                     jButton4.setEnabled(true);
+                    dlg.setVisible(false);
                     JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
                     return;
                 }
                 if (admin.log.error_code != 0) {
                     jButton4.setEnabled(true);
+                    dlg.setVisible(false);
                     JOptionPane.showMessageDialog(null, "Something went wrong");
                     return;
                 }
