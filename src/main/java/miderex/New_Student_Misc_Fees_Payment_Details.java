@@ -1265,6 +1265,7 @@ public class New_Student_Misc_Fees_Payment_Details extends javax.swing.JFrame {
             Logger.getLogger(New_Student_Misc_Fees_Payment_Details.class.getName()).log(Level.SEVERE, null, ex);
         }
         if (admin.log.error_code != 0) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Something went wrong with db or query!!");
             return;
         }
@@ -1285,17 +1286,20 @@ public class New_Student_Misc_Fees_Payment_Details extends javax.swing.JFrame {
                 }
                 if (admin.log.error_code == 101) {
 
+                    dlg.setVisible(false);
                     JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
                     return;
                 }
                 if (admin.log.error_code == 2) {
                     // The error code is reset so this known "no particulars" case does not carry
                     // into the next server call.
+                    dlg.setVisible(false);
                     JOptionPane.showMessageDialog(null, "Sorry!!FATAL!! Freezed profile dosent have particurs in it!!");
                     admin.log.error_code = 0;
                     return;                    
                 }
                 if (admin.log.error_code != 0) {
+                    dlg.setVisible(false);
                     JOptionPane.showMessageDialog(null, "Something went wrong");
                     return;
                 }
@@ -1306,10 +1310,12 @@ public class New_Student_Misc_Fees_Payment_Details extends javax.swing.JFrame {
                 }
                 if (admin.log.error_code == 101) {
                     
+                    dlg.setVisible(false);
                     JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
                     return;
                 }
                 if (admin.log.error_code != 0) {
+                    dlg.setVisible(false);
                     JOptionPane.showMessageDialog(null, "Something went wrong");
                     return;
                 }
@@ -1323,11 +1329,13 @@ public class New_Student_Misc_Fees_Payment_Details extends javax.swing.JFrame {
                     // Unbind is enabled again after a failed particulars insert, so the partly
                     // bound profile can be removed.
                     jButton4.setEnabled(true);
+                    dlg.setVisible(false);
                     JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
                     return;
                 }
                 if (admin.log.error_code != 0) {
                     jButton4.setEnabled(true);
+                    dlg.setVisible(false);
                     JOptionPane.showMessageDialog(null, "Something went wrong");
                     return;
                 }
