@@ -164,6 +164,7 @@ public class WaitDialogTest {
         ((JComboBox) f(r, "jComboBox2")).setSelectedIndex(1);
         click(r, "jButton6");
         assertEquals("Sorry No data found!!", Dialogs.last());
+        Thread.sleep(500);
         assertFalse(PanelMarksFaultsTest.waiting());
     }
 
@@ -185,6 +186,32 @@ public class WaitDialogTest {
         ((JComboBox) f(s, "jComboBox1")).setSelectedIndex(1);
         click(s, "jButton2");
         assertEquals("no data Found", Dialogs.last());
+        Thread.sleep(500);
+        assertFalse(PanelMarksFaultsTest.waiting());
+    }
+
+    // the head-wise fee report of a section with no head ticked: "Please select alteast one
+    // combination", and the wait hidden
+    @Test
+    public void a_head_wise_fee_report_without_heads_leaves_no_wait_showing() throws Exception {
+        StudentFeesMenuTest m = new StudentFeesMenuTest();
+        m.school();
+        m.pupil();
+        m.g.profile_type = m.g.admission_fees_profile;
+        m.g.feature_type = "Admission";
+        m.g.admission_fees = true;
+        m.g.batchid_lst = new java.util.ArrayList();
+        New_Student_Fees_Details r = m.open(new New_Student_Fees_Details());
+        click(r, "jCheckBox4");
+        click(r, "jCheckBox3");
+        click(r, "jButton17");
+        ((JComboBox) f(r, "jComboBox6")).setSelectedIndex(1);
+        click(r, "jButton3");
+        ((JComboBox) f(r, "jComboBox2")).setSelectedIndex(1);
+        click(r, "jButton4");
+        ((JComboBox) f(r, "jComboBox1")).setSelectedIndex(1);
+        click(r, "jButton6");
+        assertEquals("Please select alteast one combination", Dialogs.last());
         Thread.sleep(500);
         assertFalse(PanelMarksFaultsTest.waiting());
     }
