@@ -454,6 +454,7 @@ public class New_Bulk_Bind_Fee_Profiles extends javax.swing.JFrame {
         File upload_and_exec = admin.upload_and_exec2(fileUpload);
 
         if (admin.log.error_code == 101) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
             return;
               
@@ -474,6 +475,7 @@ public class New_Bulk_Bind_Fee_Profiles extends javax.swing.JFrame {
             } else {
 
                 String msg = "Excel Sheet format Error ";
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, msg);
                 return;
             }
