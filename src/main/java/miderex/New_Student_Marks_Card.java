@@ -924,10 +924,12 @@ public class New_Student_Marks_Card extends javax.swing.JFrame {
        
         int index_sec = jComboBox3.getSelectedIndex();
         if (index_sec == -1) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Please select the Classes First");
             return;
         }
         if (index_sec == 0) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Please select the Classes First");
             return;
         }
@@ -939,6 +941,7 @@ public class New_Student_Marks_Card extends javax.swing.JFrame {
         // With "Summary for All exams" off, a real exam must be chosen (index above 0). With it
         // on, the combo is ignored and every exam is fetched.
         if ((index_exam <= 0) && !admin.glbObj.allExams) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Please select the exam First");
             return;
         }
@@ -965,6 +968,7 @@ public class New_Student_Marks_Card extends javax.swing.JFrame {
             JOptionPane.showMessageDialog(null, "No data found ");
             return;
         } else if (admin.log.error_code != 0) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Something went wrong with db");
             return;
         }
@@ -992,6 +996,7 @@ public class New_Student_Marks_Card extends javax.swing.JFrame {
             admin.log.error_code = 0;
         }
         if (admin.log.error_code != 0) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Something went wrong with db");
             return;
         }
@@ -1025,6 +1030,7 @@ public class New_Student_Marks_Card extends javax.swing.JFrame {
                    
                 }
                 if (admin.log.error_code == 101) {
+                    dlg.setVisible(false);
                     JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
                     return;
                 } else if (admin.log.error_code == 2) {
@@ -1032,6 +1038,7 @@ public class New_Student_Marks_Card extends javax.swing.JFrame {
 
                 }
                 if (admin.log.error_code != 0) {
+                    dlg.setVisible(false);
                     JOptionPane.showMessageDialog(null, "Something went wrong with db");
                     return;
                 }
@@ -1073,6 +1080,7 @@ public class New_Student_Marks_Card extends javax.swing.JFrame {
 
             }
             if (admin.log.error_code != 0) {
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "Something went wrong with db");
                 return;
             }
@@ -1088,12 +1096,15 @@ public class New_Student_Marks_Card extends javax.swing.JFrame {
         }
 
         if (admin.log.error_code == 101) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
             return;
         } else if (admin.log.error_code == 2) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "No Data Found");
             return;
         } else if (admin.log.error_code != 0) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Something Went Wrong");
             return;
         }
@@ -1475,10 +1486,12 @@ public class New_Student_Marks_Card extends javax.swing.JFrame {
         admin.glbObj.classid = admin.glbObj.classid_lst.get(index - 1).toString();
         int index_sec = jComboBox3.getSelectedIndex();
         if (index_sec == -1) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Please select the Classes First");
             return;
         }
         if (index_sec == 0) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Please select the Classes First");
             return;
         }
@@ -1504,6 +1517,7 @@ public class New_Student_Marks_Card extends javax.swing.JFrame {
             JOptionPane.showMessageDialog(null, "No data found ");
             return;
         } else if (admin.log.error_code != 0) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Something went wrong with db");
             return;
         }
@@ -1530,6 +1544,7 @@ public class New_Student_Marks_Card extends javax.swing.JFrame {
             JOptionPane.showMessageDialog(null, "No data found ");
             return;
         } else if (admin.log.error_code != 0) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Something went wrong with db");
             return;
         }
@@ -1547,10 +1562,12 @@ public class New_Student_Marks_Card extends javax.swing.JFrame {
             
         }
         if (admin.log.error_code == 2) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Sorry No subjects Found in the institution");
             return;
         } //if tehere is an error in the select statement
         else if (admin.log.error_code != 0) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Something went wrong with db or query");
             return;
         }
@@ -1563,6 +1580,7 @@ public class New_Student_Marks_Card extends javax.swing.JFrame {
         }
         admin.log.println("institution subject names======="+admin.glbObj.sub_name);
         if (admin.log.error_code != 0) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Something went wrong with db or query");
             return;
         }
@@ -1593,6 +1611,7 @@ public class New_Student_Marks_Card extends javax.swing.JFrame {
                 admin.glbObj.student_name_lst.add(usrname);
                 continue;    
                     }else if(usrname.equals("SNA")){
+                    dlg.setVisible(false);
                     return;
                 }
                 admin.glbObj.student_name_lst.add(usrname);
@@ -1661,6 +1680,7 @@ public class New_Student_Marks_Card extends javax.swing.JFrame {
 
             }
             if (admin.log.error_code != 0) {
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "Something went wrong with db");
                 return;
             }
@@ -1677,12 +1697,15 @@ public class New_Student_Marks_Card extends javax.swing.JFrame {
         }
 
         if (admin.log.error_code == 101) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
             return;
         } else if (admin.log.error_code == 2) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "No Data Found");
             return;
         } else if (admin.log.error_code != 0) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Something Went Wrong");
             return;
         }
@@ -1697,6 +1720,7 @@ public class New_Student_Marks_Card extends javax.swing.JFrame {
                         admin.log.error_code = 0;
               System.out.println("error code===="+admin.log.error_code);
               if(admin.log.error_code!=0){
+                         dlg.setVisible(false);
                          JOptionPane.showMessageDialog(null, "Something went wrong with db/query");
                     
                         return;
@@ -1714,6 +1738,7 @@ public class New_Student_Marks_Card extends javax.swing.JFrame {
                         admin.log.error_code = 0;
              System.out.println("error code===="+admin.log.error_code);
              if(admin.log.error_code!=0){
+                         dlg.setVisible(false);
                          JOptionPane.showMessageDialog(null, "Something went wrong with db/query");
                     
                         return;
@@ -2000,10 +2025,12 @@ public class New_Student_Marks_Card extends javax.swing.JFrame {
         admin.glbObj.classid = admin.glbObj.classid_lst.get(index - 1).toString();
         int index_sec = jComboBox3.getSelectedIndex();
         if (index_sec == -1) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Please select the Classes First");
             return;
         }
         if (index_sec == 0) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Please select the Classes First");
             return;
         }
@@ -2029,6 +2056,7 @@ public class New_Student_Marks_Card extends javax.swing.JFrame {
             JOptionPane.showMessageDialog(null, "No data found ");
             return;
         } else if (admin.log.error_code != 0) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Something went wrong with db");
             return;
         }
@@ -2055,6 +2083,7 @@ public class New_Student_Marks_Card extends javax.swing.JFrame {
             JOptionPane.showMessageDialog(null, "No data found ");
             return;
         } else if (admin.log.error_code != 0) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Something went wrong with db");
             return;
         }
@@ -2075,10 +2104,12 @@ public class New_Student_Marks_Card extends javax.swing.JFrame {
         // later report calls see false.
         admin.glbObj.core=false;   
         if (admin.log.error_code == 2) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Sorry No subjects Found in the institution");
             return;
         } //if tehere is an error in the select statement
         else if (admin.log.error_code != 0) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Something went wrong with db or query");
             return;
         }
@@ -2091,6 +2122,7 @@ public class New_Student_Marks_Card extends javax.swing.JFrame {
         }
         admin.log.println("institution subject names======="+admin.glbObj.sub_name);
         if (admin.log.error_code != 0) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Something went wrong with db or query");
             return;
         }
@@ -2116,6 +2148,7 @@ public class New_Student_Marks_Card extends javax.swing.JFrame {
                 admin.glbObj.student_name_lst.add(usrname);
                 continue;    
                     }else if(usrname.equals("SNA")){
+                    dlg.setVisible(false);
                     return;
                 }
                 admin.glbObj.student_name_lst.add(usrname);
@@ -2172,6 +2205,7 @@ public class New_Student_Marks_Card extends javax.swing.JFrame {
 
             }
             if (admin.log.error_code != 0) {
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "Something went wrong with db");
                 return;
             }
@@ -2185,12 +2219,15 @@ public class New_Student_Marks_Card extends javax.swing.JFrame {
         }
 
         if (admin.log.error_code == 101) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
             return;
         } else if (admin.log.error_code == 2) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "No Data Found");
             return;
         } else if (admin.log.error_code != 0) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Something Went Wrong");
             return;
         }
@@ -2298,10 +2335,12 @@ public class New_Student_Marks_Card extends javax.swing.JFrame {
         admin.glbObj.classid = admin.glbObj.classid_lst.get(index - 1).toString();
         int index_sec = jComboBox3.getSelectedIndex();
         if (index_sec == -1) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Please select the Classes First");
             return;
         }
         if (index_sec == 0) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Please select the Classes First");
             return;
         }
@@ -2320,10 +2359,12 @@ public class New_Student_Marks_Card extends javax.swing.JFrame {
         admin.glbObj.core=false;   
        
         if (admin.log.error_code == 2) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Sorry No subjects Found in the institution");
             return;
         } //if tehere is an error in the select statement
         else if (admin.log.error_code != 0) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Something went wrong with db or query");
             return;
         }
@@ -2337,6 +2378,7 @@ public class New_Student_Marks_Card extends javax.swing.JFrame {
         
         admin.log.println("institution subject names======="+admin.glbObj.sub_name);
         if (admin.log.error_code != 0) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Something went wrong with db or query");
             return;
         }
@@ -2355,12 +2397,15 @@ public class New_Student_Marks_Card extends javax.swing.JFrame {
             
         }
         if (admin.log.error_code == 101) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
             return;
         } else if (admin.log.error_code == 2) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "No Data Found");
             return;
         } else if (admin.log.error_code != 0) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Something Went Wrong");
             return;
         }

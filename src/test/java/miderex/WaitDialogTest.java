@@ -215,4 +215,32 @@ public class WaitDialogTest {
         Thread.sleep(500);
         assertFalse(PanelMarksFaultsTest.waiting());
     }
+
+    // the table held locked for ms, as a slow server would hold the query: a load that starts its
+    // wait and then reads the table is still reading while the wait shows, so what it hides is shown
+    static void held(String table, int ms) throws Exception {
+        java.sql.Connection c = Dialogs.db();
+        c.setAutoCommit(false);
+        c.createStatement().execute("lock table trueguide." + table + " in access exclusive mode");
+        new Thread(() -> { try { Thread.sleep(ms); c.close(); } catch (Exception e) { } }).start();
+    }
+
+    // the marks card's exam result analysis for a class whose subjects were never assigned: the
+    // message, and no wait left showing over the screen
+    @Test
+    public void marks_card_analysis_of_a_class_without_subjects_leaves_no_wait_showing() throws Exception {
+        MarksCardSchemesTest.institution();
+        Dialogs.sql("delete from trueguide.tinstdcstbl where instid=?", Integer.parseInt(MarksCardSchemesTest.inst));
+        new MarksCardSchemesTest().login();
+        New_Student_Marks_Card s = new New_Student_Marks_Card();
+        ExamsAndMarksTest.section(s, "jButton17", "jComboBox6", "jButton6", "jComboBox2", "jButton7", "jComboBox3");
+        click(s, "jCheckBox5");
+        click(s, "jButton2");
+        ((JTable) f(s, "jTable1")).setRowSelectionInterval(0, 0);
+        held("tinstdcstbl", 300);
+        click(s, "jButton9");
+        assertEquals("Sorry No subjects Found in the institution", Dialogs.last());
+        Thread.sleep(500);
+        assertFalse(PanelMarksFaultsTest.waiting());
+    }
 }
