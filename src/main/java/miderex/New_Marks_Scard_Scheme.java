@@ -989,11 +989,13 @@ public class New_Marks_Scard_Scheme extends javax.swing.JFrame {
         //Add Section Details
         int index_sec = jComboBox3.getSelectedIndex();
         if (index_sec == -1) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Please select the Classes First");
             return;
         }
 
         if (index_sec == 0) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Please select the Classes First");
             return;
         }
@@ -1019,14 +1021,17 @@ public class New_Marks_Scard_Scheme extends javax.swing.JFrame {
             admin.glbObj.passingmarks_lst = (List) admin.glbObj.genMap.get("1");
 
             if (admin.log.error_code == 101) {
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
                 return;
             }
             if (admin.log.error_code == 2) {
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "No Data Found");
                 return;
             }
             if (admin.log.error_code != 0) {
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "Something Went Wrong");
                 return;
             }
@@ -2366,6 +2371,7 @@ public class New_Marks_Scard_Scheme extends javax.swing.JFrame {
         index_exam = jComboBox1.getSelectedIndex();
         if (index_exam <= 0) {
             if (admin.glbObj.allExams == false) {
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "Please select the exam First");
                 return;
             }
@@ -2393,6 +2399,7 @@ public class New_Marks_Scard_Scheme extends javax.swing.JFrame {
             admin.glbObj.studid_lst = (List) admin.glbObj.genMap.get("6");
             admin.glbObj.examname_lst = (List) admin.glbObj.genMap.get("7");
             if (admin.log.error_code == 101) {
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
                 return;
             }
@@ -2400,6 +2407,7 @@ public class New_Marks_Scard_Scheme extends javax.swing.JFrame {
                 admin.log.error_code = 0;
             }
             if (admin.log.error_code != 0) {
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "Something went wrong with db");
                 return;
             }
@@ -2450,6 +2458,7 @@ public class New_Marks_Scard_Scheme extends javax.swing.JFrame {
             }
             if (admin.log.error_code != 0) {
 
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "Something went wrong with db");
                 return;
             }
@@ -2678,6 +2687,7 @@ public class New_Marks_Scard_Scheme extends javax.swing.JFrame {
             admin.glbObj.exam_name_curr = exam_name_item;
             admin.get_generic_ex("GET_MARKS");
             if (admin.log.error_code != 0) {
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "No Data Found!!");
                 return;
             }

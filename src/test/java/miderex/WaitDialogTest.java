@@ -243,4 +243,23 @@ public class WaitDialogTest {
         Thread.sleep(500);
         assertFalse(PanelMarksFaultsTest.waiting());
     }
+
+    // the marks-card schemes' exam result analysis of an exam whose marks are not in yet: the
+    // message, and no wait left showing over the screen
+    @Test
+    public void scheme_analysis_of_an_exam_without_marks_leaves_no_wait_showing() throws Exception {
+        MarksCardSchemesTest.institution();
+        Dialogs.sql("insert into trueguide.texamtbl(examid,examname,instid,classid,batchid,ctype,secdesc,subid,totmarks,passingmarks,extype,status)"
+                + " values((select coalesce(max(examid),0)+1 from trueguide.texamtbl),'Unit 3',?,?,?,'0','A',?,'50','18','1','1')",
+                Integer.parseInt(MarksCardSchemesTest.inst), Integer.parseInt(MarksCardSchemesTest.cls),
+                Integer.parseInt(MarksCardSchemesTest.batch), Integer.parseInt(MarksCardSchemesTest.phy));
+        new MarksCardSchemesTest().login();
+        New_Marks_Scard_Scheme s = MarksCardSchemesTest.screen(true);
+        ((JTable) f(s, "jTable1")).setRowSelectionInterval(2, 2);
+        held("tstudmarkstbl", 300);
+        click(s, "jButton9");
+        assertEquals("No Data Found", Dialogs.last());
+        Thread.sleep(500);
+        assertFalse(PanelMarksFaultsTest.waiting());
+    }
 }
