@@ -1080,6 +1080,7 @@ public class New_Marks_Scard_Scheme extends javax.swing.JFrame {
         } catch (IOException ex) {
         }
         admin.glbObj.total_stud_count = false;
+        dlg.setVisible(false);
 
         admin.Reports_Lib_Obj_new.delete_create_students_marks_card_html_merge_generic_count_report_new();
         String students_marks_html = admin.Reports_Lib_Obj_new.create_students_marks_card_html_merge_generic_count_report_new();
