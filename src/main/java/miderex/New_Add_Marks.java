@@ -517,15 +517,18 @@ public class New_Add_Marks extends JFrame {
         admin.get_generic_ex("");
         
         if (admin.log.error_code == 101) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "No Internet Connection");
             return;
         }
 
         if (admin.log.error_code == 2) {
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "No Data Found");
                 return;
         }
         if (admin.log.error_code != 0) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Something Went Wrong");
             return;
         }
@@ -637,10 +640,12 @@ public class New_Add_Marks extends JFrame {
         }
         if (admin.log.error_code == 2) {
 
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "No Students found!!!");
             return;
         }
         if (admin.log.error_code != 0) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Something Went Wrong 1!!!");
             return;
         }
@@ -870,11 +875,13 @@ public class New_Add_Marks extends JFrame {
                 admin.log.println("admin.glbObj.subMarks=>" + admin.glbObj.subMarks);
                 if (admin.glbObj.subMarks == null) {
                     System.out.println("admin.glbObj.subMarks===" + admin.glbObj.subMarks);
+                    dlg.setVisible(false);
                     JOptionPane.showMessageDialog(null, "Sorry Excel Sheet not responded properly, try importing again");
                     return;
                 }
                 if (admin.glbObj.subMarks.size() == 0) {
                     System.out.println("admin.glbObj.subMarks" + admin.glbObj.subMarks);
+                    dlg.setVisible(false);
                     JOptionPane.showMessageDialog(null, "Sorry Excel Sheet not responded properly, try importing again");
                     return;
                 }
@@ -1008,6 +1015,7 @@ public class New_Add_Marks extends JFrame {
         {
         admin.upload_and_exec2(fileUpload);
         if (admin.log.error_code == 101) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
             return;
         }
@@ -1020,6 +1028,7 @@ public class New_Add_Marks extends JFrame {
                 System.out.println("admin.log.error_code="+admin.log.error_code);
                 line = admin.log.error_code/9;
                 msg+= " Line Number="+line;
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, msg);
                 return;
             }

@@ -262,4 +262,35 @@ public class WaitDialogTest {
         Thread.sleep(500);
         assertFalse(PanelMarksFaultsTest.waiting());
     }
+
+    // the marks sheet of an exam scheduled for a section with no students yet: the message, and
+    // no wait left showing over the screen
+    @Test
+    public void marks_sheet_of_a_section_without_students_leaves_no_wait_showing() throws Exception {
+        MarksCardSchemesTest.institution();
+        int inst = Integer.parseInt(MarksCardSchemesTest.inst), cls = Integer.parseInt(MarksCardSchemesTest.cls);
+        int batch = Integer.parseInt(MarksCardSchemesTest.batch);
+        Dialogs.sql("insert into trueguide.tclasectbl(instid,batchid,classid,secdesc) values(?,?,?,'D')", inst, batch, cls);
+        Dialogs.sql("insert into trueguide.texamtbl(examid,examname,instid,classid,batchid,ctype,secdesc,subid,exdate,totmarks,passingmarks,status)"
+                + " values((select coalesce(max(examid),0)+1 from trueguide.texamtbl),'Unit 5',?,?,?,'0','D',?,'2026-03-01','50','18','1')",
+                inst, cls, batch, Integer.parseInt(MarksCardSchemesTest.phy));
+        new MarksCardSchemesTest().login();
+        New_Add_Marks s = new New_Add_Marks();
+        click(s, "jButton17");
+        ((JComboBox) f(s, "jComboBox12")).setSelectedIndex(1);
+        click(s, "jButton6");
+        ((JComboBox) f(s, "jComboBox1")).setSelectedIndex(1);
+        click(s, "jButton4");
+        JComboBox sections = f(s, "jComboBox3");
+        for (int n = 0; n < sections.getItemCount(); n++) if (sections.getItemAt(n).toString().startsWith("D")) sections.setSelectedIndex(n);
+        click(s, "jButton2");
+        ((JComboBox) f(s, "jComboBox5")).setSelectedIndex(1);
+        ((javax.swing.AbstractButton) f(s, "jCheckBox6")).setSelected(true);
+        ExamsAndMarksTest.choose(new java.io.File(New_Login_MideRex.admin.ReportsObj.filepath, "marks_" + Dialogs.unique() + ".xls"));
+        held("tstudenttbl", 1000);
+        click(s, "jButton1");
+        assertEquals("No Students found!!!", Dialogs.last());
+        Thread.sleep(500);
+        assertFalse(PanelMarksFaultsTest.waiting());
+    }
 }
