@@ -2178,6 +2178,7 @@ public class New_Student_Achvmnt_Sports extends javax.swing.JFrame {
                 || (level_lst.size() != sprt_main_ctgy_lst.size()) || (sprt_main_ctgy_lst.size() != sprt_sub_ctgy_lst.size()) || (sprt_sub_ctgy_lst.size() != department_lst.size())
                 || (department_lst.size() != sportsname_lst.size()) || (sportsname_lst.size() != description_lst.size()) || (description_lst.size() != place_secured_lst.size())
                 || (place_secured_lst.size() != Usrid_lst.size()) || (Usrid_lst.size() != Studid_lst.size())) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Sorry Inequal Columns");
             return;
         }
@@ -2189,18 +2190,21 @@ public class New_Student_Achvmnt_Sports extends javax.swing.JFrame {
             if (sname.contains("_") || sname.contains("&") || sname.contains("@") || sname.contains("#")
                     || sname.contains("\\?") || sname.contains("'") || sname.contains("\\$") || sname.contains("\\+")
                     || sname.contains("=") || sname.contains(",")) {
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "Sorry No Special Characters Allowed In Student Name, check row no: " + (x + 2));
                 return;
             }
             String rollno_cur = admin.give_clean(roll_no_lst.get(x).toString().trim());
             if (rollno_cur.length() == 0) {
 
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "Sorry Empty Roll No  not allowed, check row no: " + (x + 2));
                 return;
             }
             if (rollno_cur.contains("_") || rollno_cur.contains("&") || rollno_cur.contains(".") || rollno_cur.contains("@") || rollno_cur.contains("#")
                     || rollno_cur.contains("\\?") || rollno_cur.contains("'") || rollno_cur.contains("\\$") || rollno_cur.contains("\\+")
                     || rollno_cur.contains("=") || rollno_cur.contains(",") || rollno_cur.contains("\\.")) {
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "Sorry No Special Characters Allowed In Roll No, check row no: " + (x + 2));
                 return;
             }
@@ -2209,6 +2213,7 @@ public class New_Student_Achvmnt_Sports extends javax.swing.JFrame {
                 try {
                     int i = Integer.parseInt(rollno_cur);
                 } catch (NumberFormatException nfe) {
+                    dlg.setVisible(false);
                     JOptionPane.showMessageDialog(null, "Sorry Roll No should be an integer value");
                     return;
                 }
@@ -2220,12 +2225,14 @@ public class New_Student_Achvmnt_Sports extends javax.swing.JFrame {
             if (level.equalsIgnoreCase("NA") || level.equalsIgnoreCase("None")) {
             }
             if (level.length() == 0) {
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "in Level Empty strings not allowed check row===" + (x + 2));
                 return;
             }
             if (level.contains("_") || level.contains("&") || level.contains("@") || level.contains("#")
                     || level.contains("\\?") || level.contains("'") || level.contains("\\$") || level.contains("\\+")
                     || level.contains("=") || level.contains(",")) {
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "Sorry No Special Characters Allowed In  Level , check row no: " + (x + 2));
                 return;
             }
@@ -2234,12 +2241,14 @@ public class New_Student_Achvmnt_Sports extends javax.swing.JFrame {
             if (sprt_main_category.equalsIgnoreCase("NA") || sprt_main_category.equalsIgnoreCase("None")) {
             }
             if (sprt_main_category.length() == 0) {
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "in Sport Main Category===" + (x + 2));
                 return;
             }
             if (sprt_main_category.contains("_") || sprt_main_category.contains("&") || sprt_main_category.contains("@") || sprt_main_category.contains("#")
                     || sprt_main_category.contains("\\?") || sprt_main_category.contains("'") || sprt_main_category.contains("\\$") || sprt_main_category.contains("\\+")
                     || sprt_main_category.contains("=") || sprt_main_category.contains(",")) {
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "Sorry No Special Characters Allowed In  Sport Main Category , check row no: " + (x + 2));
                 return;
             }
@@ -2247,12 +2256,14 @@ public class New_Student_Achvmnt_Sports extends javax.swing.JFrame {
             if (sprt_sub_ctgy.equalsIgnoreCase("NA") || sprt_sub_ctgy.equalsIgnoreCase("None")) {
             }
             if (sprt_sub_ctgy.length() == 0) {
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "in Sport Sub Category Empty strings not allowed check row===" + (x + 2));
                 return;
             }
             if (sprt_sub_ctgy.contains("_") || sprt_sub_ctgy.contains("&") || sprt_sub_ctgy.contains("@") || sprt_sub_ctgy.contains("#")
                     || sprt_sub_ctgy.contains("\\?") || sprt_sub_ctgy.contains("'") || sprt_sub_ctgy.contains("\\$") || sprt_sub_ctgy.contains("\\+")
                     || sprt_sub_ctgy.contains("=") || sprt_sub_ctgy.contains(",")) {
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "Sorry No Special Characters Allowed In  Sport Sub Category , check row no: " + (x + 2));
                 return;
             }
@@ -2261,12 +2272,14 @@ public class New_Student_Achvmnt_Sports extends javax.swing.JFrame {
             if (department.equalsIgnoreCase("NA") || department.equalsIgnoreCase("None")) {
             }
             if (department.length() == 0) {
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "in Department Empty strings not allowed check row===" + (x + 2));
                 return;
             }
             if (department.contains("_") || department.contains("&") || department.contains("@") || department.contains("#")
                     || department.contains("\\?") || department.contains("'") || department.contains("\\$") || department.contains("\\+")
                     || department.contains("=") || department.contains(",")) {
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "Sorry No Special Characters Allowed In  Department , check row no: " + (x + 2));
                 return;
             }
@@ -2275,12 +2288,14 @@ public class New_Student_Achvmnt_Sports extends javax.swing.JFrame {
             if (sportsname.equalsIgnoreCase("NA") || sportsname.equalsIgnoreCase("None")) {
             }
             if (sportsname.length() == 0) {
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "in Sports Name Empty strings not allowed check row===" + (x + 2));
                 return;
             }
             if (sportsname.contains("_") || sportsname.contains("&") || sportsname.contains("@") || sportsname.contains("#")
                     || sportsname.contains("\\?") || sportsname.contains("'") || sportsname.contains("\\$") || sportsname.contains("\\+")
                     || sportsname.contains("=") || sportsname.contains(",")) {
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "Sorry No Special Characters Allowed In  Sports Name , check row no: " + (x + 2));
                 return;
             }
@@ -2289,12 +2304,14 @@ public class New_Student_Achvmnt_Sports extends javax.swing.JFrame {
             if (description.equalsIgnoreCase("NA") || description.equalsIgnoreCase("None")) {
             }
             if (description.length() == 0) {
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "in Description Empty strings not allowed check row===" + (x + 2));
                 return;
             }
             if (description.contains("_") || description.contains("&") || description.contains("@") || description.contains("#")
                     || description.contains("\\?") || description.contains("'") || description.contains("\\$") || description.contains("\\+")
                     || description.contains("=") || description.contains(",")) {
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "Sorry No Special Characters Allowed In  Description , check row no: " + (x + 2));
                 return;
             }
@@ -2303,44 +2320,52 @@ public class New_Student_Achvmnt_Sports extends javax.swing.JFrame {
             if (place_secured.equalsIgnoreCase("NA") || place_secured.equalsIgnoreCase("None")) {
             }
             if (place_secured.length() == 0) {
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "in Place Secured Empty strings not allowed check row===" + (x + 2));
                 return;
             }
             if (place_secured.contains("_") || place_secured.contains("&") || place_secured.contains("@") || place_secured.contains("#")
                     || place_secured.contains("\\?") || place_secured.contains("'") || place_secured.contains("\\$") || place_secured.contains("\\+")
                     || place_secured.contains("=") || place_secured.contains(",")) {
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "Sorry No Special Characters Allowed In  Place Secured , check row no: " + (x + 2));
                 return;
             }
 
             String studid_cur = admin.give_clean(Studid_lst.get(x).toString().trim());
             if (studid_cur.isEmpty()) {
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "Please Add Studid , check row :" + (x + 2));
                 return;
             }
             if (studid_cur.length() == 0) {
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, " in Studid Empty String is not allowed");
                 return;
             }
             if (studid_cur.contains("_") || studid_cur.contains("&") || studid_cur.contains("@") || studid_cur.contains("#")
                     || studid_cur.contains("\\?") || studid_cur.contains("'") || studid_cur.contains("\\$") || studid_cur.contains("\\+")
                     || studid_cur.contains("=") || studid_cur.contains(",")) {
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "Sorry No Special Characters Allowed In  Studid Column , check row no: " + (x + 2));
                 return;
             }
 
             String usrid_cur = admin.give_clean(Usrid_lst.get(x).toString().trim());
             if (usrid_cur.isEmpty()) {
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "Please Add Userid , check row :" + (x + 2));
                 return;
             }
             if (usrid_cur.length() == 0) {
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, " in Userid Empty String is not allowed");
                 return;
             }
             if (usrid_cur.contains("_") || usrid_cur.contains("&") || usrid_cur.contains("@") || usrid_cur.contains("#")
                     || usrid_cur.contains("\\?") || usrid_cur.contains("'") || usrid_cur.contains("\\$") || usrid_cur.contains("\\+")
                     || usrid_cur.contains("=") || usrid_cur.contains(",")) {
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "Sorry No Special Characters Allowed In  Coach Name Column , check row no: " + (x + 2));
                 return;
             }
@@ -2349,12 +2374,14 @@ public class New_Student_Achvmnt_Sports extends javax.swing.JFrame {
             if (coach_name.equalsIgnoreCase("NA") || coach_name.equalsIgnoreCase("None")) {
             }
             if (coach_name.length() == 0) {
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "in Coach Name Empty strings now allowed check row===" + (x + 2));
                 return;
             }
             if (coach_name.contains("_") || coach_name.contains("&") || coach_name.contains("@") || coach_name.contains("#")
                     || coach_name.contains("\\?") || coach_name.contains("'") || coach_name.contains("\\$") || coach_name.contains("\\+")
                     || coach_name.contains("=") || coach_name.contains(",")) {
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "Sorry No Special Characters Allowed In Coach Name, check row no: " + (x + 2));
                 return;
             }
@@ -2417,12 +2444,15 @@ public class New_Student_Achvmnt_Sports extends javax.swing.JFrame {
         }
         File upload_and_exec = admin.upload_and_exec(fileUpload);
         if (admin.log.error_code == 2) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "No data found");
             return;
         } else if (admin.log.error_code == 101) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
             return;
         } else if (admin.log.error_code != 0) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Something went wrong with the db");
             return;
         }

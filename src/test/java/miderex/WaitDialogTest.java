@@ -293,4 +293,36 @@ public class WaitDialogTest {
         Thread.sleep(500);
         assertFalse(PanelMarksFaultsTest.waiting());
     }
+
+    // an achievements sheet with a row of a student the school does not have (student id NA): the
+    // upload fails, the message, and no wait left showing over the screen
+    @Test
+    public void achievements_sheet_of_an_unknown_student_leaves_no_wait_showing() throws Exception {
+        StudentsAfterMenuTest k = new StudentsAfterMenuTest();
+        k.school();
+        New_Student_Achvmnt_Sports s = new New_Student_Achvmnt_Sports();
+        s.setVisible(true);
+        click(s, "jButton17");
+        ((JComboBox) f(s, "jComboBox5")).setSelectedIndex(1);
+        ((JComboBox) f(s, "jComboBox4")).setSelectedIndex(1);
+        click(s, "jButton7");
+        ((JComboBox) f(s, "jComboBox6")).setSelectedIndex(1);
+        click(s, "jButton9");
+        String[][] sheet = {{"1_studentname", "2_rollno", "3_level", "4_sportsmaincategory", "5_sportssubcategory", "6_department", "7_sportsname",
+                "8_description", "9_placesecured", "9a_userid", "9b_studid", "9c_coachname"},
+                {"Ann " + k.u, "1", "State", "Kabaddi", "N", "Sports", "Kabaddi", "Final", "First", k.studusr, "NA", "Coach " + k.u}};
+        java.io.File xls = java.io.File.createTempFile("sports", ".xls");
+        xls.deleteOnExit();
+        jxl.write.WritableWorkbook w = jxl.Workbook.createWorkbook(xls);
+        jxl.write.WritableSheet sh = w.createSheet("Sheet1", 0);
+        for (int r = 0; r < 2; r++) for (int c = 0; c < 12; c++) sh.addCell(new jxl.write.Label(c, r, sheet[r][c]));
+        w.write();
+        w.close();
+        ExamsAndMarksTest.choose(xls);
+        held("tsportsachvmnt", 1000);
+        click(s, "jButton13");
+        assertEquals("Something went wrong with the db", Dialogs.last());
+        Thread.sleep(500);
+        assertFalse(PanelMarksFaultsTest.waiting());
+    }
 }
