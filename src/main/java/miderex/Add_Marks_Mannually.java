@@ -1127,6 +1127,7 @@ public class Add_Marks_Mannually extends javax.swing.JFrame {
             return;
         }
         if (admin.log.error_code != 0) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Something went wrong with db");
             return;
         }
@@ -1154,6 +1155,7 @@ public class Add_Marks_Mannually extends javax.swing.JFrame {
             return;
         }
         if (admin.log.error_code != 0) {
+            dlg.setVisible(false);
             JOptionPane.showMessageDialog(null, "Something went wrong with db");
             return;
         }
@@ -1186,6 +1188,7 @@ public class Add_Marks_Mannually extends javax.swing.JFrame {
                 continue;
             }
             if (usrname.equals("SNA")) {
+                dlg.setVisible(false);
                 return;
             }
             admin.glbObj.student_name_lst.add(usrname);
@@ -1207,6 +1210,7 @@ public class Add_Marks_Mannually extends javax.swing.JFrame {
             }
             if (admin.log.error_code == 101 || admin.log.error_code == 3) {
                 admin.glbObj.get_marks_obt = false;
+                dlg.setVisible(false);
                 JOptionPane.showMessageDialog(null, "Something went wrong");
                 return;
             }
