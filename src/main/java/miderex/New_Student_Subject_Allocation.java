@@ -714,6 +714,7 @@ public class New_Student_Subject_Allocation extends javax.swing.JFrame {
        admin.glbObj.disp_subid_lst.remove(admin.glbObj.table_indx_for_joined_sub);
                          
        admin.glbObj.disp_sub_name_lst.remove(admin.glbObj.table_indx_for_joined_sub);
+       admin.glbObj.disp_sub_type.remove(admin.glbObj.table_indx_for_joined_sub);
          // The index is reset so a second Un Bind without a new click is rejected.
          admin.glbObj.table_indx_for_joined_sub = -1;
          jTable2.clearSelection();
@@ -796,15 +797,17 @@ public class New_Student_Subject_Allocation extends javax.swing.JFrame {
                 } catch (IOException ex) {
                     Logger.getLogger(New_Student_Subject_Allocation.class.getName()).log(Level.SEVERE, null, ex);
                 }
-                    // With no allotted subjects left, the disp id and name lists are refilled with
-                    // every subject of the class.
+                    // With no allotted subjects left, the disp id, name and type lists are refilled
+                    // with every subject of the class.
                     if(admin.log.error_code == 2){
                         admin.glbObj.disp_flag = false;
                         admin.glbObj.disp_subid_lst.clear();
                         admin.glbObj.disp_sub_name_lst.clear();
+                        admin.glbObj.disp_sub_type.clear();
                         for(int i=0;i<admin.glbObj.cncpt_subid_lst.size();i++){
                          admin.glbObj.disp_subid_lst.add(admin.glbObj.cncpt_subid_lst.get(i).toString());
                        admin.glbObj.disp_sub_name_lst.add(admin.glbObj.cncpt_sub_name_lst.get(i).toString());
+                       admin.glbObj.disp_sub_type.add(admin.glbObj.sub_type_lst.get(i).toString());
                         }
                         add_into_table_2();
                         jTable1.clearSelection();
@@ -832,19 +835,22 @@ public class New_Student_Subject_Allocation extends javax.swing.JFrame {
                }
                              if (admin.log.error_code == 0) {
                         // The disp lists are rebuilt from the full cncpt lists, then the allotted
-                        // ids are removed, just as in the constructor. Only the id and name lists
-                        // are rebuilt here.
+                        // ids are removed, just as in the constructor. The id, name and type lists
+                        // are all rebuilt here.
                         admin.glbObj.disp_subid_lst.clear();
                         admin.glbObj.disp_sub_name_lst.clear();
+                        admin.glbObj.disp_sub_type.clear();
                         for(int i=0;i<admin.glbObj.cncpt_subid_lst.size();i++){
                          admin.glbObj.disp_subid_lst.add(admin.glbObj.cncpt_subid_lst.get(i).toString());
                        admin.glbObj.disp_sub_name_lst.add(admin.glbObj.cncpt_sub_name_lst.get(i).toString());
+                       admin.glbObj.disp_sub_type.add(admin.glbObj.sub_type_lst.get(i).toString());
                         }
                         //exclude stud binded subjects
                       for(int j=0;j<admin.glbObj.subject_id_lst_alloted.size(); j++) { 
                           int index = admin.glbObj.disp_subid_lst.indexOf(admin.glbObj.subject_id_lst_alloted.get(j).toString()); 
                           if(index > -1){
                                admin.glbObj.disp_subid_lst.remove(index);
+                               admin.glbObj.disp_sub_type.remove(index);
                               admin.glbObj.disp_sub_name_lst.remove(index);
                           }
                    }

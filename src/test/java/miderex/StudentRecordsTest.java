@@ -108,6 +108,33 @@ public class StudentRecordsTest {
         assertEquals(2, bound.getRowCount());
     }
 
+    // Maths and English unbound to start with: each bound row clicked after a Bind or Un Bind gives
+    // its own subject type
+    @Test
+    public void a_bound_row_gives_its_own_subject_type() throws Exception {
+        student();
+        String eng = Dialogs.sql("insert into trueguide.psubtbl(subname,classid,subtype) values('English',?,'3') returning subid", n(cls));
+        Dialogs.sql("update trueguide.psubtbl set subtype=subname where subid in (?,?)", n(sub1), n(sub2));
+        Dialogs.sql("insert into trueguide.tstudsubtbl(studid,subid) values(?,?),(?,?)", n(stud), n(sub1), n(stud), n(eng));
+        New_Student_Subject_Allocation s = new New_Student_Subject_Allocation();
+        JTable all = (JTable) Dialogs.field(s, "jTable1"), bound = (JTable) Dialogs.field(s, "jTable2");
+        Dialogs.click_row(all, 0);
+        button(s, "jButton2").doClick();
+        Dialogs.click_row(bound, 1);
+        assertEquals("Science", admin.glbObj.subject_type);
+        assertTrue(button(s, "jButton3").isEnabled());
+        Dialogs.click_row(bound, 0);
+        button(s, "jButton3").doClick();
+        Dialogs.click_row(bound, 0);
+        assertEquals("Science", admin.glbObj.subject_type);
+        Dialogs.click_row(all, 0);
+        button(s, "jButton2").doClick();
+        Dialogs.click_row(all, 2);
+        button(s, "jButton2").doClick();
+        Dialogs.click_row(bound, 2);
+        assertEquals("3", admin.glbObj.subject_type);
+    }
+
     @Test
     public void pending_batch_is_activated() throws Exception {
         New_Deployment_Basics d = new New_Deployment_Basics();
