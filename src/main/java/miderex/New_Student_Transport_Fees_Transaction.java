@@ -874,10 +874,13 @@ public class New_Student_Transport_Fees_Transaction extends javax.swing.JFrame {
                   }
                   admin.log.println("map===== amount======="+admin.glbObj.part_paid_amount_map);
                   jLabel26.setText(admin.glbObj.part_balance);
-                  // Both maps drop the key together, keeping their key sets equal for the submit
+                  // All part maps drop the key together, keeping their key sets equal for the submit
                   // step and for add_into_table.
                   admin.glbObj.part_paid_amount_map.remove(admin.glbObj.map_id);
                   admin.glbObj.part_rem_amount_map.remove(admin.glbObj.map_id);
+                  admin.glbObj.part_particular_map.remove(admin.glbObj.map_id);
+                  admin.glbObj.part_srno_map.remove(admin.glbObj.map_id);
+                  admin.glbObj.part_amount_map.remove(admin.glbObj.map_id);
                   admin.log.println("map===== amount======= after undo==="+admin.glbObj.part_paid_amount_map);
                   jTable1.getSelectionModel().clearSelection();
                   add_into_table();
@@ -1947,6 +1950,13 @@ public class New_Student_Transport_Fees_Transaction extends javax.swing.JFrame {
      
      
 
+   // The working lists are rebuilt from the maps on every submit attempt.
+   admin.glbObj.fstruct_paid_amount_lst.clear();
+   admin.glbObj.transadjid_lst.clear();
+   admin.glbObj.fstruct_rem_amount_lst.clear();
+   admin.glbObj.fstruct_particular_lst.clear();
+   admin.glbObj.fstruct_srno_lst.clear();
+   admin.glbObj.fstruct_amount_lst.clear();
    Iterator<Map.Entry<String, Integer>> it = admin.glbObj.part_paid_amount_map.entrySet().iterator();
    int total_part_paid_amount = 0;
    while (it.hasNext()) {                  
@@ -2476,8 +2486,8 @@ public class New_Student_Transport_Fees_Transaction extends javax.swing.JFrame {
 
     private void jTextField15KeyTyped(java.awt.event.KeyEvent evt) {                                      
         char c=evt.getKeyChar();
-        // The IFSC field takes digits only.
-        if(!Character.isDigit(c))
+        // The IFSC field takes letters and digits only.
+        if(!Character.isLetterOrDigit(c))
         {
             getToolkit().beep();
             evt.consume();

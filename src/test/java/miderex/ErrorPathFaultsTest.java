@@ -479,4 +479,25 @@ public class ErrorPathFaultsTest {
         assertTrue(row, row.contains("|" + logins[1] + "|") || row.endsWith(logins[1] + "|"));
         assertFalse(row, row.contains(logins[0]));
     }
+
+    // a first part payment whose submit loses the connection, submitted again: one structure row a particular
+    @Test
+    public void a_part_payment_submitted_again_writes_each_particular_once() throws Exception {
+        StudentFeesMenuTest m = new StudentFeesMenuTest();
+        m.school();
+        m.bound("3");
+        New_Student_Transport_Fees_Transaction t = m.transaction();
+        type(t, "jTextField1", "1200");
+        click(t, "jCheckBox1");
+        Dialogs.click_row(f(t, "jTable1"), 0);
+        click(t, "jButton7");
+        pick(t, "jComboBox1", 1);
+        connection_drops_at("(studid,usrid,instid,profid,collegefees");
+        click(t, "jButton3");
+        assertEquals("No Internet Connection... Please Check the Internet Connection!!!", Dialogs.last());
+        admin.dblib.resync_db();
+        click(t, "jButton3");
+        assertEquals("Fees Details inserted Successfully!!", Dialogs.last());
+        assertEquals("2", sql("select count(*) from trueguide.tstudfeestructuretbl where studid=?", m.studid));
+    }
 }

@@ -288,6 +288,25 @@ public class StudentFeesMenuTest {
         assertEquals("1200 800", q("select adjustedamount||' '||remaining from trueguide.tstudfeestructuretbl where studid=? and particulars='Fare'", Integer.parseInt(studid)));
     }
 
+    // a first part payment put on the Fare, undone, and put on the Pass: each particular's row holds its own amounts
+    @Test
+    public void an_undone_particular_is_not_written_for_another() throws Exception {
+        bound("3");
+        New_Student_Transport_Fees_Transaction t = transaction();
+        type(t, "jTextField1", "1000");
+        btn(t, "jCheckBox1").doClick();
+        Dialogs.click_row(table(t), 0);
+        btn(t, "jButton7").doClick();
+        Dialogs.click_row(table(t), 0);
+        Dialogs.click_row(table(t), 1);
+        btn(t, "jButton7").doClick();
+        pick(t, "jComboBox1", 1);
+        btn(t, "jButton3").doClick();
+        assertEquals("Fees Details inserted Successfully!!", Dialogs.last());
+        assertEquals("1000 0", q("select adjustedamount||' '||remaining from trueguide.tstudfeestructuretbl where studid=? and particulars='Pass'", Integer.parseInt(studid)));
+        assertEquals("2", q("select count(*) from trueguide.tstudfeestructuretbl where studid=?", Integer.parseInt(studid)));
+    }
+
     @Test
     public void a_second_part_payment_updates_the_account_and_the_cash_book() throws Exception {
         String acc = paid(bound("3"));
