@@ -189,6 +189,16 @@ public class New_Teacher_MCQ_Question_Reports extends javax.swing.JFrame {
         String q = "select tinstclasstbl.classid,classname,op,batch from trueguide.tbatchtbl,trueguide.tinstclasstbl,trueguide.pclasstbl where tbatchtbl.batchid=cast (tinstclasstbl.batchid  as integer) and tinstclasstbl.classid=pclasstbl.classid and tinstclasstbl.instid='" + sqlLiteral(New_Login_MideRex.admin.glbObj.instid) + "' and ctype='0'  and status='2' order by tinstclasstbl.classid ";
         New_Login_MideRex.admin.glbObj.tlvStr2 = q;
         New_Login_MideRex.admin.get_generic_ex("");
+        if (New_Login_MideRex.admin.log.error_code == 101) {
+            JOptionPane.showMessageDialog(null, "No Internet Connection!!!");
+            return;
+        } else if (New_Login_MideRex.admin.log.error_code == 2) {
+            JOptionPane.showMessageDialog(null, "No Class Found!!!");
+            return;
+        } else if (New_Login_MideRex.admin.log.error_code != 0) {
+            JOptionPane.showMessageDialog(null, "Something went wrong with db/query!!!");
+            return;
+        }
         // The genMap keys "1" to "4" follow the order of the select columns: classid, classname,
         // op, batch. These four lists stay parallel by row index.
         New_Login_MideRex.admin.glbObj.classid_lst = (List) New_Login_MideRex.admin.glbObj.genMap.get("1");
