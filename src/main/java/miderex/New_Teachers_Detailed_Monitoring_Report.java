@@ -275,6 +275,21 @@ public class New_Teachers_Detailed_Monitoring_Report extends javax.swing.JFrame 
                  + "order by tinstclasstbl.classid ";
          admin.glbObj.tlvStr2=q;
         admin.get_generic_ex("");
+        if(admin.log.error_code==101)
+        {
+            JOptionPane.showMessageDialog(null,"No Internet Connection... Please Check the Internet Connection!!!");
+            return;
+        }
+        if(admin.log.error_code==2)
+        {
+            JOptionPane.showMessageDialog(null,"No Data Found");
+            return;
+        }
+        if(admin.log.error_code!=0)
+        {
+            JOptionPane.showMessageDialog(null,"Something went wrong with db...");
+            return;
+        }
         admin.glbObj.classid_lst=(List)admin.glbObj.genMap.get("1");
         admin.glbObj.class_names_list=(List)admin.glbObj.genMap.get("2");
         admin.glbObj.class_op_lst=(List)admin.glbObj.genMap.get("3");
@@ -428,6 +443,8 @@ public class New_Teachers_Detailed_Monitoring_Report extends javax.swing.JFrame 
         
         int id=jComboBox3.getSelectedIndex(); 
        
+        if(id>0)
+         f+=" and syldatatbl.classid='"+admin.glbObj.classid_lst.get(id-1).toString()+"'";
        admin.glbObj.tlvStr2="select subindexid,usrname,fname,upldate,instname,classname "
                + " From  trueguide.pinsttbl,trueguide.psubtbl,trueguide.tusertbl,trueguide.syldatatbl,trueguide.tteachertbl,trueguide.pclasstbl where pclasstbl.classid=syldatatbl.classid "
                + "and  tteachertbl.teacherid=syldatatbl.teacherid and tusertbl.usrid=tteachertbl.usrid and  psubtbl.subid=syldatatbl.subid and pinsttbl.instid=syldatatbl.instid  "
@@ -528,6 +545,16 @@ public class New_Teachers_Detailed_Monitoring_Report extends javax.swing.JFrame 
           if(admin.log.error_code==2)
           {
                JOptionPane.showMessageDialog(null,"No Data Found");
+              return;
+          }
+          if(admin.log.error_code==101)
+          {
+              JOptionPane.showMessageDialog(null,"No Internet Connection... Please Check the Internet Connection!!!");
+              return;
+          }
+          if(admin.log.error_code!=0)
+          {
+              JOptionPane.showMessageDialog(null,"Something went wrong with the db");
               return;
           }
           admin.glbObj.content_lst=(List)admin.glbObj.genMap.get("1");
@@ -693,7 +720,7 @@ public class New_Teachers_Detailed_Monitoring_Report extends javax.swing.JFrame 
         long epch= new Date().getTime();
         ndate=admin.glbObj.sysDate;
         instid=admin.glbObj.instid;
-         if(jComboBox6!=null)
+         if(jComboBox6!=null && jComboBox6.getSelectedItem()!=null)
          if(jComboBox6.getSelectedItem().toString().equalsIgnoreCase("ALL"))
          {
          }

@@ -159,6 +159,17 @@ public class StaffAndTeacherReportsTest {
         assertTrue(report("concept_student.html").contains("<td width=\"50%\">2026-01-05</td><td width=\"50%\">Optics.pdf</td>"));
     }
 
+    // content of another class is not listed for the class chosen
+    @Test
+    public void teacher_monitoring_lists_the_chosen_class_content_only() throws Exception {
+        String other = Dialogs.sql("insert into trueguide.pclasstbl(classname) values('Ninth') returning classid");
+        Dialogs.sql("insert into trueguide.syldatatbl(instid,classid,subid,teacherid,fname,upldate) values(?,?,?,?,'Algebra.pdf','2026-01-06')", i(inst), i(other), i(sub), i(teacher));
+        New_Teachers_Detailed_Monitoring_Report s = monitoring();
+        click(s, "jButton2");
+        JTable t = (JTable) Dialogs.field(s, "jTable1");
+        for (int r = 0; r < t.getRowCount(); r++) assertEquals("Tenth", t.getValueAt(r, 5));
+    }
+
     @Test
     public void teacher_monitoring_sends_a_notification_and_lists_it() throws Exception {
         New_Teachers_Detailed_Monitoring_Report s = monitoring();
@@ -169,6 +180,15 @@ public class StaffAndTeacherReportsTest {
         click(s, "jButton6");
         JTable t = (JTable) Dialogs.field(s, "jTable1");
         assertEquals("Submit the syllabus plan", t.getValueAt(t.getRowCount() - 1, 2));
+    }
+
+    // Send before any teacher is loaded goes to all teachers
+    @Test
+    public void teacher_monitoring_sends_to_all_teachers_before_any_is_loaded() throws Exception {
+        New_Teachers_Detailed_Monitoring_Report s = new New_Teachers_Detailed_Monitoring_Report();
+        ((JTextArea) Dialogs.field(s, "jTextArea1")).setText("Staff meeting " + inst);
+        click(s, "jButton5");
+        assertEquals("allteacher", Dialogs.sql("select ntorole from trueguide.tacademicnotificationtbl where info=?", "Staff meeting " + inst));
     }
 
     @Test
