@@ -554,11 +554,15 @@ public class New_Warden_Hostel_Management extends javax.swing.JFrame
         }
         jTextField75.setText("");
         jLabel105.setText("");
+        ward.glbObj.floor_table_indx=-1;
+        ward.glbObj.selected_floorid="";
+        ward.glbObj.selected_floorname="";
+        jButton6.setEnabled(false);
         jButton28.setEnabled(true);
         jButton29.setEnabled(false);
         jTextField76.setText("");
         jTextField77.setText("");
-        jButton30.setEnabled(true);
+        jButton30.setEnabled(false);
         jButton31.setEnabled(false);
         
         
@@ -944,6 +948,11 @@ public class New_Warden_Hostel_Management extends javax.swing.JFrame
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
             return;
         }
+        if(ward.log.error_code!=0)
+        {
+            JOptionPane.showMessageDialog(null, "Something Went Wrong With DB");
+            return;
+        }
         try 
         {
             ward.get_added_floors_to_the_hostel();
@@ -969,9 +978,8 @@ public class New_Warden_Hostel_Management extends javax.swing.JFrame
         // The floor selection is reset, so flats need a floor to be picked again.
         ward.glbObj.floor_table_indx=-1;
         
-        // Appends only the new name. The refetched floor lists must end with it for later row
-        // clicks to match.
-        add_row_to_floor_table();
+        // The whole floor table is rebuilt so that row i matches floor id i of the refetched lists.
+        add_into_floor_table();
         JOptionPane.showMessageDialog(null, "Created Successfully");
         
         
@@ -1184,9 +1192,13 @@ public class New_Warden_Hostel_Management extends javax.swing.JFrame
             JOptionPane.showMessageDialog(null, "Please Eneter the number of beds");
             return;
         }
-        // Text that is not a whole number makes parseInt throw NumberFormatException. For example,
+        // Text that is not a whole number is refused with a message. For example,
         // "4" gives 4 and "0" is rejected below.
-        int bedcount=Integer.parseInt(ward.glbObj.bedcount);
+        Integer bedcount=parse_count(ward.glbObj.bedcount);
+        if(bedcount==null)
+        {
+            return;
+        }
         if(bedcount==0)
         {
            JOptionPane.showMessageDialog(null, "Zero beds cannot be inserted");
@@ -1220,6 +1232,11 @@ public class New_Warden_Hostel_Management extends javax.swing.JFrame
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
             return;
         }
+        if(ward.log.error_code!=0)
+        {
+            JOptionPane.showMessageDialog(null, "Something Went Wrong With DB");
+            return;
+        }
         ward.glbObj.ids_only=true;
         try 
         {
@@ -1251,7 +1268,8 @@ public class New_Warden_Hostel_Management extends javax.swing.JFrame
         // The flat selection is reset after the add, so the alter button stays disabled.
         ward.glbObj.room_table_indx=-1;
         
-        add_row_into_room_table();
+        // The whole flat table is rebuilt so that row i matches flat id i of the refetched lists.
+        add_into_room_table();
         JOptionPane.showMessageDialog(null, "Created Successfully");
         
         
@@ -1284,7 +1302,11 @@ public class New_Warden_Hostel_Management extends javax.swing.JFrame
             JOptionPane.showMessageDialog(null, "Please Eneter the number of beds");
             return;
         }
-        int bedcount=Integer.parseInt(ward.glbObj.bedcount);
+        Integer bedcount=parse_count(ward.glbObj.bedcount);
+        if(bedcount==null)
+        {
+            return;
+        }
         if(bedcount==0)
         {
            JOptionPane.showMessageDialog(null, "Zero beds cannot be inserted");
@@ -1502,6 +1524,19 @@ public class New_Warden_Hostel_Management extends javax.swing.JFrame
         
         
         
+    }
+    // the bed count typed in the description field, or null after a message when it is not a whole number
+    private Integer parse_count(String s)
+    {
+        try
+        {
+            return Integer.parseInt(s);
+        }
+        catch (NumberFormatException ex)
+        {
+            JOptionPane.showMessageDialog(null, "Please Eneter the number of beds");
+            return null;
+        }
     }
     /**
      * Standalone launcher. It uses Nimbus if that look and feel is installed, and otherwise keeps

@@ -134,6 +134,65 @@ public class HostelTest {
         assertFalse(Dialogs.last().equals("Created Successfully"));
     }
 
+    // premises Block A with its floor Ground (and a flat G0 on it when flat is given), the management screen on
+    // Block A's floors; returns the floor id
+    String premises_with_a_floor(New_Warden_Hostel_Management m, String flat) throws Exception {
+        String h = Dialogs.sql("insert into trueguide.thosteltbl(instid,hostelname) values(?,'Block A') returning hostelid", Integer.parseInt(inst));
+        String fl = Dialogs.sql("insert into trueguide.thostelfloortbl(hostelid,floorname) values(?,'Ground') returning floorid", Integer.parseInt(h));
+        if (flat != null) Dialogs.sql("insert into trueguide.thostelroomtbl(floorid,hostelid,roomname,bedcount,status) values(?,?,?,2,'2')", Integer.parseInt(fl), Integer.parseInt(h), flat);
+        Dialogs.sql("insert into trueguide.thosteltbl(instid,hostelname) values(?,'Block B')", Integer.parseInt(inst));
+        click(m, "jButton5");
+        Dialogs.click_row(f(m, "jTable1"), 0);
+        return fl;
+    }
+
+    @Test
+    public void a_flat_is_not_added_to_the_floor_of_the_premises_chosen_before() throws Exception {
+        New_Warden_Hostel_Management m = new New_Warden_Hostel_Management();
+        premises_with_a_floor(m, null);
+        click(m, "jButton4");
+        Dialogs.click_row(f(m, "jTable2"), 0);
+        Dialogs.click_row(f(m, "jTable1"), 1);
+        type(m, "jTextField76", "B1");
+        type(m, "jTextField77", "3");
+        ((AbstractButton) f(m, "jCheckBox2")).setSelected(true);
+        click(m, "jButton30");
+        assertEquals("0", one("count(*) from trueguide.thostelroomtbl r join trueguide.thosteltbl h using(hostelid) where instid=?", Integer.parseInt(inst)));
+    }
+
+    @Test
+    public void a_floor_added_before_the_floors_are_listed_is_the_one_renamed() throws Exception {
+        New_Warden_Hostel_Management m = new New_Warden_Hostel_Management();
+        premises_with_a_floor(m, null);
+        type(m, "jTextField75", "First");
+        click(m, "jButton28");
+        JTable t = f(m, "jTable2");
+        Dialogs.click_row(t, t.getRowCount() - 1);
+        type(m, "jTextField75", "Second");
+        click(m, "jButton29");
+        assertEquals("Ground,Second", one("string_agg(floorname,',' order by floorid) from trueguide.thostelfloortbl f join trueguide.thosteltbl h using(hostelid) where instid=?", Integer.parseInt(inst)));
+    }
+
+    @Test
+    public void a_flat_added_before_the_flats_are_listed_is_the_one_altered_and_a_worded_bed_count_is_refused() throws Exception {
+        New_Warden_Hostel_Management m = new New_Warden_Hostel_Management();
+        String floor = premises_with_a_floor(m, "G0");
+        click(m, "jButton4");
+        Dialogs.click_row(f(m, "jTable2"), 0);
+        type(m, "jTextField76", "G1");
+        type(m, "jTextField77", "two");
+        ((AbstractButton) f(m, "jCheckBox2")).setSelected(true);
+        click(m, "jButton30");
+        assertEquals("Please Eneter the number of beds", Dialogs.last());
+        type(m, "jTextField77", "3");
+        click(m, "jButton30");
+        JTable t = f(m, "jTable3");
+        Dialogs.click_row(t, t.getRowCount() - 1);
+        type(m, "jTextField76", "G2");
+        click(m, "jButton31");
+        assertEquals("G0 2,G2 3", one("string_agg(roomname||' '||bedcount,',' order by roomid) from trueguide.thostelroomtbl where floorid=?", Integer.parseInt(floor)));
+    }
+
     @Test
     public void hostel_fee_profile_is_created_given_particulars_altered_renamed_and_frozen() throws Exception {
         new New_Hostel_Welcome().setVisible(true);
