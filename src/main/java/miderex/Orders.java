@@ -118,6 +118,7 @@ public class Orders extends JFrame {
         private boolean alt_pressed;
         private boolean ctl_pressed;
         public static KeyboardFocusManager keyManager=null;
+        private KeyEventDispatcher keyDispatcher=null;
         private java.util.List pckid_lst=null;
         private java.util.List retLst=null;
         
@@ -156,10 +157,11 @@ public class Orders extends JFrame {
         if(keyManager==null){
 		keyManager= KeyboardFocusManager.getCurrentKeyboardFocusManager();
 		}
-		keyManager.addKeyEventDispatcher(new KeyEventDispatcher(){
+		keyManager.addKeyEventDispatcher(keyDispatcher=new KeyEventDispatcher(){
 			@Override
 
 			public boolean dispatchKeyEvent(KeyEvent e) {
+			if(!Orders.this.isShowing()) return false;
 		
 			int id=e.getID();
 			int keyCode=e.getKeyCode();
@@ -268,10 +270,12 @@ public class Orders extends JFrame {
          	if(keyManager==null){
 		keyManager= KeyboardFocusManager.getCurrentKeyboardFocusManager();
 		}
-		keyManager.addKeyEventDispatcher(new KeyEventDispatcher(){
+		keyManager.removeKeyEventDispatcher(keyDispatcher);
+		keyManager.addKeyEventDispatcher(keyDispatcher=new KeyEventDispatcher(){
 			@Override
 
 			public boolean dispatchKeyEvent(KeyEvent e) {
+			if(!Orders.this.isShowing()) return false;
 		
 			int id=e.getID();
 			int keyCode=e.getKeyCode();
@@ -1031,6 +1035,15 @@ public class Orders extends JFrame {
             while(model1.getRowCount()>0){
             model1.removeRow(0);
             }
+            pkid_list.clear();
+            itmid_list.clear();
+            itmname_lst1.clear();
+            pkgname_lst.clear();
+            packcost_lst.clear();
+            qnty_lst.clear();
+            cgst_lstt.clear();
+            sgst_lstt.clear();
+            gsttype_lstt.clear();
     }//GEN-LAST:event_jButton3ActionPerformed
 
     private void jButton5ActionPerformed(ActionEvent evt) {//GEN-FIRST:event_jButton5ActionPerformed
@@ -1043,6 +1056,7 @@ public class Orders extends JFrame {
             JOptionPane.showMessageDialog(null, "Please Select Item From Search Table");
             return;
         }
+        row = jTable3.convertRowIndexToModel(row);
         DefaultTableModel model1 = (DefaultTableModel) jTable3.getModel();
         model1.removeRow(row);
         for(int i=0;i<model1.getRowCount();i++){
@@ -1981,6 +1995,7 @@ public class Orders extends JFrame {
         for(int i=0;i<itemid_lst1.size();i++){
             iname=itemname_lst.get(i).toString();
             pname=packname_lst.get(i).toString();
+            cost=0.00;
             String tmp=itemcost_lst.get(i).toString().trim();
             if(!tmp.isEmpty() && !tmp.equalsIgnoreCase("NA") && !tmp.equalsIgnoreCase("NONE"))
             {

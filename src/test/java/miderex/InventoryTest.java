@@ -203,6 +203,39 @@ public class InventoryTest {
         assertNotNull(Dialogs.showing(Customer_payments.class));
     }
 
+    // Ctrl+1 adds the first item found once; a cart cleared with Clear Table is not ordered
+    @Test
+    public void orders_ctrl_digit_adds_once_and_a_cleared_cart_is_not_ordered() throws Exception {
+        String cat = Dialogs.unique();
+        Dialogs.sql("insert into trueguide.thotelcategorytbl(hid,category,categoryid) values(?,'DRINKS',?)", Integer.parseInt(school), Integer.parseInt(cat));
+        Dialogs.sql("insert into trueguide.titemtbl(hid,itemname,categoryid,pitemid) values(?,?,?,77)", Integer.parseInt(school), "TEA" + u, Integer.parseInt(cat));
+        Dialogs.sql("insert into trueguide.titempackagetbl(hid,itemcost,descrption,pitemid,status) values(?,10,'CUP',77,'1')", Integer.parseInt(school));
+        String tid = Dialogs.sql("insert into trueguide.tusertbl(usrname,mobno,password) values('Teacher A',?,'x') returning usrid", "t" + u);
+        Dialogs.sql("insert into trueguide.tteachertbl(usrid,instid,status) values(?,?,1)", Integer.parseInt(tid), Integer.parseInt(school));
+        Inventory inv = new Inventory();
+        g.instid = school;
+        Orders.items.clear();
+        ((AbstractButton) inv.buttons.getComponent(0)).doClick();
+        Orders o = Dialogs.showing(Orders.class);
+        choose(f(o, "jComboBox1"), "School " + u);
+        javax.swing.JTextField search = f(o, "jTextField10");
+        search.setText("tea");
+        for (java.awt.event.KeyListener l : search.getKeyListeners())
+            l.keyReleased(new java.awt.event.KeyEvent(search, java.awt.event.KeyEvent.KEY_RELEASED, 0, 0, java.awt.event.KeyEvent.VK_A, 'a'));
+        Dialogs.input = "3";
+        search.dispatchEvent(new java.awt.event.KeyEvent(search, java.awt.event.KeyEvent.KEY_PRESSED, 0, java.awt.event.InputEvent.CTRL_DOWN_MASK, java.awt.event.KeyEvent.VK_1, '1'));
+        assertEquals(1, ((JTable) f(o, "jTable3")).getRowCount());
+        click(o, "jButton3");
+        Dialogs.input = "2";
+        mouse(f(o, "jTable2"), 0, java.awt.event.MouseEvent.MOUSE_PRESSED);
+        choose(f(o, "jComboBox4"), "Teacher");
+        click(o, "jButton11");
+        ((JTable) f(o, "jTable4")).setRowSelectionInterval(0, 0);
+        click(o, "jButton6");
+        assertEquals("2", Dialogs.sql("select string_agg(quantity::text,',') from trueguide.tdoitemtbl i join trueguide.tdotbl d on d.doid=i.doid where d.hid=? and d.usrid=?",
+                Integer.parseInt(school), Integer.parseInt(tid)));
+    }
+
     // a category of the school with one item in stock twice over: one working and used, one not
     Item_stock_Reports stock() throws Exception {
         int sc = Integer.parseInt(school), cat = Integer.parseInt(Dialogs.unique());
