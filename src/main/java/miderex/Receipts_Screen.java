@@ -669,7 +669,7 @@ public class Receipts_Screen extends javax.swing.JFrame {
         admin.glbObj.selected_batchid = admin.glbObj.batchid_lst.get(index - 1).toString();
         admin.glbObj.selected_batchname = admin.glbObj.btc_year_lst.get(index - 1).toString();
         int indx = jComboBox9.getSelectedIndex();
-        if (indx > 0) {
+        if (indx > 0 && admin.glbObj.payerid_lst != null && indx <= admin.glbObj.payerid_lst.size()) {
             admin.glbObj.load_through = "Payer";
             admin.glbObj.payerid_cur = admin.glbObj.payerid_lst.get(indx - 1).toString();
         }
