@@ -592,7 +592,7 @@ public class allumini_welcome_new extends javax.swing.JFrame {
          String monthly="0";
          Date dt = new Date();
             // Today's activities: the date part (yyyy-MM-dd) of dt is today's date.
-            admin.glbObj.tlvStr2 = "select count(*) From trueguide.tactivitytbl,trueguide.tdailyactivities where tactivitytbl.actid=tdailyactivities.actid and  left(dt,10)='" + getPastDate(0) + "'";
+            admin.glbObj.tlvStr2 = "select count(*) From trueguide.pinsttbl,trueguide.tactivitytbl,trueguide.tdailyactivities where tactivitytbl.actid=tdailyactivities.actid and pinsttbl.instid=tactivitytbl.instid "+filter+" and  left(dt,10)='" + getPastDate(0) + "'";
             admin.get_generic_ex("");
              if (admin.log.error_code == 0) {
                 List<String> cnt = (List<String>)admin.glbObj.genMap.get("1");
@@ -603,7 +603,7 @@ public class allumini_welcome_new extends javax.swing.JFrame {
              System.out.println("week="+week);
          
          // The 7-day bound is a yyyy-MM-dd date, so the >= text comparison orders by date.
-         admin.glbObj.tlvStr2 = "select count(*) From trueguide.tactivitytbl,trueguide.tdailyactivities where tactivitytbl.actid=tdailyactivities.actid and  dt>='" + week + "'";
+         admin.glbObj.tlvStr2 = "select count(*) From trueguide.pinsttbl,trueguide.tactivitytbl,trueguide.tdailyactivities where tactivitytbl.actid=tdailyactivities.actid and pinsttbl.instid=tactivitytbl.instid "+filter+" and  dt>='" + week + "'";
             admin.get_generic_ex("");
              if (admin.log.error_code == 0) {
                 List<String> cnt = (List<String>)admin.glbObj.genMap.get("1");
@@ -614,7 +614,7 @@ public class allumini_welcome_new extends javax.swing.JFrame {
              String month ="";
              monthly = allumini_welcome_new.getPastDate(30);
              System.out.println("month="+monthly);
-            admin.glbObj.tlvStr2 = "select count(*) From trueguide.tactivitytbl,trueguide.tdailyactivities where tactivitytbl.actid=tdailyactivities.actid and  dt>='" + monthly + "'";
+            admin.glbObj.tlvStr2 = "select count(*) From trueguide.pinsttbl,trueguide.tactivitytbl,trueguide.tdailyactivities where tactivitytbl.actid=tdailyactivities.actid and pinsttbl.instid=tactivitytbl.instid "+filter+" and  dt>='" + monthly + "'";
             admin.get_generic_ex("");
              if (admin.log.error_code == 0) {
                 List<String> cnt = (List<String>)admin.glbObj.genMap.get("1");

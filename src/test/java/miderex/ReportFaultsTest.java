@@ -257,6 +257,10 @@ public class ReportFaultsTest {
             String d = day.format(new Date(System.currentTimeMillis() - 86400000L * ago));
             q("insert into trueguide.tdailyactivities(actid,instid,dt,postedon) values(?,?,?,?)", n(act), n(inst), d, d);
         }
+        // an activity of another institution today
+        String other = q("insert into trueguide.pinsttbl(instname,type,expiry,status) values('Other','1','2099-12-31',1) returning instid");
+        String oact = q("insert into trueguide.tactivitytbl(instid,activityhead) values(?,'Seminar') returning actid", n(other));
+        q("insert into trueguide.tdailyactivities(actid,instid,dt,postedon) values(?,?,?,?)", n(oact), n(other), day.format(new Date()), day.format(new Date()));
         allumini_welcome_new a = reach(allumini_welcome_new.class, "Alumni");
         click(a, "jButton4");
         String html = read("./concepts_reports", "placement.html");
@@ -267,13 +271,9 @@ public class ReportFaultsTest {
         assertTrue(html, html.contains("<tr><td>Solar " + u + "</td><td>1</td></tr>"));
         assertFalse(html, html.contains("Projects Guided"));
         assertTrue(html, html.contains("<tr><td>Mock Interview " + u + "</td><td>1</td><td>2</td><td>4"));
-        // the summary row counts every institution's activities, so its figures come from the same dates
-        String all = "select count(*) from trueguide.tdailyactivities d join trueguide.tactivitytbl a on a.actid=d.actid where ";
-        String today = q(all + "d.dt=?", day.format(new Date()));
-        String week = q(all + "d.dt>=?", day.format(new Date(System.currentTimeMillis() - 86400000L * 7)));
-        String month = q(all + "d.dt>=?", day.format(new Date(System.currentTimeMillis() - 86400000L * 30)));
+        // the summary row counts the institution's own activities of today, the week and the month
         assertTrue(html, html.contains("<th>Monthly Activities</th>"));
-        assertTrue(html, html.contains("<tr><td>" + today + "</td><td>" + week + "</td><td>" + month + "</td></tr>"));
+        assertTrue(html, html.contains("<tr><td>1</td><td>2</td><td>3</td></tr>"));
     }
 
     // A login-id search lists the login's two enrolments (roll 1 active, roll 2 inactive); stepping
