@@ -46,15 +46,6 @@ public class promote_demote_students extends javax.swing.JFrame {
           admin.log.println("selected row:======"+admin.glbObj.selected_rows_lst[i]);
        }
         
-       // With no students the constructor returns early. The tables stay empty, the stud_* lists
-       // keep their previous contents, and no_students makes CONFIRM skip every student move.
-       if(admin.glbObj.stud_userids_lst.size()==0)
-       {
-         
-           no_students = true;
-           JOptionPane.showMessageDialog(null, "No student found in this this class- Pushing this class into th old batch and disable teacher joins for this class");
-           return;       
-       }
         // The to_demote and to_promote lists are emptied first, so the "1" and "0" branches below
         // start from nothing instead of adding to a previous run.
         admin.glbObj.stud_usrids_to_demote.clear();
@@ -68,6 +59,15 @@ public class promote_demote_students extends javax.swing.JFrame {
         admin.glbObj.stud_secdesc_to_promote.clear();
         admin.glbObj.stud_ids_to_promote.clear();
         admin.glbObj.stud_ids_to_promote_demote.clear();
+       // With no students the constructor returns early. The tables stay empty, the stud_* lists
+       // are left empty by the clears above, and no_students makes CONFIRM skip every student move.
+       if(admin.glbObj.stud_userids_lst.size()==0)
+       {
+         
+           no_students = true;
+           JOptionPane.showMessageDialog(null, "No student found in this this class- Pushing this class into th old batch and disable teacher joins for this class");
+           return;       
+       }
         
         admin.log.println("OP==================================="+admin.glbObj.op);
         // Ops "None", "", "null" and "2" share this path. Every student starts on the promote
@@ -508,6 +508,8 @@ public class promote_demote_students extends javax.swing.JFrame {
             if(admin.glbObj.op.equals("None") || admin.glbObj.op.equals("") || admin.glbObj.op.equals("null") || admin.glbObj.op.equals("0"))
             {
                 create_promote_demote_classes();
+                if(admin.log.error_code!=0)
+                    return;
             }
          
             if(admin.glbObj.op.equals("2"))
@@ -518,6 +520,8 @@ public class promote_demote_students extends javax.swing.JFrame {
                 admin.glbObj.promote = true;
                 create_promote_demote_classes();
                 admin.glbObj.promote = false;
+                if(admin.log.error_code!=0)
+                    return;
             }
        
                    
@@ -550,6 +554,8 @@ public class promote_demote_students extends javax.swing.JFrame {
                 // The demote class is created with the promote class recorded as its next class.
                 admin.glbObj.promo_next_classid = admin.glbObj.promote_classid;
                 create_promote_demote_classes();
+                if(admin.log.error_code!=0)
+                    return;
             }
         
        
@@ -571,6 +577,8 @@ public class promote_demote_students extends javax.swing.JFrame {
                    // cleared after a successful move.
                    admin.glbObj.demote = true;
                    create_promote_demote_classes();
+                   if(admin.log.error_code!=0)
+                       return;
             
                    admin.glbObj.pd_stud_usrids = admin.glbObj.stud_usrids_to_demote;
                    try {
@@ -610,6 +618,8 @@ public class promote_demote_students extends javax.swing.JFrame {
                admin.glbObj.promote = false;
                
                create_promote_demote_classes();  //create the class for the new batch without moving any student
+               if(admin.log.error_code!=0)
+                   return;
            }
         
            if(no_students == false)
@@ -644,6 +654,8 @@ public class promote_demote_students extends javax.swing.JFrame {
                   }
                   admin.glbObj.demote = true;
                   create_promote_demote_classes();
+                  if(admin.log.error_code!=0)
+                      return;
             
                   admin.glbObj.pd_stud_usrids = admin.glbObj.stud_usrids_to_demote;
                   try {                  
@@ -865,8 +877,8 @@ public class promote_demote_students extends javax.swing.JFrame {
    /**
     * Creates the class for the new batch only if none exists. classid_count "0" inserts a class;
     * "1" leaves the existing one, and only updates it when op is "2" and promote is set. Any other
-    * count does nothing. Failures show a message and return, but the caller still goes on to read
-    * error_code itself.
+    * count does nothing. Failures show a message and return, and each caller then stops on the
+    * error_code left set.
     */
    public void create_promote_demote_classes()
    {

@@ -206,6 +206,46 @@ public class StudentsAfterMenuTest {
         assertEquals("0", count("tstudenttbl where batchid=?", d[2]));
     }
 
+    // a class without students, opened after a class with students: its CONFIRM changes no one's status
+    @Test
+    public void a_class_without_students_changes_no_status() throws Exception {
+        String next = sql("insert into trueguide.pclasstbl(classname) values(?) returning classid", "Next" + u);
+        deploy("2", false, next);
+        new promote_demote_students();
+        g.stud_userids_lst = new java.util.ArrayList();
+        g.classid = g.demote_classid = sql("insert into trueguide.pclasstbl(classname) values(?) returning classid", "Empty" + u);
+        click(new promote_demote_students(), "jButton2");
+        assertEquals("Successfully promoted and demoted selected students!!", Dialogs.last());
+        assertEquals("1", sql("select status from trueguide.tstudenttbl where studid=?", stud));
+    }
+
+    // CONFIRM while the new batch refuses the class rows that match `when`: it stops at the refusal
+    String[] confirm_refusing(String when) throws Exception {
+        String[] d = deploy("None", false, sql("insert into trueguide.pclasstbl(classname) values(?) returning classid", "Next" + u), 1);
+        sql("create function trueguide.refuse() returns trigger language plpgsql as 'begin raise exception ''refused''; end'");
+        sql("create trigger refuse before insert on trueguide.tinstclasstbl for each row when (new.batchid='" + d[2] + "' and " + when
+                + ") execute function trueguide.refuse()");
+        try {
+            click(new promote_demote_students(), "jButton2");
+        } finally {
+            sql("drop function trueguide.refuse() cascade");
+        }
+        assertEquals("Something went wrong with db", Dialogs.last());
+        return d;
+    }
+
+    @Test
+    public void no_one_is_promoted_into_a_class_not_made() throws Exception {
+        assertEquals("0", count("tstudenttbl where batchid=?", confirm_refusing("new.ctype='0'")[2]));
+    }
+
+    @Test
+    public void no_one_is_held_back_into_a_class_not_made() throws Exception {
+        String[] d = confirm_refusing("new.ctype='1'");
+        assertEquals("1", count("tstudenttbl where usrid=? and batchid=?", studusr, d[2]));
+        assertEquals("0", count("tstudenttbl where usrid=? and batchid=?", d[0], d[2]));
+    }
+
     // the sports screen with the coaches loaded
     New_Student_Achvmnt_Sports sports() throws Exception {
         New_Student_Achvmnt_Sports s = new New_Student_Achvmnt_Sports();
