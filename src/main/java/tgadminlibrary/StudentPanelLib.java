@@ -340,7 +340,7 @@ public class StudentPanelLib extends LibPart {
             }
         } else if (glbObj.get_exam_id_for_sub) {
             admin.get_generic_ps("select subid, examid, totmarks, passingmarks from trueguide.texamtbl"
-                    + " where instid=? and classid::text=? and secdesc=? and examname=?", glbObj.instid, glbObj.classid, glbObj.Section_cur, glbObj.marks_exam_name_cur);
+                    + " where instid=? and classid::text=? and batchid=? and secdesc=? and examname=?", glbObj.instid, glbObj.classid, glbObj.batch_id, glbObj.Section_cur, glbObj.marks_exam_name_cur);
             if (log.error_code != 0) {
                 return;
             }
