@@ -1184,8 +1184,8 @@ public class TGAdminLib {
     // the day's (console) attendance of the class and section on att_date: StudIds1_marks, rollnolist_marks, console_status_taken
     public void get_students_whose_attendence_is_done_console() throws java.io.IOException {
         get_generic_ps("select a.studid, s.rollno, a.status from trueguide.tattendencetbl a, trueguide.tstudenttbl s"
-                + " where a.timetblid='-1' and a.classid=? and a.secdesc=? and a.attdate=? and s.studid=a.studid order by s.rollno",
-                glbObj.classid, glbObj.Section_cur, glbObj.att_date);
+                + " where a.timetblid='-1' and a.instid=? and a.classid=? and a.secdesc=? and a.attdate=? and s.studid=a.studid order by s.rollno",
+                glbObj.instid, glbObj.classid, glbObj.Section_cur, glbObj.att_date);
         glbObj.StudIds1_marks = col(1);
         glbObj.rollnolist_marks = col(2);
         glbObj.console_status_taken = col(3);
