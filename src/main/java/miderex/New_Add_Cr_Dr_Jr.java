@@ -1920,7 +1920,7 @@ public class New_Add_Cr_Dr_Jr extends javax.swing.JFrame {
 
     private void jTextField15KeyTyped(java.awt.event.KeyEvent evt) {
         char c = evt.getKeyChar();
-        if (Character.isDigit(c) == false) {
+        if (Character.isLetterOrDigit(c) == false) {
             getToolkit().beep();
             evt.consume();
         }
