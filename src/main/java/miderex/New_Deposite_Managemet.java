@@ -827,11 +827,11 @@ public class New_Deposite_Managemet extends javax.swing.JFrame {
     }//GEN-LAST:event_jTextField6KeyTyped
 
     /**
-     * The same digits-only rule applies to the IFSC field when it is typed by hand.
+     * The IFSC field, when it is typed by hand, takes letters and digits only.
      */
     private void jTextField15KeyTyped(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_jTextField15KeyTyped
         char c = evt.getKeyChar();
-        if (!Character.isDigit(c)) {
+        if (!Character.isLetterOrDigit(c)) {
             getToolkit().beep();
             evt.consume();
         }
