@@ -1142,7 +1142,7 @@ public class New_Expense_Management extends javax.swing.JFrame
     private void jTextField15KeyTyped(KeyEvent evt)//GEN-FIRST:event_jTextField15KeyTyped
     {//GEN-HEADEREND:event_jTextField15KeyTyped
         char c = evt.getKeyChar();
-        if(!Character.isDigit(c))
+        if(!Character.isLetterOrDigit(c))
         {
            getToolkit().beep();
            evt.consume();
