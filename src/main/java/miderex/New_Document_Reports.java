@@ -458,6 +458,10 @@ public class New_Document_Reports extends javax.swing.JFrame
         
         admin.glbObj.tlvStr2 = q;
         admin.get_generic_ex("");
+        if (admin.log.error_code != 0 && admin.log.error_code != 2) {
+            JOptionPane.showMessageDialog(null, "Something went wrong with db/query!!!");
+            return;
+        }
         // Replaces the shared class lists. jComboBox3ActionPerformed maps combo index i+1 to
         // classid_lst.get(i).
         admin.glbObj.classid_lst = (java.util.List) admin.glbObj.genMap.get("1");
