@@ -635,6 +635,10 @@ public class New_Online_Exam_Statistics_Report extends javax.swing.JFrame {
             + "and tbatchtbl.batchid='"+admin.glbObj.selected_batchid+"' order by tinstclasstbl.classid ";
         admin.glbObj.tlvStr2 = q;
         admin.get_generic_ex("");
+        if (admin.log.error_code != 0 && admin.log.error_code != 2) {
+            ShowMessage(null,"Something went wrong with db/query!!!");
+            return;
+        }
         admin.glbObj.classid_lst = (List)admin.glbObj.genMap.get("1");
         admin.glbObj.class_names_list = (List)admin.glbObj.genMap.get("2");
         admin.glbObj.class_op_lst = (List)admin.glbObj.genMap.get("3");
