@@ -332,8 +332,8 @@ public class StudentPanelLib extends LibPart {
     public void get_subids_and_marks_obt_and_exam_id_for_subject_for_exam() throws java.io.IOException {
         if (glbObj.exam_subs) {
             admin.get_generic_ps("select m.subid, max(coalesce(p.subname, m.subname)) from trueguide.tstudmarkstbl m left join trueguide.psubtbl p on p.subid=m.subid"
-                    + " where m.instid=? and m.classid::text=? and m.secdesc=? and m.examname=? group by m.subid order by m.subid",
-                    glbObj.instid, glbObj.classid, glbObj.Section_cur, glbObj.marks_exam_name_cur);
+                    + " where m.instid=? and m.classid::text=? and m.batchid=? and m.secdesc=? and m.examname=? group by m.subid order by m.subid",
+                    glbObj.instid, glbObj.classid, glbObj.batch_id, glbObj.Section_cur, glbObj.marks_exam_name_cur);
             if (log.error_code == 0) {
                 glbObj.marks_subid_lst = glbObj.genMap.get("1");
                 glbObj.marks_subname_lst = glbObj.genMap.get("2");

@@ -60,6 +60,12 @@ public class FacultyMarksTest {
         Object[] ids = {inst, Integer.parseInt(cls), Integer.parseInt(sub), Integer.parseInt(batch)};
         Dialogs.sql("insert into trueguide.texamtbl(examid,examname,instid,classid,secdesc,subid,batchid,exdate,totmarks,passingmarks,status)"
                 + " values(88,'Midterm',?,?,'A',?,?,'2026-01-10','50','20','2')", ids);
+        // the same exam of the class in the year before, with marks in another subject: neither is this year's
+        Dialogs.sql("insert into trueguide.texamtbl(examid,examname,instid,classid,secdesc,subid,batchid,exdate,totmarks,passingmarks,status)"
+                + " values(89,'Midterm',?,?,'A',?,?-1,'2025-01-10','100','40','2')", ids);
+        String old = Dialogs.sql("insert into trueguide.psubtbl(subname) values('History') returning subid");
+        Dialogs.sql("insert into trueguide.tstudmarkstbl(examid,studid,marksobt,instid,classid,secdesc,subid,examname,batchid) values(89,?,'30',?,?,'A',?,'Midterm',?-1)",
+                Integer.parseInt(studs[0]), inst, Integer.parseInt(cls), Integer.parseInt(old), Integer.parseInt(batch));
         for (String st : studs) {
             Dialogs.sql("insert into trueguide.tstudmarkstbl(examid,studid,marksobt,instid,classid,secdesc,subid,examname,batchid) values(88,?,'30',?,?,'A',?,'Midterm',?)",
                     Integer.parseInt(st), inst, Integer.parseInt(cls), Integer.parseInt(sub), Integer.parseInt(batch));
@@ -76,6 +82,7 @@ public class FacultyMarksTest {
         AttendanceHealthTest.click(s, "jButton2");
         AttendanceHealthTest.choose(s, "jComboBox1", 1);
         AttendanceHealthTest.click(s, "jButton1");
+        assertEquals(2, ((javax.swing.JComboBox) Dialogs.field(s, "jComboBox4")).getItemCount());
         AttendanceHealthTest.choose(s, "jComboBox4", 1);
         AttendanceHealthTest.click(s, "jButton3");
         javax.swing.JTable t = (javax.swing.JTable) Dialogs.field(s, "jTable1");
