@@ -226,7 +226,7 @@ public class FacultyPanelLib extends LibPart {
             return;
         }
         admin.get_generic_ps("select case when count(*)>0 then '1' else '0' end from trueguide.tattendencetbl where timetblid='-1'"
-                + " and classid=? and secdesc=? and attdate=?", glbObj.classid, glbObj.Section_cur, glbObj.att_date);
+                + " and instid=? and classid=? and secdesc=? and attdate=?", glbObj.instid, glbObj.classid, glbObj.Section_cur, glbObj.att_date);
         glbObj.att_stat_count_console = admin.col(1).get(0).toString();
     }
 

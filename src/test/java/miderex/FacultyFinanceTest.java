@@ -325,6 +325,25 @@ public class FacultyFinanceTest {
         assertEquals("ABSENT", ((JTable) f(s, "jTable2")).getValueAt(1, 2));
     }
 
+    // another school's class of the same id took its day attendance today: this class's is still to
+    // take, and lists this class's students only
+    @Test
+    public void another_school_s_day_attendance_is_not_this_class_s() throws Exception {
+        school();
+        String other = Dialogs.clerk(Dialogs.unique(), "pw", "Other")[1];
+        String ostud = sql("insert into trueguide.tstudenttbl(usrid,classid,secdesc,rollno,instid) values(?,?,'A','1',?) returning studid",
+                n(sql("insert into trueguide.tusertbl(usrname) values('Other') returning usrid")), n(cls), n(other));
+        sql("insert into trueguide.tattendencetbl(timetblid,studid,status,attdate,instid,classid,secdesc) values(-1,?,'1',?,?,?,'A')",
+                n(ostud), new SimpleDateFormat("yyyy-MM-dd").format(new Date()), n(other), n(cls));
+        sql("update trueguide.tinstclasstbl set atttype='1' where classid=?", n(cls));
+        hour(today);
+        New_Faculty_Attendance_Report s = attendance();
+        assertEquals("Not Taken", ((JTable) f(s, "jTable1")).getValueAt(0, 3));
+        click(s, "jButton5");
+        click(s, "jButton10");
+        assertEquals(2, ((JTable) f(s, "jTable2")).getRowCount());
+    }
+
     static String report(String name) throws Exception {
         return new String(Files.readAllBytes(new File(New_Login_MideRex.admin.ReportsObj.filepath, name).toPath()));
     }
