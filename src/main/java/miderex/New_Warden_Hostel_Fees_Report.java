@@ -954,16 +954,18 @@ public class New_Warden_Hostel_Fees_Report extends javax.swing.JFrame {
            } catch (IOException ex) {
                 Logger.getLogger(New_Student_Fees_Details.class.getName()).log(Level.SEVERE, null, ex);
            }
-           // On these early returns, Submit stays disabled.
+           // On these early returns, the wait dialog is closed and Submit is enabled again.
            if(ward.log.error_code==2)
              {
                 ward.glbObj.dlg.dispose();
+                jButton6.setEnabled(true);
                 JOptionPane.showMessageDialog(null,"No Data Found");
                 return;
              }
                 else if(ward.log.error_code!=0)
                 {
                     ward.glbObj.dlg.dispose();
+                    jButton6.setEnabled(true);
                     JOptionPane.showMessageDialog(null,"Something Went Wrong With DB");
                     return;
                 }
@@ -978,12 +980,14 @@ public class New_Warden_Hostel_Fees_Report extends javax.swing.JFrame {
            if(ward.log.error_code==2)
              {
                 ward.glbObj.dlg.dispose();
+                jButton6.setEnabled(true);
                 JOptionPane.showMessageDialog(null,"No Data Found");
                 return;
              }
                 else if(ward.log.error_code!=0)
                 {
                     ward.glbObj.dlg.dispose();
+                    jButton6.setEnabled(true);
                     JOptionPane.showMessageDialog(null,"Something Went Wrong With DB");
                     return;
                 }
@@ -997,12 +1001,14 @@ public class New_Warden_Hostel_Fees_Report extends javax.swing.JFrame {
                 if(ward.log.error_code==2)
               {
                  ward.glbObj.dlg.dispose();
+                 jButton6.setEnabled(true);
                  JOptionPane.showMessageDialog(null,"No Data Found");
                  return;
               }
                  else if(ward.log.error_code!=0)
                  {
                      ward.glbObj.dlg.dispose();
+                     jButton6.setEnabled(true);
                      JOptionPane.showMessageDialog(null,"Something Went Wrong With DB");
                      return;
                  

@@ -468,6 +468,17 @@ public class HostelTest {
         assertTrue(report_html(), report_html().contains("<td>Asha Rao</td><td>7</td><td>A</td><td>3000</td><td>1000</td><td>2000</td><td>Hostel 2026</td>"));
     }
 
+    // a head-wise report of a section whose profile has no heads: "No Data Found", and Submit works again
+    @Test
+    public void a_head_wise_hostel_fees_report_without_heads_can_be_submitted_again() throws Exception {
+        New_Warden_Hostel_Fees_Report r = hostel_report();
+        click(r, "jCheckBox3");
+        click(r, "jButton6");
+        click(r, "jCheckBox3");
+        assertEquals("No Data Found", Dialogs.last());
+        assertTrue(((AbstractButton) f(r, "jButton6")).isEnabled());
+    }
+
     static javax.swing.JFileChooser chooser(java.awt.Component c) {
         if (c instanceof javax.swing.JFileChooser) return (javax.swing.JFileChooser) c;
         if (c instanceof java.awt.Container) for (java.awt.Component k : ((java.awt.Container) c).getComponents()) {
