@@ -485,6 +485,7 @@ public class New_Warden_User_Fees_Report extends javax.swing.JFrame {
                                 } catch (URISyntaxException ex) {
                                     Logger.getLogger(New_Student_Fees_Details.class.getName()).log(Level.SEVERE, null, ex);
                                 }
+                                jButton6.setEnabled(true);
                                    return;
                                     
                 }
@@ -499,11 +500,13 @@ public class New_Warden_User_Fees_Report extends javax.swing.JFrame {
                    }
                    if(ward.log.error_code == 2){
                        ward.glbObj.dlg.dispose();
+                       jButton6.setEnabled(true);
                        JOptionPane.showMessageDialog(null, "No Data Found");
                        return;
                    }
                    else if(ward.log.error_code!=0){
                        ward.glbObj.dlg.dispose();
+                       jButton6.setEnabled(true);
                        JOptionPane.showMessageDialog(null, "Something Went Wrong With DB");
                        return;
                    }
@@ -518,11 +521,13 @@ public class New_Warden_User_Fees_Report extends javax.swing.JFrame {
                    }
                    if(ward.log.error_code == 2){
                        ward.glbObj.dlg.dispose();
+                       jButton6.setEnabled(true);
                        JOptionPane.showMessageDialog(null, "No Data Found");
                        return;
                    }
                    else if(ward.log.error_code!=0){
                        ward.glbObj.dlg.dispose();
+                       jButton6.setEnabled(true);
                        JOptionPane.showMessageDialog(null, "Something Went Wrong With DB");
                        return;
                    }
@@ -534,11 +539,13 @@ public class New_Warden_User_Fees_Report extends javax.swing.JFrame {
                    }
                    if(ward.log.error_code == 2){
                        ward.glbObj.dlg.dispose();
+                       jButton6.setEnabled(true);
                        JOptionPane.showMessageDialog(null, "No Data Found");
                        return;
                    }
                    else if(ward.log.error_code!=0){
                        ward.glbObj.dlg.dispose();
+                       jButton6.setEnabled(true);
                        JOptionPane.showMessageDialog(null, "Something Went Wrong With DB");
                        return;
                    }

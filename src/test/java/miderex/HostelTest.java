@@ -508,8 +508,8 @@ public class HostelTest {
         assertEquals("2000", sh.getCell(5, 1).getContents());
     }
 
-    @Test
-    public void premises_users_fees_report() throws Exception {
+    // the premises users' fees report of the hostel's one premises, whose user has an account
+    New_Warden_User_Fees_Report premises_report() throws Exception {
         g.ctrl_userid = g.userid;
         premises_account(premises_profile());
         Dialogs.sql("insert into trueguide.tbatchtbl(year,instid,status,prevbatch) values('2026',?,1,'0')", Integer.parseInt(inst));
@@ -524,6 +524,24 @@ public class HostelTest {
         click(r, "jButton3");
         ((JComboBox) f(r, "jComboBox2")).setSelectedIndex(1);
         click(r, "jButton6");
+        return r;
+    }
+
+    @Test
+    public void premises_users_fees_report() throws Exception {
+        premises_report();
         assertTrue(report_html(), report_html().contains("<td>User i10" + u + "</td><td>Flat 4B</td><td>3000</td><td>0</td><td>1000</td><td>2000</td>"));
+    }
+
+    // Submit after the report, then head-wise, which finds no heads for premises: "No Data Found", and
+    // Submit works each time
+    @Test
+    public void the_premises_users_fees_report_can_be_submitted_again() throws Exception {
+        New_Warden_User_Fees_Report r = premises_report();
+        click(r, "jCheckBox3");
+        click(r, "jButton6");
+        click(r, "jCheckBox3");
+        assertEquals("No Data Found", Dialogs.last());
+        assertTrue(((AbstractButton) f(r, "jButton6")).isEnabled());
     }
 }
