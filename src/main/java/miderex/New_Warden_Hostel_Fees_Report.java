@@ -610,21 +610,21 @@ public class New_Warden_Hostel_Fees_Report extends javax.swing.JFrame {
      */
     private void jButton6ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton6ActionPerformed
         // Disabled at once so repeated clicks do not start a second fetch while this one runs.
-        // Most early returns turn it back on.
+        // The early returns turn it back on.
         jButton6.setEnabled(false);
        
         int indexcrit=jComboBox4.getSelectedIndex();
         int prof_type=jComboBox5.getSelectedIndex();
-        // Unlike the other checks, the profile-type checks return without turning the button back
-        // on.
         if(prof_type==0)
         { 
+            jButton6.setEnabled(true);
             JOptionPane.showMessageDialog(null,"Please select the profile type First");
             return;
 
        }
         if(prof_type==-1)
         { 
+           jButton6.setEnabled(true);
            JOptionPane.showMessageDialog(null,"Please select the profile type First");
             return;
        }
