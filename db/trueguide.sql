@@ -212,7 +212,7 @@ create table coqtbl (coqid serial primary key, coid integer, question text, maxm
 
 
 
--- faculty and finance screens (issue 7 part 4)
+-- faculty and finance screens
 create table tliveconflinktbl (timetblid integer, instid integer, classid integer, secdesc text,
   subid integer, sbdate text, teacherid integer, batchid integer, ctype text, link text, linktime text,
   key text);
