@@ -1126,7 +1126,7 @@ public class TGAdminLib {
 
     // genMap column n of the last query, or an empty list
     public java.util.List col(int n) {
-        java.util.List c = glbObj.genMap == null ? null : (java.util.List) glbObj.genMap.get("" + n);
+        java.util.List c = glbObj.genMap == null ? null : glbObj.genMap.get("" + n);
         return c == null ? new ArrayList() : c;
     }
 
