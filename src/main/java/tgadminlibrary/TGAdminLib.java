@@ -1823,8 +1823,8 @@ public class TGAdminLib {
         for (int i = 0; i < col(1).size(); i++) {
             m.put(col(1).get(i), col(2).get(i));
         }
-        int hours = log.error_code;
-        if (hours != 0 && hours != 2) {
+        int hours_error = log.error_code;
+        if (hours_error != 0 && hours_error != 2) {
             return m;
         }
         get_generic_ps("select case when u.atttype='1' then count(a.attid)::text else '-' end"
@@ -1834,7 +1834,7 @@ public class TGAdminLib {
                 pg_array(glbObj.scr_sec_instid_lst), pg_array(glbObj.scr_sec_classid_lst), pg_array(glbObj.scr_secdesc_lst),
                 pg_array(glbObj.scr_sec_atttype_lst), glbObj.sysDate, statuses);
         glbObj.scr_sec_count_lst = col(1);
-        if (log.error_code == 2 && hours == 0) {
+        if (log.error_code == 2 && hours_error == 0) {
             log.error_code = 0;
         }
         return m;
