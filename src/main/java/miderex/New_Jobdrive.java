@@ -508,7 +508,7 @@ public New_Jobdrive() {
             return;
         }
         jComboBox3.removeAllItems();
-        String domainid = (String) did.get(idx).toString();
+        String domainid = did.get(idx).toString();
         admin.glbObj.tlvStr2 = "select tcorporatetbl.cid,corname from trueguide.pinsttbl,trueguide.tcorporatetbl where pinsttbl.instid=tcorporatetbl.instid and  sectorid=" + sel_sectid + " and domainid=" + domainid + inst_filter;
 
         admin.get_generic_ex("");
@@ -585,7 +585,7 @@ public New_Jobdrive() {
             st_lst = (List) admin.glbObj.genMap.get("10");
             String status = "VALID";
             for (int i = 0; i < jobid.size(); i++) {
-                status = (String) st_lst.get(i).toString();
+                status = st_lst.get(i).toString();
                 if (status.equals("1")) {
                     status = "ACTIVE";
                 } else {
@@ -912,7 +912,7 @@ public New_Jobdrive() {
 
         admin.glbObj.scudd_cur = admin.glbObj.si_lst.get(hbd - 1).toString();
 
-        String drivename = (String) jTextField1.getText().toString().trim().toUpperCase().replace("'", "--apos--");
+        String drivename = jTextField1.getText().toString().trim().toUpperCase().replace("'", "--apos--");
         if (drivename.isEmpty()) {
             JOptionPane.showMessageDialog(null, "Please Enter Job Drive Name");
             return;
@@ -990,7 +990,7 @@ public New_Jobdrive() {
         String st = "VALID";
 
         for (int i = 0; Usrname != null && i < Usrname.size(); i++) {
-            st = (String) Status.get(i).toString();
+            st = Status.get(i).toString();
             if (st.equals("1")) {
                 st = "ACTIVE";
             } else {
@@ -1055,7 +1055,7 @@ public New_Jobdrive() {
             st_lst = (List) admin.glbObj.genMap.get("10");
             String status = "VALID";
             for (int i = 0; i < jobid.size(); i++) {
-                status = (String) st_lst.get(i).toString();
+                status = st_lst.get(i).toString();
                 if (status.equals("1")) {
                     status = "ACTIVE";
                 } else {
