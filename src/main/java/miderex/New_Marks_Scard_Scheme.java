@@ -1651,7 +1651,7 @@ public class New_Marks_Scard_Scheme extends javax.swing.JFrame {
                         }
 
                         float overall_perc = Math.round((float) overall / admin.glbObj.subjects_id_lst.size());
-                        String overall_grade = this.get_grade((float) overall_perc);
+                        String overall_grade = this.get_grade(overall_perc);
                         html += "<td>" + overall_perc + "</td><td>" + overall_grade + "</td>";
 
                         term_marks_lst_map.put(schemeid, term_totals);
@@ -1692,7 +1692,7 @@ public class New_Marks_Scard_Scheme extends javax.swing.JFrame {
 
                     html += "<td><b>" + (int) Math.round(grand_total) + "</b></td>";
 
-                    float perc = (float) grand_total / admin.glbObj.subjects_id_lst.size();
+                    float perc = grand_total / admin.glbObj.subjects_id_lst.size();
                     grade = this.get_grade((float) Math.round(perc));
                     html += "<td><b>" + grade + "</b></td>";
                     html += "</TR>";
