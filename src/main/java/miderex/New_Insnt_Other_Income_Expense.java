@@ -1446,7 +1446,7 @@ public class New_Insnt_Other_Income_Expense extends javax.swing.JFrame {
        Date date=null;
        boolean except = false;
         try {
-            date = (Date) dateFormat1.parse(rcpt_dt);
+            date = dateFormat1.parse(rcpt_dt);
         } catch (ParseException ex) {
             Logger.getLogger(New_Insnt_Other_Income_Expense.class.getName()).log(Level.SEVERE, null, ex);
             except = true;

@@ -1531,7 +1531,7 @@ public class New_Insnt_Other_Income_Expense_Optimized extends javax.swing.JFrame
                     // This parse uses the same "yyyy-mm-dd" minute-for-month pattern as dtFrmt,
                     // and is formatted back with "dd-mm-yyyy". The printed date only comes out
                     // right because both patterns make the same substitution.
-                    date = (Date) dateFormat1.parse(rcpt_dt);
+                    date = dateFormat1.parse(rcpt_dt);
                 } catch (ParseException ex) {
                     Logger.getLogger(New_Insnt_Other_Income_Expense_Optimized.class.getName()).log(Level.SEVERE, null, ex);
                     except = true;
