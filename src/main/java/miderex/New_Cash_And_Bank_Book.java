@@ -44,8 +44,8 @@ public class New_Cash_And_Bank_Book extends Hub {
         }
         if (admin.log.error_code == 0) {
             for (int i = 0; i < admin.glbObj.inst_bank_id_lst.size(); i++) {
-                List a = (List) admin.glbObj.accont_lst_map.get(admin.glbObj.inst_bank_id_lst.get(i).toString());
-                List f = (List) admin.glbObj.ifsc_list_map.get(admin.glbObj.inst_bank_id_lst.get(i).toString());
+                List a = admin.glbObj.accont_lst_map.get(admin.glbObj.inst_bank_id_lst.get(i).toString());
+                List f = admin.glbObj.ifsc_list_map.get(admin.glbObj.inst_bank_id_lst.get(i).toString());
                 for (int j = 0; a != null && j < a.size(); j++) {
                     bank.add(admin.glbObj.inst_bank_name_lst.get(i));
                     accno.add(a.get(j));
