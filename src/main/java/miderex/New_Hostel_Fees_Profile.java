@@ -1179,7 +1179,7 @@ else
       
        int dialogResult = JOptionPane.showConfirmDialog(null,"Are you sure you want to freeze profile details!!!");
        // 0 is JOptionPane.YES_OPTION. No and Cancel leave the profile unchanged.
-       if(dialogResult == 0)
+       if(dialogResult == JOptionPane.YES_OPTION)
        {
            try {
                ward.freez_selected_fees_profile();

@@ -680,12 +680,12 @@ public class New_Premises_Hostel_Fees_Payment_Activity extends javax.swing.JFram
                     int dialogResult = JOptionPane.showConfirmDialog (null, "Date not Provided... Do you want to Add Date???");
                     // showConfirmDialog returns 0 for Yes, 1 for No and 2 for Cancel. Yes sends
                     // the user back to pick dates, and No goes ahead with no dates.
-                    if(dialogResult == 0)
+                    if(dialogResult == JOptionPane.YES_OPTION)
                     { 
                         this.jButton3.setEnabled(true);
                         return;
                     }
-                    else if(dialogResult == 1) 
+                    else if(dialogResult == JOptionPane.NO_OPTION) 
                     { 
                         this.ward.glbObj.from_feature="Hostel";
                         this.ward.glbObj.adm_fees_profid=this.ward.glbObj.profid_lst_details_abscent.get(ind-1).toString();
@@ -695,7 +695,7 @@ public class New_Premises_Hostel_Fees_Payment_Activity extends javax.swing.JFram
                         this.setVisible(false);
                         return;
                     }
-                    else if(dialogResult == 2)
+                    else if(dialogResult == JOptionPane.CANCEL_OPTION)
                     {
                         return;
                     }
