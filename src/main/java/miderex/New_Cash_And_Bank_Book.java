@@ -44,13 +44,13 @@ public class New_Cash_And_Bank_Book extends Hub {
         }
         if (admin.log.error_code == 0) {
             for (int i = 0; i < admin.glbObj.inst_bank_id_lst.size(); i++) {
-                List a = admin.glbObj.accont_lst_map.get(admin.glbObj.inst_bank_id_lst.get(i).toString());
-                List f = admin.glbObj.ifsc_list_map.get(admin.glbObj.inst_bank_id_lst.get(i).toString());
-                for (int j = 0; a != null && j < a.size(); j++) {
+                List bank_accnos = admin.glbObj.accont_lst_map.get(admin.glbObj.inst_bank_id_lst.get(i).toString());
+                List bank_ifscs = admin.glbObj.ifsc_list_map.get(admin.glbObj.inst_bank_id_lst.get(i).toString());
+                for (int j = 0; bank_accnos != null && j < bank_accnos.size(); j++) {
                     bank.add(admin.glbObj.inst_bank_name_lst.get(i));
-                    accno.add(a.get(j));
-                    ifsc.add(f.get(j));
-                    account.addItem(admin.glbObj.inst_bank_name_lst.get(i) + " - " + a.get(j));
+                    accno.add(bank_accnos.get(j));
+                    ifsc.add(bank_ifscs.get(j));
+                    account.addItem(admin.glbObj.inst_bank_name_lst.get(i) + " - " + bank_accnos.get(j));
                 }
             }
         }
@@ -92,11 +92,11 @@ public class New_Cash_And_Bank_Book extends Hub {
         admin.glbObj.instid_cond_tuple_tinstexpnsliabilitytbl = "tinstexpnsliabilitytbl.instid='" + admin.glbObj.instid + "'";
         admin.glbObj.selected_batchid = batch.getSelectedIndex() == -1 ? "" : batchid.get(batch.getSelectedIndex()).toString();
         admin.glbObj.selected_batchname = batch.getSelectedIndex() == -1 ? "" : batch.getSelectedItem().toString();
-        int a = account.getSelectedIndex();
-        admin.glbObj.cash_book_report = admin.glbObj.cash_deposit = a == 0;
-        admin.glbObj.bank_name_cur = admin.glbObj.from_bank_name_cur = a == 0 ? "" : bank.get(a - 1).toString();
-        admin.glbObj.account_cur = admin.glbObj.from_account_cur = a == 0 ? "" : accno.get(a - 1).toString();
-        admin.glbObj.from_ifsc_cur = a == 0 ? "" : ifsc.get(a - 1).toString();
+        int ind = account.getSelectedIndex();
+        admin.glbObj.cash_book_report = admin.glbObj.cash_deposit = ind == 0;
+        admin.glbObj.bank_name_cur = admin.glbObj.from_bank_name_cur = ind == 0 ? "" : bank.get(ind - 1).toString();
+        admin.glbObj.account_cur = admin.glbObj.from_account_cur = ind == 0 ? "" : accno.get(ind - 1).toString();
+        admin.glbObj.from_ifsc_cur = ind == 0 ? "" : ifsc.get(ind - 1).toString();
         admin.glbObj.dep_amount = balance.getText().trim();
         admin.glbObj.bal_str = account.getSelectedItem() + " Balance: " + admin.glbObj.dep_amount;
         admin.glbObj.more_info = more_info.isSelected();
