@@ -1650,7 +1650,7 @@ public class New_Marks_Scard_Scheme extends javax.swing.JFrame {
                             term_totals.add((int) Math.round(tot));
                         }
 
-                        float overall_perc = Math.round((float) overall / admin.glbObj.subjects_id_lst.size());
+                        float overall_perc = Math.round(overall / admin.glbObj.subjects_id_lst.size());
                         String overall_grade = this.get_grade(overall_perc);
                         html += "<td>" + overall_perc + "</td><td>" + overall_grade + "</td>";
 
