@@ -282,7 +282,7 @@ public class New_Warden_User_Fees_Report extends javax.swing.JFrame {
                 // Combo index 0 is the "Select" placeholder, so batch entry n maps to batchid_lst
                 // index n-1; for example, picking the first real batch gives index 1 and reads
                 // batchid_lst.get(0).
-                ward.glbObj.batch_id=(String)ward.glbObj.batchid_lst.get(ind-1).toString();
+                ward.glbObj.batch_id=ward.glbObj.batchid_lst.get(ind-1).toString();
                 // ids_only is set before get_premises is called; the premise name and id lists it
                 // fills populate the combo below.
                 ward.glbObj.ids_only=true;
@@ -359,7 +359,7 @@ public class New_Warden_User_Fees_Report extends javax.swing.JFrame {
                             // The premises combo has the same one-slot offset: selected index 3
                             // reads premise_id_lst.get(2). The id list must stay in the same order
                             // as premise_name_lst, which filled the combo.
-                            ward.glbObj.premises_id=(String)ward.glbObj.premise_id_lst.get(classsindx-1).toString();
+                            ward.glbObj.premises_id=ward.glbObj.premise_id_lst.get(classsindx-1).toString();
                             ward.log.println("Selected classid======" + ward.glbObj.premises_id);
                         }
                         if(indx==2){
@@ -373,7 +373,7 @@ public class New_Warden_User_Fees_Report extends javax.swing.JFrame {
                                  return;
                             }
                           ward.log.println("Classid list======" + ward.glbObj.classid_lst);
-                            ward.glbObj.premises_id=(String)ward.glbObj.premise_id_lst.get(classsindx-1).toString();                            
+                            ward.glbObj.premises_id=ward.glbObj.premise_id_lst.get(classsindx-1).toString();                            
                             ward.log.println("Selected classid======" + ward.glbObj.premises_id);
                         }
                          if(indx==3){
@@ -386,7 +386,7 @@ public class New_Warden_User_Fees_Report extends javax.swing.JFrame {
                             }
                             
                               ward.log.println("Classid list======" + ward.glbObj.classid_lst);
-                            ward.glbObj.premises_id=(String)ward.glbObj.premise_id_lst.get(classsindx-1).toString();                            
+                            ward.glbObj.premises_id=ward.glbObj.premise_id_lst.get(classsindx-1).toString();                            
                             ward.log.println("Selected classid======" + ward.glbObj.premises_id);
                         }
                         ward.log.println(" ward.glbObj.payment_rep_type================="+ward.glbObj.payment_rep_type);
@@ -692,7 +692,7 @@ public class New_Warden_User_Fees_Report extends javax.swing.JFrame {
         // hold at least that many entries or get(i) throws.
         for (int i = 0; i < ward.glbObj.username_payment_lst_ex.size(); i++) {
                 cols[0].add(ward.glbObj.username_payment_lst_ex.get(i).toString());
-                cols[1].add((String) ward.glbObj.stud_rollno_lst_fees_pay.get(i).toString());
+                cols[1].add(ward.glbObj.stud_rollno_lst_fees_pay.get(i).toString());
                 cols[2].add(ward.glbObj.stud_secdesc_lst_fees_pay.get(i).toString());
                 cols[3].add(ward.glbObj.stud_total_college_fees_fees_pay.get(i).toString());
                 cols[4].add(ward.glbObj.stud_fees_paid_lst.get(i).toString());
