@@ -697,8 +697,8 @@ public class New_Student_Question_Analysis extends javax.swing.JFrame {
                     // This adds this student's marks to the stored totals, e.g. "7/10" plus 8 of
                     // 10 becomes "15/20". The stored value must keep the single "obt/max" shape,
                     // or the parse on the next visit and in the ALL row fails.
-                    obtm = Integer.parseInt(sp[0]) + (int) obtm;
-                    maxm = Integer.parseInt(sp[1]) + (int) maxm;
+                    obtm = Integer.parseInt(sp[0]) + obtm;
+                    maxm = Integer.parseInt(sp[1]) + maxm;
                     admin.glbObj.tot_max_map.put(key, "" + obtm + "/" + maxm);
                 }
 
