@@ -24,10 +24,10 @@ public class New_Teacher_MCQ_Question_Reports extends javax.swing.JFrame {
     public New_Teacher_MCQ_Question_Reports() {
         initComponents();
         this.setSize(java.awt.Toolkit.getDefaultToolkit().getScreenSize());
-        // 0 is WindowConstants.DO_NOTHING_ON_CLOSE, which overrides the EXIT_ON_CLOSE set in
+        // DO_NOTHING_ON_CLOSE overrides the EXIT_ON_CLOSE set in
         // initComponents, so the window's close button does nothing and the back arrow is the way
         // out.
-        this.setDefaultCloseOperation(0);
+        this.setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
     }
 
     @SuppressWarnings("unchecked")
