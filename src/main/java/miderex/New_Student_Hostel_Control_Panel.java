@@ -2001,7 +2001,7 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
             }
             int dialogButton = JOptionPane.YES_NO_OPTION;
             int dialogResult = JOptionPane.showConfirmDialog(null, "This user is not registred as a student, do u want to create a student???", "Warning", dialogButton);
-            if (dialogResult != 0 && dialogResult == 1) {
+            if (dialogResult != JOptionPane.YES_OPTION && dialogResult == JOptionPane.NO_OPTION) {
                ward.log.println("In no option========");
                return;
 
@@ -2149,9 +2149,9 @@ public class New_Student_Hostel_Control_Panel extends javax.swing.JFrame {
             }
             int dialogButton = JOptionPane.YES_NO_OPTION;
             int dialogResult = JOptionPane.showConfirmDialog(null, "This user is not registred as a Parent, do u want to create a Parent???", "Warning", dialogButton);
-            if (dialogResult == 0) {
+            if (dialogResult == JOptionPane.YES_OPTION) {
                ward.log.println("In yes option========");
-            } else if (dialogResult == 1) {
+            } else if (dialogResult == JOptionPane.NO_OPTION) {
                ward.log.println("In no option========");
                return;
 

@@ -847,7 +847,7 @@ public class New_Student_Transport_Fees_Transaction extends javax.swing.JFrame {
               int dialogResult=JOptionPane.showConfirmDialog(null,"Would like to undo this particular payment?");
               // showConfirmDialog returns 0 for Yes, 1 for No and 2 for Cancel. Only Yes changes
               // anything.
-              if(dialogResult==0)
+              if(dialogResult==JOptionPane.YES_OPTION)
               {
                   //yes
                   //update the map
@@ -886,12 +886,12 @@ public class New_Student_Transport_Fees_Transaction extends javax.swing.JFrame {
                   add_into_table();
                   return;
               }
-              if(dialogResult==1)
+              if(dialogResult==JOptionPane.NO_OPTION)
               {
                   //no
                   return;
               }
-              if(dialogResult==2)
+              if(dialogResult==JOptionPane.CANCEL_OPTION)
               {
                   //cancel
                   return;
