@@ -24,7 +24,6 @@ public class CashBookTest {
 
     @Test
     public void back_from_the_deposits_screen_and_the_report_shows_the_book() throws Exception {
-        Dialogs.unique();
         String[] ids = Dialogs.clerk(Dialogs.unique(), "pw", "Book School");
         New_Login_MideRex.admin.glbObj.instid = ids[1];
         New_Cash_And_Bank_Book book = new New_Cash_And_Bank_Book();

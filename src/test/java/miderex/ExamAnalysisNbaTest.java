@@ -22,7 +22,6 @@ public class ExamAnalysisNbaTest {
 
     @BeforeClass
     public static void institution() throws Exception {
-        Dialogs.unique();
         String mob = Dialogs.unique();
         inst = Dialogs.clerk(mob, "pw", "Analysis School " + mob)[1];
         batch = Dialogs.sql("insert into trueguide.tbatchtbl(year,instid,status,prevbatch,srno) values('2026',?,2,'0',1) returning batchid", i(inst));

@@ -23,7 +23,6 @@ public class ExamsAndMarksTest {
 
     @BeforeClass
     public static void institution() throws Exception {
-        Dialogs.unique();
         String mob = Dialogs.unique();
         String[] ids = Dialogs.clerk(mob, "pw", "Exam School " + mob);
         inst = ids[1];

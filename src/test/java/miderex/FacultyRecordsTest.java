@@ -68,7 +68,6 @@ public class FacultyRecordsTest {
 
     @Test
     public void attended_conference_is_added_and_updated() throws Exception {
-        Dialogs.unique();
         login();
         add_and_update(new New_Faculty_Attended_Conference(), "tfacattconftbl");
     }

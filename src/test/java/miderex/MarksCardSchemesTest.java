@@ -25,7 +25,6 @@ public class MarksCardSchemesTest {
 
     @BeforeClass
     public static void institution() throws Exception {
-        Dialogs.unique();
         String mob = Dialogs.unique();
         inst = Dialogs.clerk(mob, "pw", "Scheme School " + mob)[1];
         batch = Dialogs.sql("insert into trueguide.tbatchtbl(year,instid,status) values('2026',?,2) returning batchid", i(inst));

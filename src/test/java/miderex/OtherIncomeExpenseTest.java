@@ -22,7 +22,6 @@ public class OtherIncomeExpenseTest {
 
     @Before
     public void unit() throws Exception {
-        Dialogs.unique();
         for (java.lang.reflect.Field f : TGAdminGlobal.class.getFields())
             if (f.getType() == java.util.List.class && f.get(g) == null) f.set(g, new java.util.ArrayList());
         String mob = Dialogs.unique();

@@ -96,7 +96,6 @@ public class StudentFeesMenuTest {
     }
 
     New_Student_Transport_Fees_Payment_Details transport() {
-        Dialogs.unique();
         return open(new New_Student_Transport_Fees_Payment_Details());
     }
 

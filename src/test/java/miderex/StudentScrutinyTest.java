@@ -24,7 +24,6 @@ public class StudentScrutinyTest {
     // marks are entered by Asha, Chemistry marks are not
     @BeforeClass
     public static void school() throws Exception {
-        Dialogs.unique();
         u = Dialogs.unique();
         String[] ids = Dialogs.clerk("sc" + u, "pw", "Scrutiny School " + u);
         inst = ids[1];

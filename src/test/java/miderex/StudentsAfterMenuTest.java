@@ -109,7 +109,6 @@ public class StudentsAfterMenuTest {
 
     @Test
     public void notification_to_a_parent() throws Exception {
-        Dialogs.unique();
         New_Notification_Welcome w = new New_Notification_Welcome();
         w.setVisible(true);
         button(w.getContentPane(), "Notification To A Parent");
@@ -123,7 +122,6 @@ public class StudentsAfterMenuTest {
 
     @Test
     public void notification_to_a_student() throws Exception {
-        Dialogs.unique();
         New_Notification_Welcome w = new New_Notification_Welcome();
         w.setVisible(true);
         button(w.getContentPane(), "Notification To A Student");
@@ -136,7 +134,6 @@ public class StudentsAfterMenuTest {
     // a student without a mobile number cannot be sent to
     @Test
     public void no_contact_no_notification() throws Exception {
-        Dialogs.unique();
         sql("update trueguide.tusertbl set mobno=null where usrid=?", Integer.parseInt(studusr));
         g.feature = "app";
         New_Notification_To_A_Student s = new New_Notification_To_A_Student();
@@ -174,7 +171,6 @@ public class StudentsAfterMenuTest {
 
     @Test
     public void promote_and_demote_students() throws Exception {
-        Dialogs.unique();
         String next = sql("insert into trueguide.pclasstbl(classname) values(?) returning classid", "Next" + u);
         String[] d = deploy("None", false, next, 1);
         promote_demote_students p = new promote_demote_students();
@@ -196,7 +192,6 @@ public class StudentsAfterMenuTest {
     // in the last class, promoting only the chosen students passes them out (5) and enrols no one anew
     @Test
     public void last_class_promote_passes_out() throws Exception {
-        Dialogs.unique();
         String[] d = deploy("1", true, null, 0);
         promote_demote_students p = new promote_demote_students();
         p.setVisible(true);
@@ -260,7 +255,6 @@ public class StudentsAfterMenuTest {
 
     @Test
     public void add_coach() throws Exception {
-        Dialogs.unique();
         New_Student_Achvmnt_Sports s = sports();
         type(s, "jTextField4", "Coach " + u);
         type(s, "jTextField5", "m" + u);
@@ -272,7 +266,6 @@ public class StudentsAfterMenuTest {
 
     @Test
     public void update_coach() throws Exception {
-        Dialogs.unique();
         String c = coach("Coach " + u);
         New_Student_Achvmnt_Sports s = sports();
         click(s, "jButton4");
@@ -290,7 +283,6 @@ public class StudentsAfterMenuTest {
 
     @Test
     public void delete_coach() throws Exception {
-        Dialogs.unique();
         String c = coach("Coach " + u);
         New_Student_Achvmnt_Sports s = sports();
         click(s, "jButton4");
@@ -337,7 +329,6 @@ public class StudentsAfterMenuTest {
     // an achievement of the student chosen by year, class and section, under the chosen coach; then the report of the year
     @Test
     public void add_achievement_and_report() throws Exception {
-        Dialogs.unique();
         coach("Coach " + u);
         New_Student_Achvmnt_Sports s = sports();
         click(s, "jButton4");
