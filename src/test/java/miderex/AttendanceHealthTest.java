@@ -20,8 +20,7 @@ public class AttendanceHealthTest {
 
     // a section 'A' of class 'Class 4' in the latest year, with students rolls 2 (Bela) and 1 (Arun)
     static String[] section() throws Exception {
-        String inst = FacultyRecordsTest.login()[1];
-        int i = Integer.parseInt(inst);
+        int i = Integer.parseInt(FacultyRecordsTest.login()[1]);
         String batch = Dialogs.sql("insert into trueguide.tbatchtbl(instid,status,year) values(?,2,'2026') returning batchid", i);
         String cls = Dialogs.sql("insert into trueguide.pclasstbl(classname) values('Class 4') returning classid");
         Dialogs.sql("insert into trueguide.tinstclasstbl(instid,classid,batchid,ctype) values(?,?,?,'0')", i, Integer.parseInt(cls), batch);

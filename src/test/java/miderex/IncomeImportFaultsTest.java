@@ -260,8 +260,7 @@ public class IncomeImportFaultsTest {
     String[] question_bank() throws Exception {
         String[] s = school();
         int inst = Integer.parseInt(s[0]), batch = Integer.parseInt(s[1]);
-        String cls = q("insert into trueguide.pclasstbl(classname) values('Tenth') returning classid");
-        int c = Integer.parseInt(cls);
+        int c = Integer.parseInt(q("insert into trueguide.pclasstbl(classname) values('Tenth') returning classid"));
         q("insert into trueguide.tinstclasstbl(instid,classid,batchid,ctype,op) values(?,?,?,'0','2')", inst, c, s[1]);
         String[] out = new String[3];
         String[][] subs = {{"Physics", "Mechanics", "Motion", "What is force?"}, {"Maths", "Algebra", "Equations", "Solve x+1=2"}};
