@@ -24,7 +24,7 @@ public class StudentControlPanelTest {
 
     static TGAdminGlobal g = New_Login_MideRex.admin.glbObj;
     static final String reports = New_Login_MideRex.admin.ReportsObj.filepath;
-    String u, mob, inst, batch, next_batch, cls, next_cls;
+    String u, mob, inst, batch, cls, next_cls;
 
     // a clerk's institution with the latest batch 2026 (deployed, where students are admitted); the class
     // Std (next class Nxt) with section A in 2026; the state the program starts with
