@@ -18,7 +18,7 @@ public class BindProfileTest {
     @Before
     public void school() throws Exception {
         s.school();
-        s.two();
+        s.two_admitted();
         profid = s.profile("Regular");
     }
 

@@ -67,7 +67,7 @@ public class ChosenStudentTest {
     // operation, STUDENT > MARKS CARDS > Fetch shows his marks; Ann's says there are none
     @Test
     public void exam_performance_of_the_student_set_from_the_class_listing() throws Exception {
-        s.two();
+        s.two_admitted();
         String mat = sql("insert into trueguide.psubtbl(subname,classid) values('Maths',?) returning subid", s.cls);
         sql("insert into trueguide.tstudmarkstbl(examid,studid,marksobt,totmarks,rollno,instid,classid,secdesc,subid,subname,examname,batchid,resultstatus,ctype)"
                 + " values(1,?,40,50,'2',?,?,'A',?,'Maths','Unit 1',?,'2','0')", s.stud("Bob"), s.inst, s.cls, mat, s.batch);
@@ -100,7 +100,7 @@ public class ChosenStudentTest {
     // ATTENDENCE REPORT shows his classes
     @Test
     public void attendance_of_the_student_set_from_the_class_listing() throws Exception {
-        New_Student_Hostel_Control_Panel p = s.two();
+        New_Student_Hostel_Control_Panel p = s.two_admitted();
         String mat = sql("insert into trueguide.psubtbl(subname,classid) values('Maths',?) returning subid", s.cls);
         for (String status : new String[]{"1", "0"}) {
             String tt = sql("insert into trueguide.ttimetbl(instid,batchid,classid,secdesc,subid) values(?,?,?,'A',?) returning timetblid", s.inst, s.batch, s.cls, mat);
@@ -117,7 +117,7 @@ public class ChosenStudentTest {
     // Bob's photo uploaded three times from STUDENT > SCHOLARSHIP: the screen shows the one uploaded last
     @Test
     public void the_photo_uploaded_last_is_shown() throws Exception {
-        New_Student_Hostel_Control_Panel p = s.two();
+        New_Student_Hostel_Control_Panel p = s.two_admitted();
         Dialogs.click_row(f(p, "jTable1"), 1);
         click(p, "jButton15");
         menu(Dialogs.showing(New_Hostel_Stud_Panel.class), "SCHOLARSHIP");

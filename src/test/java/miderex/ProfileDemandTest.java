@@ -63,7 +63,7 @@ public class ProfileDemandTest {
     // Ann and Bob admitted, section A listed for a bulk operation, Bulk Bind binds Regular to both
     New_Bulk_Bind_Fee_Profiles bound() throws Exception {
         costed();
-        New_Bulk_Bind_Fee_Profiles b = s.bulk_bound(s.two(), 2);
+        New_Bulk_Bind_Fee_Profiles b = s.bulk_bound(s.two_admitted(), 2);
         assertEquals("2400", sql("select sum(amount)::int||'' from trueguide.tstudfeestructuretbl where studid in (?,?)", s.stud("Ann"), s.stud("Bob")));
         return b;
     }

@@ -18,7 +18,7 @@ public class ScholarshipDisbursalTest {
     @Before
     public void school() throws Exception {
         s.school();
-        New_Student_Hostel_Control_Panel p = s.two();
+        New_Student_Hostel_Control_Panel p = s.two_admitted();
         s.profile("Regular");
         s.bulk_bound(p, 2);
     }

@@ -180,7 +180,7 @@ public class StudentControlPanelTest {
     }
 
     // Ann (roll 1) and Bob (roll 2) admitted through the panel; Bob first given Ann's roll number
-    New_Student_Hostel_Control_Panel two() throws Exception {
+    New_Student_Hostel_Control_Panel two_admitted() throws Exception {
         New_Student_Hostel_Control_Panel p = panel();
         admit(p, "Ann " + u, "1");
         click(p, "jButton10");
@@ -220,7 +220,7 @@ public class StudentControlPanelTest {
 
     @Test
     public void two_students_are_admitted_into_the_class_of_the_deployed_batch() throws Exception {
-        New_Student_Hostel_Control_Panel p = two();
+        New_Student_Hostel_Control_Panel p = two_admitted();
         JTable t = f(p, "jTable1");
         assertEquals(2, t.getRowCount());
         assertEquals("Ann " + u + " Bob " + u, t.getValueAt(0, 0) + " " + t.getValueAt(1, 0));
@@ -232,7 +232,7 @@ public class StudentControlPanelTest {
     // Bob's row chosen: the form shows his details, and saving a new name keeps the rest
     @Test
     public void the_student_chosen_in_the_panel_is_edited() throws Exception {
-        New_Student_Hostel_Control_Panel p = two();
+        New_Student_Hostel_Control_Panel p = two_admitted();
         New_Student_Configure c = configure(p, 1);
         assertEquals("Bob " + u, text(c, "jTextField6"));
         assertEquals("2015-02-01", text(c, "jTextField4"));
@@ -264,7 +264,7 @@ public class StudentControlPanelTest {
     // parents stand as rows)
     @Test
     public void the_parent_of_the_chosen_student_is_loaded_and_linked() throws Exception {
-        New_Student_Hostel_Control_Panel p = two();
+        New_Student_Hostel_Control_Panel p = two_admitted();
         String ann_parent = parent("Ann");
         String bob_parent = parent("Bob");
         Dialogs.click_row(f(p, "jTable1"), 0);
@@ -289,7 +289,7 @@ public class StudentControlPanelTest {
     // the chosen student's login and her parent's, by SMS and notification
     @Test
     public void the_logins_of_the_chosen_student_and_her_parent_are_sent() throws Exception {
-        New_Student_Hostel_Control_Panel p = two();
+        New_Student_Hostel_Control_Panel p = two_admitted();
         String pu = sql("select usrid from trueguide.tparenttbl where parentid=?", parent("Ann"));
         New_Student_Configure c = configure(p, 0);
         String ann = usr("Ann");
@@ -311,7 +311,7 @@ public class StudentControlPanelTest {
     // the next class of the batch being deployed, Bob detained in his class there
     @Test
     public void results_are_announced_from_deployment_through_the_panel() throws Exception {
-        back(two());
+        back(two_admitted());
         String next_batch = sql("insert into trueguide.tbatchtbl(instid,year,status,prevbatch,srno) values(?,'2027',2,'0',2) returning batchid", inst);
         new Welcome_New().setVisible(true);
         hub(Welcome_New.class, "Deployment Basics");
@@ -339,7 +339,7 @@ public class StudentControlPanelTest {
     // Ann (not the last admitted) set for operation: the STUDENT menu's screens open on her
     @Test
     public void the_student_menu_screens_open_on_the_student_chosen_in_the_panel() throws Exception {
-        New_Student_Hostel_Control_Panel p = two();
+        New_Student_Hostel_Control_Panel p = two_admitted();
         click(p, "jButton15");
         assertTrue(Dialogs.last(), Dialogs.last().startsWith("Cant set student for operation"));
         Dialogs.click_row(f(p, "jTable1"), 0);
@@ -369,7 +369,7 @@ public class StudentControlPanelTest {
     // section A listed for a bulk operation: STUDENT > MARKS CARDS steps to Ann, then to Bob
     @Test
     public void marks_cards_step_through_the_listed_section_one_student_at_a_time() throws Exception {
-        New_Student_Hostel_Control_Panel p = two();
+        New_Student_Hostel_Control_Panel p = two_admitted();
         click(p, "jButton7");
         choose(p, "jComboBox2", "A(2026)");
         click(p, "jButton8");
@@ -421,7 +421,7 @@ public class StudentControlPanelTest {
     // Ann set for operation; STUDENT > FEES > ADMISSION FEES > Bind Student Fees Profiles: the profile is hers
     @Test
     public void a_fee_profile_is_bound_to_the_student_chosen_in_the_panel() throws Exception {
-        New_Student_Hostel_Control_Panel p = two();
+        New_Student_Hostel_Control_Panel p = two_admitted();
         String profid = profile("Regular");
         Dialogs.click_row(f(p, "jTable1"), 0);
         click(p, "jButton15");
@@ -440,7 +440,7 @@ public class StudentControlPanelTest {
     // section A listed and set for a bulk operation: Bulk Bind Fee Profiles binds the profile to both
     @Test
     public void a_fee_profile_is_bound_in_bulk_to_the_section_listed_in_the_panel() throws Exception {
-        two();
+        two_admitted();
         String profid = profile("Regular");
         New_Student_Hostel_Control_Panel p = Dialogs.showing(New_Student_Hostel_Control_Panel.class);
         click(p, "jButton7");
@@ -480,7 +480,7 @@ public class StudentControlPanelTest {
     // the ID cards of section A (STUDENT > REPORTS > ID CARDS) carry the batch the panel admitted them into
     @Test
     public void id_cards_of_students_admitted_through_the_panel_name_their_batch() throws Exception {
-        two();
+        two_admitted();
         for (String n : new String[]{"Ann", "Bob"}) sql("insert into trueguide.tstudphotoes(usrid,fname) values(?,?)", usr(n), n + ".png");
         back(Dialogs.showing(New_Student_Hostel_Control_Panel.class));
         menu(Dialogs.showing(New_Hostel_Stud_Panel.class), "ID CARDS");
@@ -501,7 +501,7 @@ public class StudentControlPanelTest {
     // logged in; the counselling parent report lists her login once
     @Test
     public void parent_reports_list_the_linked_parent() throws Exception {
-        New_Student_Hostel_Control_Panel p = two();
+        New_Student_Hostel_Control_Panel p = two_admitted();
         parent("Ann");
         parent("Bob");
         New_Student_Configure a = configure(p, 0);
