@@ -124,7 +124,7 @@ public class ReportFaultsTest {
         return null;
     }
 
-    // class "Class 5" of the batch with section A
+    // a class of that name and attendance type in the batch, with section A
     String klass(String name, String atttype) throws Exception {
         String cls = q("insert into trueguide.pclasstbl(classname) values(?) returning classid", name);
         q("insert into trueguide.tinstclasstbl(instid,classid,batchid,ctype,op,batch,atttype) values(?,?,?,'0','2','2026',?)", n(inst), n(cls), batch, atttype);
