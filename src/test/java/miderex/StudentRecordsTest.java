@@ -86,7 +86,7 @@ public class StudentRecordsTest {
         return new String(Files.readAllBytes(new File(path).toPath()));
     }
 
-    String count(String q, Object... p) throws Exception {
+    String value(String q, Object... p) throws Exception {
         return Dialogs.sql(q, p);
     }
 
@@ -99,12 +99,12 @@ public class StudentRecordsTest {
         Dialogs.click_row(bound, 0);
         button(s, "jButton3").doClick();
         assertEquals("Subject Un Binded Successfully...", Dialogs.last());
-        assertEquals(sub1, count("select subid from trueguide.tstudsubtbl where studid=?", n(stud)));
+        assertEquals(sub1, value("select subid from trueguide.tstudsubtbl where studid=?", n(stud)));
         assertEquals(1, bound.getRowCount());
         Dialogs.click_row((JTable) Dialogs.field(s, "jTable1"), 0);
         button(s, "jButton2").doClick();
         assertEquals("Subject Binded Successfully...", Dialogs.last());
-        assertEquals("0", count("select count(*) from trueguide.tstudsubtbl where studid=?", n(stud)));
+        assertEquals("0", value("select count(*) from trueguide.tstudsubtbl where studid=?", n(stud)));
         assertEquals(2, bound.getRowCount());
     }
 
@@ -140,7 +140,7 @@ public class StudentRecordsTest {
         New_Deployment_Basics d = new New_Deployment_Basics();
         button(d, "jButton1").doClick();
         assertEquals("Profile Successfully Activated!!!", Dialogs.last());
-        assertEquals("1", count("select active from trueguide.tbatchtbl where batchid=?", n(batch)));
+        assertEquals("1", value("select active from trueguide.tbatchtbl where batchid=?", n(batch)));
         assertEquals("B" + u, ((javax.swing.JTextField) Dialogs.field(d, "jTextField1")).getText());
     }
 
@@ -200,8 +200,8 @@ public class StudentRecordsTest {
         Dialogs.click_row(t, 1);
         button(s, "jButton1").doClick();
         assertEquals("Schoalrship deleted successfully", Dialogs.messages.get(0));
-        assertNull(count("select schid from trueguide.tscholarshiptbl where schid=?", n(need)));
-        assertEquals("1", count("select count(*) from trueguide.tscholarshiptbl where usrid=?", n(usr)));
+        assertNull(value("select schid from trueguide.tscholarshiptbl where schid=?", n(need)));
+        assertEquals("1", value("select count(*) from trueguide.tscholarshiptbl where usrid=?", n(usr)));
     }
 
     @Test
@@ -211,7 +211,7 @@ public class StudentRecordsTest {
         New_Student_Scholarship_Details s = new New_Student_Scholarship_Details();
         button(s, "jButton1").doClick();
         assertEquals("Please select scholarship detail", Dialogs.last());
-        assertEquals("1", count("select count(*) from trueguide.tscholarshiptbl where usrid=?", n(usr)));
+        assertEquals("1", value("select count(*) from trueguide.tscholarshiptbl where usrid=?", n(usr)));
     }
 
     @Test
