@@ -1110,8 +1110,6 @@ public class TGAdminLib {
         glbObj.secid_cur = "";
     }
 
-    // classes of the academic year (batch_id), academic_year_wise_search: acdm_yr_classid_lst, acdm_yr_classname_lst;
-
     // ---- faculty and finance screens ----
 
     // a list as a PostgreSQL text array literal, for a ?::text[] parameter
