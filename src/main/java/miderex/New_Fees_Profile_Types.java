@@ -35,7 +35,7 @@ public class New_Fees_Profile_Types extends Hub {
         screen("Hostel Fees Profiles", () -> other(admin.glbObj.hostel_fees_profile));
         screen("Mess Fees Profiles", () -> other(admin.glbObj.mess_fees_profile));
         screen("Misc. Fees Profiles", () -> other(admin.glbObj.miscellaneous_fees_profile));
-        screen("Salary Profiles", New_Salary_Profiles::new);
+        screen("Salary Profiles", () -> { admin.glbObj.profile_type = admin.glbObj.salary_profile; return new New_Salary_Profiles(); });
     }
 
     JFrame admission(java.util.function.Supplier<JFrame> open) {

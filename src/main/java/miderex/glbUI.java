@@ -592,6 +592,7 @@ public class glbUI {
 
             @Override
             public void actionPerformed(ActionEvent e) {
+                admin.glbObj.profile_type = admin.glbObj.salary_profile;
                  New_Other_Fess_Profiles obj = new New_Other_Fess_Profiles();
                obj.setVisible(true);
             }

@@ -558,6 +558,7 @@ public class TGAdminGlobal {
     public String profile_type = "";
 
     public String hostel_fees_profile = "4";
+    public String salary_profile = "6";
 
     public List transport_profid_lst = new ArrayList();
 

@@ -106,7 +106,7 @@ public class FeeProfilesIncomeTest {
     // a salary profile made; BASIC 60% and HRA 40% of the CTC applied and saved
     @Test
     public void salary_profile_amounts_applied() throws Exception {
-        g.profile_type = "6";
+        g.profile_type = g.salary_profile;
         New_Salary_Profiles f = new New_Salary_Profiles();
         type(f, "jTextField3", "Teachers");
         click(f, "jButton5");

@@ -169,7 +169,8 @@ public class HandedOverFinanceTest {
     }
 
     // the menu's transport profiles: a profile made there is a transport one, and the transport
-    // profiles listed leave out the hostel's; the hostel item lists the hostel's
+    // profiles listed leave out the hostel's; the hostel item lists the hostel's, the salary item and
+    // the hub's salary button after it none of them
     @Test
     public void profiles_of_the_type_the_menu_item_is_for() throws Exception {
         sql("insert into trueguide.tfeesprofiletbl(instid,profile,ptype,status,freezstat) values(?,'Block A',?,'0','0')", inst, g.hostel_fees_profile);
@@ -187,6 +188,12 @@ public class HandedOverFinanceTest {
         JComboBox p = f(hp, "jComboBox1");
         assertEquals(2, p.getItemCount());
         assertEquals("Block A", p.getItemAt(1));
+        hp.dispose();
+        menu(w, "SALARY PROFILES");
+        assertEquals(1, ((JComboBox) f(Dialogs.showing(New_Other_Fess_Profiles.class), "jComboBox1")).getItemCount());
+        menu(w, "HOSTEL FEES PROFILES");
+        button(hub("Fees Profile Types", New_Fees_Profile_Types.class).buttons, "Salary Profiles");
+        assertEquals(1, ((JComboBox) f(Dialogs.showing(New_Salary_Profiles.class), "jComboBox1")).getItemCount());
     }
 
     String batch, cls, usr, stud;
