@@ -714,9 +714,8 @@ public class New_Warden_Hostel_Management extends javax.swing.JFrame
              ward.glbObj.hostel_table_indx=-1;
         
          
-         // Only the new name is appended, not the whole list redrawn. The new row sits last,
-         // matching its place in the refetched lists only if the server returns it last.
-         add_row_to_hostel_table();
+         // The whole table is rebuilt so that row i matches premise id i of the refetched lists.
+         add_into_hostel_table();
          JOptionPane.showMessageDialog(null, "Created Successfully");
 
     }

@@ -134,6 +134,21 @@ public class HostelTest {
         assertFalse(Dialogs.last().equals("Created Successfully"));
     }
 
+    @Test
+    public void a_premises_added_before_the_premises_are_listed_is_the_one_renamed() throws Exception {
+        Dialogs.sql("insert into trueguide.thosteltbl(instid,hostelname) values(?,'Block A')", Integer.parseInt(inst));
+        New_Warden_Hostel_Management m = new New_Warden_Hostel_Management();
+        JTable t = f(m, "jTable1");
+        for (java.awt.event.KeyListener l : t.getKeyListeners())
+            l.keyPressed(new java.awt.event.KeyEvent(t, java.awt.event.KeyEvent.KEY_PRESSED, 0, 0, java.awt.event.KeyEvent.VK_DOWN, java.awt.event.KeyEvent.CHAR_UNDEFINED));
+        type(m, "jTextField74", "Block B");
+        click(m, "jButton26");
+        Dialogs.click_row(t, t.getRowCount() - 1);
+        type(m, "jTextField74", "Block C");
+        click(m, "jButton27");
+        assertEquals("Block A,Block C", one("string_agg(hostelname,',' order by hostelid) from trueguide.thosteltbl where instid=?", Integer.parseInt(inst)));
+    }
+
     // premises Block A with its floor Ground (and a flat G0 on it when flat is given), the management screen on
     // Block A's floors; returns the floor id
     String premises_with_a_floor(New_Warden_Hostel_Management m, String flat) throws Exception {
