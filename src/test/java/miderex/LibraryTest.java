@@ -115,6 +115,38 @@ public class LibraryTest {
         assertNotNull(Dialogs.showing(Library_NewBorrowed_Books.class));
     }
 
+    static java.util.List list(String... values) {
+        return new java.util.ArrayList(java.util.Arrays.asList(values));
+    }
+
+    // a class of three listed for a bulk operation: three Nexts, then each Previous shows the one before
+    @Test
+    public void previous_after_next_shows_the_student_before_the_one_shown() throws Exception {
+        lib.glbObj.search_stud_by = "Class";
+        lib.glbObj.studids_lst = list("91", "92", "93");
+        lib.glbObj.username_lst = list("Ann", "Bob", "Cid");
+        lib.glbObj.stud_rollno_lst = list("1", "2", "3");
+        lib.glbObj.stud_userids_lst = list("81", "82", "83");
+        lib.glbObj.stud_secdesc_classwise_lst = list("A", "A", "A");
+        lib.glbObj.stud_status_lst = list("1", "1", "1");
+        lib.glbObj.mobno_lst = list("-", "-", "-");
+        lib.glbObj.contact_no_lst = list("-", "-", "-");
+        lib.glbObj.total_students = 3;
+        lib.glbObj.table_indx = -1;
+        lib.glbObj.bulk_op = true;
+        try {
+            Library_Studentconf_Panel p = panel(reader);
+            String shown = "";
+            for (String arrow : new String[]{"jLabel27", "jLabel27", "jLabel27", "jLabel26", "jLabel26"}) {
+                click(p, arrow);
+                shown += ((javax.swing.JLabel) f(p, "jLabel23")).getText() + " ";
+            }
+            assertEquals("Ann Bob Cid Bob Ann ", shown);
+        } finally {
+            lib.glbObj.bulk_op = false;
+        }
+    }
+
     @Test
     public void a_student_with_no_borrowed_books_gets_no_issue_dates() throws Exception {
         click(panel("-5"), "jLabel5");
