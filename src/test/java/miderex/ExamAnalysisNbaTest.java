@@ -264,12 +264,22 @@ public class ExamAnalysisNbaTest {
         assertTrue(html, html.contains("<td>Force</td>") && html.contains("<td>20"));
     }
 
+    // Asha's 8/10 on Speed, not her 10/20 over Speed and Force
     @Test
     public void concept_performance_of_all_students() throws Exception {
         click(concepts(), "jButton3");
         String html = report("concept_student.html");
-        assertTrue(html, html.contains("<td>Unit 1</td><td>50%</td><td>Speed</td><td>Asha</td>"));
+        assertTrue(html, html.contains("<td>Unit 1</td><td>80%</td><td>Speed</td><td>Asha</td>"));
         assertTrue(html, html.contains("<td>Unit 1</td><td>50%</td><td>Speed</td><td>Ravi</td>"));
+    }
+
+    // online answers of Unit 1: Speed 2 right of 2, Force 0 of 1
+    @Test
+    public void concept_performance_of_a_class() throws Exception {
+        click(concepts(), "jButton2");
+        String html = report("concept_student_classwise.html");
+        assertTrue(html, html.contains("<td>" + exam1 + "</td><td>100%</td><td>Speed</td>"));
+        assertTrue(html, html.contains("<td>" + exam1 + "</td><td>0%</td><td>Force</td>"));
     }
 
     @Test
