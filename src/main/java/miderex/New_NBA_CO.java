@@ -1200,11 +1200,10 @@ public class New_NBA_CO extends javax.swing.JFrame {
             JOptionPane.showMessageDialog(null, "Please Enter the Passing Marks for Question");
         }
 
-        String q = "update trueguide.coqtbl set "
-                + "question='" + escapeQuotes(admin.glbObj.coq) + "',"
-                + "maxmarks='" + escapeQuotes(admin.glbObj.maxmrks) + "',"
-                + "pasmarks='" + escapeQuotes(admin.glbObj.passsmrks) + "'"
-                + " where coqid = '" + escapeQuotes(admin.glbObj.coqid_cur) + "';";
+        String q = "update trueguide.tquetiontbl set "
+                + "description='" + escapeQuotes(admin.glbObj.coq) + "',"
+                + "marks='" + escapeQuotes(admin.glbObj.maxmrks) + "'"
+                + " where qid = '" + escapeQuotes(admin.glbObj.coqid_cur) + "';";
 
         System.out.println("COQ Update query :" + q);
         admin.non_select(q);

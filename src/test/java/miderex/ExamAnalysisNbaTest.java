@@ -183,6 +183,21 @@ public class ExamAnalysisNbaTest {
     }
 
     @Test
+    public void nba_question_edited() throws Exception {
+        New_NBA_CO s = co_chosen();
+        String q = Dialogs.sql("insert into trueguide.tquetiontbl(description,marks,subid,indx,sindex,instid,classid,coid) values('Define speed','4',?,?,?,?,?,?) returning qid",
+                i(phy), i(idx), i(sidx1), i(inst), i(cls), i(co()));
+        row(s, "jTable1", 0);
+        row(s, "jTable2", column((JTable) Dialogs.field(s, "jTable2"), 0).indexOf(q));
+        type(s, "jTextArea2", "Define speed with its unit");
+        type(s, "jTextField1", "6");
+        type(s, "jTextField2", "3");
+        click(s, "jButton5");
+        assertEquals("Define speed with its unit", Dialogs.sql("select description from trueguide.tquetiontbl where qid=?", i(q)));
+        assertEquals("6", Dialogs.sql("select marks from trueguide.tquetiontbl where qid=?", i(q)));
+    }
+
+    @Test
     public void nba_question_bound_to_exam() throws Exception {
         New_NBA_CO s = co_chosen();
         Dialogs.sql("insert into trueguide.tquetiontbl(description,marks,subid,indx,sindex,instid,classid,coid) values('Define force','4',?,?,?,?,?,?)",
