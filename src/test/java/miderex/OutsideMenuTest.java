@@ -191,6 +191,28 @@ public class OutsideMenuTest {
         assertEquals("0", Dialogs.sql("select status from trueguide.tstudcounsellertbl where studid=" + studid));
     }
 
+    // linked to Teacher, then to Zeta: Teacher's record closes and Zeta's alone stays open
+    @Test
+    public void student_moved_to_another_counsellor() throws Exception {
+        Counselling_Mgmt c = counsellor();
+        String zu = Dialogs.sql("insert into trueguide.tusertbl(usrname,mobno,password) values('Zeta',?,'t') returning usrid", "Z" + instid);
+        Dialogs.sql("insert into trueguide.tteachertbl(usrid,instid,status) values(" + zu + "," + instid + ",1)");
+        click(c, "jButton10");
+        JTable teachers = (JTable) f(c, "jTable1");
+        teachers.setRowSelectionInterval(1, 1);
+        click(c, "jButton2");
+        JTable students = (JTable) f(c, "jTable2");
+        for (int t = 0; t < 2; t++) {
+            teachers.setRowSelectionInterval(t, t);
+            click(c, "jButton1");
+            students.setRowSelectionInterval(0, 0);
+            click(c, "jButton3");
+        }
+        String studid = students.getValueAt(0, 0).toString();
+        assertEquals("1", Dialogs.sql("select count(*) from trueguide.tstudcounsellertbl where status=1 and studid=" + studid));
+        assertEquals(teachers.getValueAt(1, 3), Dialogs.sql("select couid from trueguide.tstudcounsellertbl where status=1 and studid=" + studid));
+    }
+
     @Test
     public void counselling_student_report_lists_the_logins_of_a_section() throws Exception {
         Counselling_Mgmt c = counsellor();
