@@ -856,7 +856,7 @@ public class Console_Attendence_And_Health extends javax.swing.JFrame {
     }//GEN-LAST:event_jButton1ActionPerformed
 
     private void jCheckBox6ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jCheckBox6ActionPerformed
-        if(jCheckBox4.isSelected())
+        if(jCheckBox7.isSelected())
         {
         jCheckBox6.setSelected(false);
       
@@ -866,7 +866,7 @@ public class Console_Attendence_And_Health extends javax.swing.JFrame {
     private void jCheckBox7ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jCheckBox7ActionPerformed
         if(jCheckBox6.isSelected())
         {
-        jCheckBox4.setSelected(false);
+        jCheckBox6.setSelected(false);
      
         }
     }//GEN-LAST:event_jCheckBox7ActionPerformed

@@ -97,6 +97,22 @@ public class AttendanceHealthTest {
         assertEquals("80/90", Dialogs.sql("select presentdays||'/'||workingdays from trueguide.tstudconsoleattendtbl where studid=? and term='TERM 1'", Integer.parseInt(studs[0])));
     }
 
+    // attendance of TERM 2 in alphabetical order: the order tick stays; ticking roll order then
+    // clears the alphabetical tick, not the term
+    @Test
+    public void alphabetical_order_is_ticked_with_term_2() throws Exception {
+        Console_Attendence_And_Health s = new Console_Attendence_And_Health();
+        JCheckBox term2 = (JCheckBox) Dialogs.field(s, "jCheckBox4"), alpha = (JCheckBox) Dialogs.field(s, "jCheckBox6"), roll = (JCheckBox) Dialogs.field(s, "jCheckBox7");
+        ((JCheckBox) Dialogs.field(s, "jCheckBox2")).doClick();
+        term2.doClick();
+        alpha.doClick();
+        assertTrue(alpha.isSelected());
+        roll.doClick();
+        assertTrue(term2.isSelected());
+        assertTrue(roll.isSelected());
+        assertFalse(alpha.isSelected());
+    }
+
     @Test
     public void height_and_weight_sheet_is_made_and_imported() throws Exception {
         String[] studs = section();
