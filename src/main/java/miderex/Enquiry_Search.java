@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -1358,7 +1359,7 @@ public class Enquiry_Search extends javax.swing.JFrame {
             String logidtup = admin.log.getRandomNum(4);
             admin.glbObj.stud_mobno_i_u = stud_loginid.trim() + admin.glbObj.classid_search + logidtup;
             admin.glbObj.add_user_loginid = admin.glbObj.stud_mobno_i_u;
-            admin.glbObj.stud_password_i_u=admin.glbObj.stud_mobno_i_u;
+            admin.glbObj.stud_password_i_u=generatePassword();
             admin.glbObj.add_user_password = admin.glbObj.stud_password_i_u.trim();
 
             admin.glbObj.add_user_phint = "NA";
@@ -1427,7 +1428,7 @@ public class Enquiry_Search extends javax.swing.JFrame {
 
             //To get stud userid
                              admin.loginobj.mobno = admin.glbObj.stud_mobno_i_u;
-                             admin.loginobj.cnfrmpass = admin.glbObj.stud_mobno_i_u;
+                             admin.loginobj.cnfrmpass = admin.glbObj.stud_password_i_u;
                              try {
                                  admin.loginobj.reg_get_usrid(1);
                              } catch (IOException ex) {
@@ -1477,7 +1478,7 @@ public class Enquiry_Search extends javax.swing.JFrame {
 
             admin.glbObj.add_user_loginid = admin.glbObj.paretnt_mobno_i_u;
 
-            admin.glbObj.ctrl_parent_password = admin.glbObj.paretnt_mobno_i_u;
+            admin.glbObj.ctrl_parent_password = generatePassword();
             admin.glbObj.add_user_password = admin.glbObj.ctrl_parent_password;
 
             admin.glbObj.parent_username_i_u = admin.glbObj.fathername;
@@ -1514,7 +1515,7 @@ public class Enquiry_Search extends javax.swing.JFrame {
 
             //TO USERTBL- Get usrid
                              admin.loginobj.mobno = admin.glbObj.paretnt_mobno_i_u;
-                             admin.loginobj.cnfrmpass = admin.glbObj.paretnt_mobno_i_u;
+                             admin.loginobj.cnfrmpass = admin.glbObj.ctrl_parent_password;
                              try {
                                  admin.loginobj.reg_get_usrid(1);
                              } catch (IOException ex) {
@@ -2095,7 +2096,7 @@ public class Enquiry_Search extends javax.swing.JFrame {
         admin.glbObj.stud_contact_no_i_u = "STD"+admin.glbObj.father_phoneno;
         admin.glbObj.stud_mobno_i_u=admin.glbObj.add_user_contactno = admin.glbObj.stud_contact_no_i_u.trim();
         admin.glbObj.add_user_loginid =admin.glbObj.stud_mobno_i_u;
-        admin.glbObj.stud_password_i_u=admin.glbObj.stud_mobno_i_u;
+        admin.glbObj.stud_password_i_u=generatePassword();
         admin.glbObj.add_user_password = admin.glbObj.stud_password_i_u.trim();
         admin.glbObj.add_user_phint = "NA";
         admin.glbObj.add_user_address = admin.glbObj.street;
@@ -2177,7 +2178,7 @@ public class Enquiry_Search extends javax.swing.JFrame {
         admin.glbObj.paretnt_mobno_i_u = admin.glbObj.father_phoneno;
 
         admin.glbObj.add_user_loginid = admin.glbObj.paretnt_mobno_i_u;
-        admin.glbObj.ctrl_parent_password = admin.glbObj.paretnt_mobno_i_u;
+        admin.glbObj.ctrl_parent_password = generatePassword();
         admin.glbObj.add_user_password = admin.glbObj.ctrl_parent_password;
         admin.glbObj.parent_username_i_u = admin.glbObj.fathername;
 
@@ -2240,6 +2241,17 @@ public class Enquiry_Search extends javax.swing.JFrame {
     private static String sqlText(Object value)
     {
         return String.valueOf(value).replace("'", "''");
+    }
+
+    private String generatePassword()
+    {
+        String chars = "ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz23456789";
+        SecureRandom rnd = new SecureRandom();
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < 8; i++) {
+            sb.append(chars.charAt(rnd.nextInt(chars.length())));
+        }
+        return sb.toString();
     }
 
     public void add_into_table_2()

@@ -451,6 +451,46 @@ public class OutsideMenuTest {
         assertEquals("3", Dialogs.sql("select status from trueguide.tenquirytbl where instid=" + instid));
     }
 
+    // the logins made on admission get passwords of their own, not the login or the father's phone
+    @Test
+    public void admission_gives_the_student_and_parent_passwords_apart_from_their_logins() throws Exception {
+        String mob = "9" + Dialogs.unique();
+        Enquiry_Search e = enquiries(mob);
+        JTable t = (JTable) f(e, "jTable1");
+        Dialogs.click_row(t, 0);
+        t.setRowSelectionInterval(0, 0);
+        ((com.toedter.calendar.JDateChooser) f(e, "jDateChooser2")).setDate(new java.util.Date());
+        click(e, "jButton13");
+        String sp = Dialogs.sql("select password from trueguide.tusertbl where mobno=?", "STD" + mob);
+        String pp = Dialogs.sql("select password from trueguide.tusertbl where mobno=?", mob);
+        assertEquals(8, sp.length());
+        assertEquals(8, pp.length());
+        assertFalse(sp.contains(mob) || pp.contains(mob));
+    }
+
+    @Test
+    public void admission_from_registration_gives_passwords_apart_from_the_logins() throws Exception {
+        String mob = "9" + Dialogs.unique();
+        Dialogs.sql("insert into trueguide.tenquirytbl(instid,classid,batchid,studname,dob,gender,fname,fmobno,mname,mmobno,status,enquirydate) values("
+                + instid + "," + classid + "," + batchid + ",'Kiran','2019-01-01','M','Mohan','" + mob + "','Meena','9000000000','2','2026-06-01')");
+        Enquiry_Search e = new Enquiry_Search();
+        click(e, "jCheckBox2");
+        click(e, "jButton17");
+        pick(e, "jComboBox5", 1);
+        pick(e, "jComboBox4", 1);
+        click(e, "jButton9");
+        Dialogs.click_row((JTable) f(e, "jTable1"), 0);
+        javax.swing.JLabel next = (javax.swing.JLabel) f(e, "jLabel64");
+        assertEquals("Admission", next.getText());
+        next.dispatchEvent(new java.awt.event.MouseEvent(next, java.awt.event.MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false));
+        assertEquals("3", Dialogs.sql("select status from trueguide.tenquirytbl where instid=" + instid));
+        String sp = Dialogs.sql("select u.password from trueguide.tusertbl u join trueguide.tstudenttbl s on s.usrid=u.usrid where u.usrname='Kiran' and s.instid=" + instid);
+        String pp = Dialogs.sql("select u.password from trueguide.tusertbl u join trueguide.tparenttbl p on p.usrid=u.usrid where u.usrname='Mohan' and u.mobno like ?", mob + "%");
+        assertEquals(8, sp.length());
+        assertEquals(8, pp.length());
+        assertFalse(sp.contains(mob) || pp.contains(mob));
+    }
+
     // the screen keeps its BY NAME box disabled, so the search it would run is tried on its own
     @Test
     public void admitted_students_are_found_by_name_within_class_and_batch() throws Exception {
