@@ -1073,7 +1073,7 @@ public class Enquiry_Search extends javax.swing.JFrame {
 
             admin.glbObj.classid_search = admin.glbObj.batch_classid_lst.get(class_ind - 1).toString();
             admin.glbObj.class_name = admin.glbObj.batch_classname_lst.get(class_ind - 1).toString();
-            admin.glbObj.batch_id = admin.glbObj.batch_batchid_lst.get(batch_ind - 1).toString();
+            admin.glbObj.batch_id = admin.glbObj.batch_batchid_lst.get(class_ind - 1).toString();
             admin.glbObj.batch_name = admin.glbObj.instbatch_lst.get(batch_ind - 1).toString();
             admin.glbObj.classname_ctrlpnl = admin.glbObj.classname_search = jComboBox2.getSelectedItem().toString();
         }
@@ -1630,7 +1630,7 @@ public class Enquiry_Search extends javax.swing.JFrame {
 
             admin.glbObj.classid_search = admin.glbObj.batch_classid_lst.get(class_ind - 1).toString();
             admin.glbObj.class_name = admin.glbObj.batch_classname_lst.get(class_ind - 1).toString();
-            admin.glbObj.batch_id = admin.glbObj.batch_batchid_lst.get(batch_ind - 1).toString();
+            admin.glbObj.batch_id = admin.glbObj.batch_batchid_lst.get(class_ind - 1).toString();
             admin.glbObj.batch_name = admin.glbObj.instbatch_lst.get(batch_ind - 1).toString();
             admin.glbObj.classname_ctrlpnl = admin.glbObj.classname_search = jComboBox2.getSelectedItem().toString();
         }
