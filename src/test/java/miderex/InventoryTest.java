@@ -203,6 +203,28 @@ public class InventoryTest {
         assertNotNull(Dialogs.showing(Customer_payments.class));
     }
 
+    // an order reserved for a customer not yet known makes the customer's login with a password of its own
+    @Test
+    public void orders_reserved_for_a_new_customer_gets_a_password_apart_from_the_mobile() throws Exception {
+        String doid = Dialogs.sql("insert into trueguide.tdotbl(hid,dodate,status) values(?,?,'0') returning doid", Integer.parseInt(school), new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
+        Dialogs.sql("insert into trueguide.tdoitemtbl(doid,quantity,itemcost) values(?,1,10)", Integer.parseInt(doid));
+        Inventory inv = new Inventory();
+        g.instid = school;
+        ((AbstractButton) inv.buttons.getComponent(0)).doClick();
+        Orders o = Dialogs.showing(Orders.class);
+        choose(f(o, "jComboBox1"), "School " + u);
+        click(o, "jButton1");
+        ((JTable) f(o, "jTable1")).setRowSelectionInterval(0, 0);
+        String mob = "n" + u;
+        Dialogs.input = mob;
+        click(o, "jButton10");
+        assertEquals("Oder Reserved Sucessfully", Dialogs.last());
+        String pw = Dialogs.sql("select password from trueguide.tusertbl where mobno=?", mob);
+        assertEquals(8, pw.length());
+        assertFalse(pw.contains(mob));
+        assertEquals("5", Dialogs.sql("select status from trueguide.tdotbl where doid=?", Integer.parseInt(doid)));
+    }
+
     // Ctrl+1 adds the first item found once; a cart cleared with Clear Table is not ordered
     @Test
     public void orders_ctrl_digit_adds_once_and_a_cleared_cart_is_not_ordered() throws Exception {
