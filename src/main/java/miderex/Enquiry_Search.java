@@ -2195,8 +2195,15 @@ public class Enquiry_Search extends javax.swing.JFrame {
                 "'"+sqlText(admin.glbObj.add_user_mother_name)+"','"+sqlText(admin.glbObj.admission_no)+"','"+sqlText(admin.glbObj.stud_sts_no)+"','"+sqlText(admin.glbObj.student_usn_no)+"'," +
                 "'"+sqlText(admin.glbObj.add_user_father_name)+"','"+sqlText(admin.glbObj.father_contact_cur)+"','"+sqlText(admin.glbObj.mother_contact_cur)+"','"+sqlText(admin.glbObj.stud_caste)+"','"+sqlText(admin.glbObj.stud_incm_no)+"','"+sqlText(admin.glbObj.stud_lst_school)+"') returning usrid";
         String ret_pusrid=admin.non_select(query);
+        String ret_parentid="None";
          if(admin.log.error_code==9)
                 {
+                    admin.get_generic_ps("select u.usrid,p.parentid from trueguide.tusertbl u left join trueguide.tparenttbl p on p.usrid=u.usrid where u.mobno=? order by p.parentid", admin.glbObj.paretnt_mobno_i_u);
+                    if(admin.log.error_code==0)
+                    {
+                        ret_pusrid=admin.glbObj.genMap.get("1").get(0).toString();
+                        ret_parentid=admin.glbObj.genMap.get("2").get(0).toString();
+                    }
                 }
         if(admin.log.error_code!=0)
                 {
@@ -2209,7 +2216,8 @@ public class Enquiry_Search extends javax.swing.JFrame {
         admin.glbObj.parent_userid = ret_pusrid;
 
         query="insert into trueguide.tparenttbl(usrid,status) values('"+sqlText(admin.glbObj.parent_userid)+"','1') returning parentid";
-        String ret_parentid=admin.non_select(query);
+        if(ret_parentid.equals("None"))
+        ret_parentid=admin.non_select(query);
          if(admin.log.error_code!=0)
                 {
                     JOptionPane.showMessageDialog(null, "Something went wrong with db / query!!!");

@@ -468,6 +468,26 @@ public class OutsideMenuTest {
         assertFalse(sp.contains(mob) || pp.contains(mob));
     }
 
+    // the father already logs in as the parent of an elder child: the new student is his child too
+    @Test
+    public void admission_of_a_second_child_links_the_father_who_already_has_a_login() throws Exception {
+        String mob = "9" + Dialogs.unique();
+        String pu = Dialogs.sql("insert into trueguide.tusertbl(usrname,mobno,password) values('Mohan',?,'pw') returning usrid", mob);
+        String pid = Dialogs.sql("insert into trueguide.tparenttbl(usrid,status) values(" + pu + ",1) returning parentid");
+        String cu = Dialogs.sql("insert into trueguide.tusertbl(usrname,mobno,password) values('Anil',?,'pw') returning usrid", "C" + mob);
+        Dialogs.sql("insert into trueguide.tparentstudtbl(parentid,usrid,mobno,status) values(" + pid + "," + cu + ",'C" + mob + "',1)");
+        Enquiry_Search e = enquiries(mob);
+        JTable t = (JTable) f(e, "jTable1");
+        Dialogs.click_row(t, 0);
+        t.setRowSelectionInterval(0, 0);
+        ((com.toedter.calendar.JDateChooser) f(e, "jDateChooser2")).setDate(new java.util.Date());
+        click(e, "jButton13");
+        String su = Dialogs.sql("select usrid from trueguide.tusertbl where mobno=?", "STD" + mob);
+        assertEquals(pid, Dialogs.sql("select parentid from trueguide.tparentstudtbl where usrid=" + su));
+        assertEquals("1", Dialogs.sql("select count(*) from trueguide.tparenttbl where usrid=" + pu));
+        assertEquals("3", Dialogs.sql("select status from trueguide.tenquirytbl where instid=" + instid));
+    }
+
     @Test
     public void admission_from_registration_gives_passwords_apart_from_the_logins() throws Exception {
         String mob = "9" + Dialogs.unique();
