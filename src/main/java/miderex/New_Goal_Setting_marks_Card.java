@@ -961,8 +961,8 @@ public class New_Goal_Setting_marks_Card extends javax.swing.JFrame {
 			admin.get_generic_ex("");
 			if (admin.log.error_code == 101)
 				JOptionPane.showMessageDialog(null, "NO INTERNET Connection");		      	
-			all_exm_avg_lst = null;
-			all_exm_lst = null;		      	
+			all_exm_avg_lst = new ArrayList();
+			all_exm_lst = new ArrayList();		      	
 			if(admin.log.error_code != 2)
 			{
 				all_exm_avg_lst = (List) admin.glbObj.genMap.get("1");
@@ -992,8 +992,8 @@ public class New_Goal_Setting_marks_Card extends javax.swing.JFrame {
 		
 		int count1 = 0;
 		
-		// count1 stays 0 when the query returns no rows, so the grade is computed for 0%.
-		if(admin.log.error_code != 2 && tot_mrks_lst != null)
+		// count1 stays 0 when the query returns no rows or no marks, so the grade is computed for 0%.
+		if(admin.log.error_code != 2 && tot_mrks_lst != null && !(tot_mrks_lst.get(0).toString().equalsIgnoreCase("None")))
 			count1 = Integer.parseInt(tot_mrks_lst.get(0).toString());
 
 		System.out.println("Total Exams Percentage "+count1);
@@ -1569,8 +1569,9 @@ public class New_Goal_Setting_marks_Card extends javax.swing.JFrame {
 			bindedq=((ArrayList)admin.glbObj.genMap.get("1")).get(0).toString();
 		}			            		
 		// Percentage of questions not yet bound. With 30 bound of 40, 3000/40 = 75, and 100 - 75 =
-		// 25.
-		qpreperc=100-((Integer.parseInt(bindedq)*100)/Integer.parseInt(totqs))+"";
+		// 25. With no questions it keeps the default "0".
+		if(0 != Integer.parseInt(totqs))
+			qpreperc=100-((Integer.parseInt(bindedq)*100)/Integer.parseInt(totqs))+"";
 		// The checks are not exclusive: each later check overrides the one before. 25 ends as
 		// "BAD" and 95 as "DISASTEROUS". Values from 1 to 9 keep "NA".
 		if(Integer.parseInt(qpreperc)==0)

@@ -241,6 +241,43 @@ public class ErrorPathFaultsTest {
         assertTrue(html, html.contains("<td>Total No. of students</td><td>2.0</td>"));
     }
 
+    // the teacher's goal-setting card at Physics, all exams, its earlier file removed
+    New_Goal_Setting_marks_Card teacher_card() throws Exception {
+        New_Online_Exam_Statistics_Report o = hub(new New_Student_Reports(), "Online Exam Statistics Report", New_Online_Exam_Statistics_Report.class);
+        click(o, "jButton15");
+        New_Goal_Setting_marks_Card s = Dialogs.showing(New_Goal_Setting_marks_Card.class);
+        click(s, "jButton17");
+        pick(s, "jComboBox5", 1);
+        click(s, "jButton6");
+        pick(s, "jComboBox4", 1);
+        click(s, "jButton8");
+        pick(s, "jComboBox2", 1);
+        click(s, "jButton12");
+        pick(s, "jComboBox6", 0);
+        new File("./Teachers_GoalMarks", "teachers_marks_card.html").delete();
+        return s;
+    }
+
+    // a subject with no online questions: the teacher's card is made, with 0 questions
+    @Test
+    public void the_teacher_card_is_made_without_online_questions() throws Exception {
+        marks();
+        sql("delete from trueguide.tonlnexmqtbl where instid=?", inst);
+        click(teacher_card(), "jButton1");
+        String html = report("teachers_marks_card.html");
+        assertTrue(html, html.contains("<h3>Total Questions:</h3></td><td><h3>0</h3>"));
+    }
+
+    // no marks entered yet: the teacher's card for all exams is made, with no exam rows
+    @Test
+    public void the_teacher_card_is_made_before_any_marks() throws Exception {
+        marks();
+        sql("delete from trueguide.tstudmarkstbl where instid=?", inst);
+        click(teacher_card(), "jButton1");
+        String html = report("teachers_marks_card.html");
+        assertTrue(html, html.contains("<th>Exam names</th>") && !html.contains("<tr><td>Unit 1</td>"));
+    }
+
     // a sheet saved into a folder that does not exist: each create-sheet button says so, none reports success
     @Test
     public void a_sheet_that_cannot_be_written_is_reported() throws Exception {
