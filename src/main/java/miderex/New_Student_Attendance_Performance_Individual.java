@@ -439,6 +439,7 @@ public class New_Student_Attendance_Performance_Individual extends JFrame {
                 admin.glbObj.secdesc_ctrlpnl = admin.glbObj.secdesc_ctrlpnl_lst.get(admin.glbObj.count).toString();
                 admin.glbObj.rollno_ctrlpnl = admin.glbObj.rollno_ctrlpnl_lst.get(admin.glbObj.count).toString();
                 admin.glbObj.classname_ctrlpnl = admin.glbObj.classname_control_panel_lst.get(admin.glbObj.count).toString();
+                admin.glbObj.ctrl_user_name = admin.glbObj.ctrl_user_name_cur;
                 admin.log.println("Slected index====" + admin.glbObj.count);
             } else if (admin.glbObj.search_stud_by.equals("Class")) {
                 admin.glbObj.studid_ctrlpnl = admin.glbObj.studids_lst.get(admin.glbObj.count).toString();
@@ -469,6 +470,8 @@ public class New_Student_Attendance_Performance_Individual extends JFrame {
             //Assign calculated datavalues to the labels
             jLabel2.setText(admin.glbObj.ctrl_user_name);
             jLabel3.setText(admin.glbObj.rollno_ctrlpnl);
+            jLabel4.setText(admin.glbObj.classname_ctrlpnl);
+            jLabel5.setText(admin.glbObj.secdesc_ctrlpnl);
         } else if (admin.glbObj.total_students == -1) {
             JOptionPane.showMessageDialog(null, "Please search the students first");
             return;
@@ -502,6 +505,7 @@ public class New_Student_Attendance_Performance_Individual extends JFrame {
                 admin.glbObj.secdesc_ctrlpnl = admin.glbObj.secdesc_ctrlpnl_lst.get(admin.glbObj.count).toString();
                 admin.glbObj.rollno_ctrlpnl = admin.glbObj.rollno_ctrlpnl_lst.get(admin.glbObj.count).toString();
                 admin.glbObj.classname_ctrlpnl = admin.glbObj.classname_control_panel_lst.get(admin.glbObj.count).toString();
+                admin.glbObj.ctrl_user_name = admin.glbObj.ctrl_user_name_cur;
                 admin.log.println("Slected index====" + admin.glbObj.count);
             } else if (admin.glbObj.search_stud_by.equals("Class")) {
                 admin.glbObj.studid_ctrlpnl = admin.glbObj.studids_lst.get(admin.glbObj.count).toString();
@@ -532,6 +536,8 @@ public class New_Student_Attendance_Performance_Individual extends JFrame {
             //Assign calculated datavalues to the labels
             jLabel2.setText(admin.glbObj.ctrl_user_name);
             jLabel3.setText(admin.glbObj.rollno_ctrlpnl);
+            jLabel4.setText(admin.glbObj.classname_ctrlpnl);
+            jLabel5.setText(admin.glbObj.secdesc_ctrlpnl);
         } else if (admin.glbObj.total_students == -1) {
             JOptionPane.showMessageDialog(null, "Please search the students first");
             return;

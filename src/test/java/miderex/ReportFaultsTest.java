@@ -322,6 +322,28 @@ public class ReportFaultsTest {
     // three attended), listed for a bulk operation: each enrolment stepped to reports its own class.
     @Test
     public void stepping_to_an_enrolment_of_another_class_reports_its_attendance() throws Exception {
+        New_Student_Attendance_Performance_Individual a = enrolments();
+        for (String attended : new String[]{"1", "3"}) {
+            mouse(a, "jLabel10");
+            click(a, "jButton4");
+            String html = read(admin.ReportsObj.filepath, "student_attendence_performance.html");
+            assertTrue(html, html.contains("<td>Maths</td><td>" + attended + "</td><td>" + attended + "</td>"));
+        }
+    }
+
+    // the same enrolments: each step shows the login's name and the enrolment's class and section
+    @Test
+    public void stepping_to_an_enrolment_shows_its_name_class_and_section() throws Exception {
+        New_Student_Attendance_Performance_Individual a = enrolments();
+        for (String[] e : new String[][]{{"Class 5", "A"}, {"Class 6", "B"}}) {
+            mouse(a, "jLabel10");
+            assertEquals("Asha " + u, text(a, "jLabel2"));
+            assertEquals(e[0], text(a, "jLabel4"));
+            assertEquals(e[1], text(a, "jLabel5"));
+        }
+    }
+
+    New_Student_Attendance_Performance_Individual enrolments() throws Exception {
         String b2025 = q("insert into trueguide.tbatchtbl(year,instid,status,prevbatch) values('2025',?,1,'0') returning batchid", n(inst));
         String su = q("insert into trueguide.tusertbl(usrname,mobno,password) values(?,?,'x') returning usrid", "Asha " + u, "s" + u);
         for (Object[] e : new Object[][]{{klass("Class 5", "0"), batch, "A", 1}, {klass("Class 6", "0"), b2025, "B", 3}}) {
@@ -341,13 +363,7 @@ public class ReportFaultsTest {
         click(p, "jButton1");
         click(p, "jButton5");
         menu(Dialogs.showing(New_Hostel_Stud_Panel.class), "ATTENDENCE REPORT").doClick();
-        New_Student_Attendance_Performance_Individual a = Dialogs.showing(New_Student_Attendance_Performance_Individual.class);
-        for (String attended : new String[]{"1", "3"}) {
-            mouse(a, "jLabel10");
-            click(a, "jButton4");
-            String html = read(admin.ReportsObj.filepath, "student_attendence_performance.html");
-            assertTrue(html, html.contains("<td>Maths</td><td>" + attended + "</td><td>" + attended + "</td>"));
-        }
+        return Dialogs.showing(New_Student_Attendance_Performance_Individual.class);
     }
 
     // After a subject-wise report of one class, the class is changed to one whose attendance is taken
