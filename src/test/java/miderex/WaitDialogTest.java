@@ -210,7 +210,12 @@ public class WaitDialogTest {
         ((JComboBox) f(r, "jComboBox2")).setSelectedIndex(1);
         click(r, "jButton4");
         ((JComboBox) f(r, "jComboBox1")).setSelectedIndex(1);
-        click(r, "jButton6");
+        // clicked on the event thread, as a user's click is: a message shown there while the wait
+        // shows cannot return until the wait is hidden
+        Dialogs.messages.clear();
+        javax.swing.JButton submit = f(r, "jButton6");
+        javax.swing.SwingUtilities.invokeLater(submit::doClick);
+        for (int n = 0; n < 100 && !"Please select alteast one combination".equals(Dialogs.last()); n++) Thread.sleep(50);
         assertEquals("Please select alteast one combination", Dialogs.last());
         Thread.sleep(500);
         assertFalse(PanelMarksFaultsTest.waiting());
