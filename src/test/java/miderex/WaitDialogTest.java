@@ -96,6 +96,40 @@ public class WaitDialogTest {
         assertFalse(PanelMarksFaultsTest.waiting());
     }
 
+    // every dialog's show held back until ms from now, as a busy machine would hold the thread that
+    // shows a wait: a screen's fetches end before its wait is shown
+    static void shown_late(int ms) {
+        long until = System.currentTimeMillis() + ms;
+        java.awt.KeyboardFocusManager.setCurrentKeyboardFocusManager(new java.awt.DefaultKeyboardFocusManager() {
+            @Override
+            protected java.awt.Window getGlobalFocusedWindow() {
+                if (System.currentTimeMillis() < until && java.util.Arrays.toString(Thread.currentThread().getStackTrace()).contains("java.awt.Dialog.show"))
+                    try { Thread.sleep(until - System.currentTimeMillis()); } catch (InterruptedException e) { }
+                return super.getGlobalFocusedWindow();
+            }
+        });
+    }
+
+    // the scrutiny's Attendance Status made before its wait is shown: the report, and the wait
+    // hidden once shown
+    @Test
+    public void scrutiny_whose_fetches_end_before_its_wait_shows_leaves_no_wait_showing() throws Exception {
+        StudentScrutinyTest.school();
+        new StudentScrutinyTest().chosen();
+        New_Student_Scrutiny s = new New_Student_Scrutiny();
+        ((com.toedter.calendar.JDateChooser) f(s, "jDateChooser15")).setDate(new java.text.SimpleDateFormat("yyyy-MM-dd").parse(StudentScrutinyTest.DAY));
+        java.awt.KeyboardFocusManager focus = java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager();
+        try {
+            shown_late(1000);
+            click(s, "jButton2");
+            assertNotNull(Dialogs.showing(HtmlEditorKitTest.class));
+            Thread.sleep(1500);
+            assertFalse(PanelMarksFaultsTest.waiting());
+        } finally {
+            java.awt.KeyboardFocusManager.setCurrentKeyboardFocusManager(focus);
+        }
+    }
+
     // New_Faculty_Control_Panel: listing the teachers of an institution that has none hides the wait
     // with the message
     @Test
