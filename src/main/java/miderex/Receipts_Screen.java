@@ -655,7 +655,8 @@ public class Receipts_Screen extends javax.swing.JFrame {
 
     /**
      * LOAD: needs a batch; then passes the chosen payer or center to the receipt query. The lists
-     * are kept mutually exclusive, so at most one of the two blocks below sets load_through.
+     * are kept mutually exclusive, so at most one of the two blocks below sets load_through; with
+     * neither chosen it stays cleared and the whole year is loaded.
      */
     private void jButton1ActionPerformed(ActionEvent evt) {
         int index = jComboBox6.getSelectedIndex();
@@ -668,6 +669,7 @@ public class Receipts_Screen extends javax.swing.JFrame {
         // Combo entry 0 is "Select", so batch entry n maps to list index n-1.
         admin.glbObj.selected_batchid = admin.glbObj.batchid_lst.get(index - 1).toString();
         admin.glbObj.selected_batchname = admin.glbObj.btc_year_lst.get(index - 1).toString();
+        admin.glbObj.load_through = "";
         int indx = jComboBox9.getSelectedIndex();
         if (indx > 0 && admin.glbObj.payerid_lst != null && indx <= admin.glbObj.payerid_lst.size()) {
             admin.glbObj.load_through = "Payer";

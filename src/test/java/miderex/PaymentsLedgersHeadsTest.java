@@ -255,6 +255,29 @@ public class PaymentsLedgersHeadsTest {
         assertEquals("Confirmed", t.getValueAt(0, 10));
     }
 
+    // the receipts of the year loaded for a payer, then with the payer set back to Select: all of them
+    @Test
+    public void receipts_of_a_payer_then_of_the_whole_year() throws Exception {
+        int inst = Integer.parseInt(enter("-1"));
+        int batch = Integer.parseInt(n("insert into trueguide.tbatchtbl(instid,year,status,prevbatch,srno) values(?,'2026-27','2','0',1) returning batchid", inst));
+        int payer = Integer.parseInt(n("insert into trueguide.tinstpayertbl(payername,instid) values('Parents Union',?) returning payerid", inst));
+        n("insert into trueguide.treceipttbl(instid,batchid,payerid,transdate,descr,bankname,accno,ifsc,mode,amount,enttype,status,cby,epoch) values"
+                + "(?,?,?,'2026-12-01','Union grant','SBI','11','I1','Bank',5000,1,'1','Institution','e1'),(?,?,null,'2026-12-02','Gift','SBI','11','I1','Cash',700,1,'1','Institution','e2')",
+                inst, batch, payer, inst, batch);
+        Receipts_Screen s = new Receipts_Screen();
+        click(s, "jButton23");
+        pick(s, "jComboBox6", 1);
+        click(s, "jButton7");
+        pick(s, "jComboBox9", 1);
+        click(s, "jButton1");
+        JTable t = (JTable) f(s, "jTable2");
+        assertEquals(1, t.getRowCount());
+        pick(s, "jComboBox9", 0);
+        click(s, "jButton1");
+        assertEquals(2, t.getRowCount());
+        assertEquals("Gift", t.getValueAt(1, 1));
+    }
+
     // a deposit to the central unit of a new institution, as the cash book opens it; returns {instid, centre}
     static String[] deposit_screen() throws Exception {
         String centre = n("insert into trueguide.pinsttbl(instname,status) values('Head Office',1) returning instid");
