@@ -2225,10 +2225,9 @@ public class New_Insnt_Other_Income_Expense_Optimized extends javax.swing.JFrame
 
             System.out.println("other_incm_head_sum_credit_lst==" + other_incm_head_sum_credit_lst);
             System.out.println("other_incm_head_credit_lst===" + other_incm_head_credit_lst);
-            // Unlike the credit query above, this debit sum has no batchid filter. Debit totals
-            // per head therefore cover every year for this payer.
+            // Like the credit query above, this debit sum is of the selected year alone.
             admin.glbObj.tlvStr2="select sum(amount),head from trueguide.tinstincmliabilitytbl where "+
-            "enttype='0' and instid='"+admin.glbObj.instid+"' and payerid='"+admin.glbObj.ctrl_userid+"' group by head";
+            "enttype='0' and instid='"+admin.glbObj.instid+"' and payerid='"+admin.glbObj.ctrl_userid+"' and batchid='"+batchid+"' group by head";
             admin.get_generic_ex(""); 
                         
             if(admin.log.error_code==2)

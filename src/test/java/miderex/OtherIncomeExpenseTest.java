@@ -234,6 +234,20 @@ public class OtherIncomeExpenseTest {
         assertNull(paid(unit));
     }
 
+    // the heads of the year show its debit on Rent (100), not with the debit of another year added
+    @Test
+    public void heads_of_the_year_show_its_debits_alone() throws Exception {
+        credit();
+        int old = Integer.parseInt(q("insert into trueguide.tbatchtbl(instid,status,year,srno) values(?,1,'2025-26',2) returning batchid", unit));
+        q("insert into trueguide.tinstincmliabilitytbl(jtransid,transid,enttype,head,amount,instid,payerid,batchid,dt) values"
+                + "(-1,-1,0,'Rent',100,?,?,?,'2026-06-01'),(-1,-1,0,'Rent',200,?,?,?,'2025-06-01')", unit, payer, batch, unit, payer, old);
+        New_Insnt_Other_Income_Expense_Optimized f = optimized();
+        JTable heads = table(f, "jTable3");
+        assertEquals("Rent", heads.getValueAt(0, 0));
+        assertEquals("800", heads.getValueAt(0, 1));
+        assertEquals("100", heads.getValueAt(0, 2));
+    }
+
     // New_Insnt_Other_Income: a demand of 500 on Rent entered and listed under the year
     @Test
     public void other_income_demand_entered_and_listed() throws Exception {
