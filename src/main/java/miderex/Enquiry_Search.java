@@ -8,7 +8,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -1359,7 +1358,7 @@ public class Enquiry_Search extends javax.swing.JFrame {
             String logidtup = admin.log.getRandomNum(4);
             admin.glbObj.stud_mobno_i_u = stud_loginid.trim() + admin.glbObj.classid_search + logidtup;
             admin.glbObj.add_user_loginid = admin.glbObj.stud_mobno_i_u;
-            admin.glbObj.stud_password_i_u=generatePassword();
+            admin.glbObj.stud_password_i_u=admin.log.generatePassword();
             admin.glbObj.add_user_password = admin.glbObj.stud_password_i_u.trim();
 
             admin.glbObj.add_user_phint = "NA";
@@ -1478,7 +1477,7 @@ public class Enquiry_Search extends javax.swing.JFrame {
 
             admin.glbObj.add_user_loginid = admin.glbObj.paretnt_mobno_i_u;
 
-            admin.glbObj.ctrl_parent_password = generatePassword();
+            admin.glbObj.ctrl_parent_password = admin.log.generatePassword();
             admin.glbObj.add_user_password = admin.glbObj.ctrl_parent_password;
 
             admin.glbObj.parent_username_i_u = admin.glbObj.fathername;
@@ -2096,7 +2095,7 @@ public class Enquiry_Search extends javax.swing.JFrame {
         admin.glbObj.stud_contact_no_i_u = "STD"+admin.glbObj.father_phoneno;
         admin.glbObj.stud_mobno_i_u=admin.glbObj.add_user_contactno = admin.glbObj.stud_contact_no_i_u.trim();
         admin.glbObj.add_user_loginid =admin.glbObj.stud_mobno_i_u;
-        admin.glbObj.stud_password_i_u=generatePassword();
+        admin.glbObj.stud_password_i_u=admin.log.generatePassword();
         admin.glbObj.add_user_password = admin.glbObj.stud_password_i_u.trim();
         admin.glbObj.add_user_phint = "NA";
         admin.glbObj.add_user_address = admin.glbObj.street;
@@ -2178,7 +2177,7 @@ public class Enquiry_Search extends javax.swing.JFrame {
         admin.glbObj.paretnt_mobno_i_u = admin.glbObj.father_phoneno;
 
         admin.glbObj.add_user_loginid = admin.glbObj.paretnt_mobno_i_u;
-        admin.glbObj.ctrl_parent_password = generatePassword();
+        admin.glbObj.ctrl_parent_password = admin.log.generatePassword();
         admin.glbObj.add_user_password = admin.glbObj.ctrl_parent_password;
         admin.glbObj.parent_username_i_u = admin.glbObj.fathername;
 
@@ -2249,17 +2248,6 @@ public class Enquiry_Search extends javax.swing.JFrame {
     private static String sqlText(Object value)
     {
         return String.valueOf(value).replace("'", "''");
-    }
-
-    private String generatePassword()
-    {
-        String chars = "ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz23456789";
-        SecureRandom rnd = new SecureRandom();
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < 8; i++) {
-            sb.append(chars.charAt(rnd.nextInt(chars.length())));
-        }
-        return sb.toString();
     }
 
     public void add_into_table_2()

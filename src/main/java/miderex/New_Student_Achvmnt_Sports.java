@@ -10,7 +10,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.URISyntaxException;
-import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -1807,7 +1806,7 @@ public class New_Student_Achvmnt_Sports extends javax.swing.JFrame {
             }
             jdat = myformat.format(date);
 
-            q = "insert into trueguide.tusertbl (usrname,mobno,password,contactno) values('" + sqlText(uname) + "','" + sqlText(mobno) + "','" + generatePassword() + "','" + sqlText(mobno) + "') returning usrid ;";
+            q = "insert into trueguide.tusertbl (usrname,mobno,password,contactno) values('" + sqlText(uname) + "','" + sqlText(mobno) + "','" + admin.log.generatePassword() + "','" + sqlText(mobno) + "') returning usrid ;";
             usrid = admin.non_select(q);
             if (admin.log.error_code == 0) {
                 create_coach(usrid, stat, jdat);
@@ -2761,15 +2760,5 @@ public class New_Student_Achvmnt_Sports extends javax.swing.JFrame {
 
     private static String sqlText(String s) {
         return s == null ? null : s.replace("'", "''");
-    }
-
-    private String generatePassword() {
-        String chars = "ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz23456789";
-        SecureRandom rnd = new SecureRandom();
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < 8; i++) {
-            sb.append(chars.charAt(rnd.nextInt(chars.length())));
-        }
-        return sb.toString();
     }
 }

@@ -15,7 +15,6 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.math.BigDecimal;
 import java.net.URISyntaxException;
-import java.security.SecureRandom;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -1675,7 +1674,7 @@ public class Orders extends JFrame {
            return;
        }
        
-       q="insert into trueguide.tusertbl (usrname,mobno,password) values('"+name.replace("'", "''")+"','"+mobno.replace("'", "''")+"','"+generatePassword()+"') returning usrid";
+       q="insert into trueguide.tusertbl (usrname,mobno,password) values('"+name.replace("'", "''")+"','"+mobno.replace("'", "''")+"','"+hotel.log.generatePassword()+"') returning usrid";
       usrid= hotel.non_select(q);
       if(hotel.log.error_code==101)
    {
@@ -2227,16 +2226,6 @@ public class Orders extends JFrame {
        return;
        
        }
-    }
-
-    private String generatePassword() {
-        String chars = "ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz23456789";
-        SecureRandom rnd = new SecureRandom();
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < 8; i++) {
-            sb.append(chars.charAt(rnd.nextInt(chars.length())));
-        }
-        return sb.toString();
     }
 
     // Variables declaration - do not modify//GEN-BEGIN:variables

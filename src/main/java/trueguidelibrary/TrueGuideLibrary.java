@@ -54,6 +54,15 @@ public class TrueGuideLibrary {
         return sb.toString();
     }
 
+    // a new login's password: 8 letters and digits, none that reads like another
+    public static String generatePassword() {
+        String chars = "ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz23456789";
+        java.security.SecureRandom rnd = new java.security.SecureRandom();
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < 8; i++) sb.append(chars.charAt(rnd.nextInt(chars.length())));
+        return sb.toString();
+    }
+
     // copies an image file to dir when dir names a .png file (the principal's seal), else into the
     // folder dir, keeping its name (a student's photos)
     public void copyImgFile(String src, String dir) {
