@@ -228,42 +228,31 @@ public class ErrorPathFaultsTest {
         assertTrue(html, html.contains("Ann " + u) && html.contains("Bela " + u));
     }
 
-    // two students in the institute card's batch: its total is 2, not 2 plus the one class
+    // two students in the institute card's batch: its total is 2, not 2 plus the one class; both
+    // passed, so its fail aggregate is 0, not the pass aggregate
     @Test
     public void the_institute_card_counts_the_students() throws Exception {
         marks();
-        New_Institute_Goal_Setting_marks_card s = hub(new New_Student_Reports(), "Institute Goal Setting Marks Card", New_Institute_Goal_Setting_marks_card.class);
-        click(s, "jButton17");
-        pick(s, "jComboBox5", 1);
-        new File(admin.ReportsObj.filepath, "Institute_Goal_Setting_marks_card.html").delete();
-        click(s, "jButton2");
-        String html = report("Institute_Goal_Setting_marks_card.html");
+        String html = institute_card();
         assertTrue(html, html.contains("<td>Total No. of students</td><td>2.0</td>"));
-    }
-
-    // both students passed: the institute card's fail aggregate is 0, not the pass aggregate
-    @Test
-    public void the_institute_card_fail_aggregate_is_not_the_pass_one() throws Exception {
-        marks();
-        New_Institute_Goal_Setting_marks_card s = hub(new New_Student_Reports(), "Institute Goal Setting Marks Card", New_Institute_Goal_Setting_marks_card.class);
-        click(s, "jButton17");
-        pick(s, "jComboBox5", 1);
-        new File("./Institute_Goal_Setting_Marks", "Institute_Goal_Setting_marks_card.html").delete();
-        click(s, "jButton2");
-        String html = report("Institute_Goal_Setting_marks_card.html");
         assertTrue(html, html.contains("<td>100.00%</td><td>65.00%</td><td>0.00%</td><td>0%</td>"));
     }
 
     // no marks in the batch yet: the institute card is made, with no class rows
     @Test
     public void the_institute_card_is_made_before_any_marks() throws Exception {
+        String html = institute_card();
+        assertTrue(html, html.contains("<td>Total No. of students</td><td>1.0</td>") && !html.contains("<tr><th>Class"));
+    }
+
+    // the institute goal-setting card of the first batch, its earlier file removed
+    String institute_card() throws Exception {
         New_Institute_Goal_Setting_marks_card s = hub(new New_Student_Reports(), "Institute Goal Setting Marks Card", New_Institute_Goal_Setting_marks_card.class);
         click(s, "jButton17");
         pick(s, "jComboBox5", 1);
         new File("./Institute_Goal_Setting_Marks", "Institute_Goal_Setting_marks_card.html").delete();
         click(s, "jButton2");
-        String html = report("Institute_Goal_Setting_marks_card.html");
-        assertTrue(html, html.contains("<td>Total No. of students</td><td>1.0</td>") && !html.contains("<tr><th>Class"));
+        return report("Institute_Goal_Setting_marks_card.html");
     }
 
     // the teacher's goal-setting card at Physics, all exams, its earlier file removed

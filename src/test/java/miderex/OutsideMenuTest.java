@@ -415,6 +415,16 @@ public class OutsideMenuTest {
         return e;
     }
 
+    // the enquiry of mob admitted with Confirm Admission, dated today
+    void confirm_admission(String mob) throws Exception {
+        Enquiry_Search e = enquiries(mob);
+        JTable t = (JTable) f(e, "jTable1");
+        Dialogs.click_row(t, 0);
+        t.setRowSelectionInterval(0, 0);
+        ((com.toedter.calendar.JDateChooser) f(e, "jDateChooser2")).setDate(new java.util.Date());
+        click(e, "jButton13");
+    }
+
     @Test
     public void enquiries_of_a_class_are_listed() throws Exception {
         JTable t = (JTable) f(enquiries("9" + Dialogs.unique()), "jTable1");
@@ -438,31 +448,15 @@ public class OutsideMenuTest {
     @Test
     public void admission_is_confirmed_with_student_and_parent_logins() throws Exception {
         String mob = "9" + Dialogs.unique();
-        Enquiry_Search e = enquiries(mob);
-        JTable t = (JTable) f(e, "jTable1");
-        Dialogs.click_row(t, 0);
-        t.setRowSelectionInterval(0, 0);
-        ((com.toedter.calendar.JDateChooser) f(e, "jDateChooser2")).setDate(new java.util.Date());
-        click(e, "jButton13");
+        confirm_admission(mob);
         String su = Dialogs.sql("select usrid from trueguide.tusertbl where mobno=? and usrname='Kiran'", "STD" + mob);
         assertEquals(classid, Dialogs.sql("select classid from trueguide.tstudenttbl where usrid=" + su));
         String pu = Dialogs.sql("select usrid from trueguide.tusertbl where mobno=? and usrname='Mohan'", mob);
         assertEquals(su, Dialogs.sql("select ps.usrid from trueguide.tparentstudtbl ps, trueguide.tparenttbl p where ps.parentid=p.parentid and p.usrid=" + pu));
         assertEquals("3", Dialogs.sql("select status from trueguide.tenquirytbl where instid=" + instid));
-    }
-
-    // the logins made on admission get passwords of their own, not the login or the father's phone
-    @Test
-    public void admission_gives_the_student_and_parent_passwords_apart_from_their_logins() throws Exception {
-        String mob = "9" + Dialogs.unique();
-        Enquiry_Search e = enquiries(mob);
-        JTable t = (JTable) f(e, "jTable1");
-        Dialogs.click_row(t, 0);
-        t.setRowSelectionInterval(0, 0);
-        ((com.toedter.calendar.JDateChooser) f(e, "jDateChooser2")).setDate(new java.util.Date());
-        click(e, "jButton13");
-        String sp = Dialogs.sql("select password from trueguide.tusertbl where mobno=?", "STD" + mob);
-        String pp = Dialogs.sql("select password from trueguide.tusertbl where mobno=?", mob);
+        // the logins get passwords of their own, not the login or the father's phone
+        String sp = Dialogs.sql("select password from trueguide.tusertbl where usrid=" + su);
+        String pp = Dialogs.sql("select password from trueguide.tusertbl where usrid=" + pu);
         assertEquals(8, sp.length());
         assertEquals(8, pp.length());
         assertFalse(sp.contains(mob) || pp.contains(mob));
@@ -476,12 +470,7 @@ public class OutsideMenuTest {
         String pid = Dialogs.sql("insert into trueguide.tparenttbl(usrid,status) values(" + pu + ",1) returning parentid");
         String cu = Dialogs.sql("insert into trueguide.tusertbl(usrname,mobno,password) values('Anil',?,'pw') returning usrid", "C" + mob);
         Dialogs.sql("insert into trueguide.tparentstudtbl(parentid,usrid,mobno,status) values(" + pid + "," + cu + ",'C" + mob + "',1)");
-        Enquiry_Search e = enquiries(mob);
-        JTable t = (JTable) f(e, "jTable1");
-        Dialogs.click_row(t, 0);
-        t.setRowSelectionInterval(0, 0);
-        ((com.toedter.calendar.JDateChooser) f(e, "jDateChooser2")).setDate(new java.util.Date());
-        click(e, "jButton13");
+        confirm_admission(mob);
         String su = Dialogs.sql("select usrid from trueguide.tusertbl where mobno=?", "STD" + mob);
         assertEquals(pid, Dialogs.sql("select parentid from trueguide.tparentstudtbl where usrid=" + su));
         assertEquals("1", Dialogs.sql("select count(*) from trueguide.tparenttbl where usrid=" + pu));

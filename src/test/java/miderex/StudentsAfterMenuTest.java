@@ -262,6 +262,10 @@ public class StudentsAfterMenuTest {
         click(s, "jButton8");
         assertEquals("Coach Created Sucessfully", Dialogs.last());
         assertEquals("1", count("tcoachtbl c join trueguide.tusertbl u on u.usrid=c.usrid where c.instid=? and u.usrname=? and c.status='1'", inst, "Coach " + u));
+        // the coach's login gets a password of its own, not the mobile
+        String pw = sql("select password from trueguide.tusertbl where mobno=?", "m" + u);
+        assertEquals(8, pw.length());
+        assertFalse(pw.contains("m" + u));
     }
 
     @Test
@@ -279,33 +283,8 @@ public class StudentsAfterMenuTest {
         assertEquals("Information Updated Sucessfully", Dialogs.last());
         assertEquals("0", sql("select status from trueguide.tcoachtbl where coachid=?", c));
         assertEquals("1", count("tcoachtbl c join trueguide.tusertbl u on u.usrid=c.usrid where coachid=? and u.usrname=?", c, "Renamed " + u));
-    }
-
-    @Test
-    public void added_coach_gets_a_password_apart_from_the_mobile() throws Exception {
-        New_Student_Achvmnt_Sports s = sports();
-        type(s, "jTextField4", "Coach " + u);
-        type(s, "jTextField5", "m" + u);
-        ((com.toedter.calendar.JDateChooser) f(s, "jDate1")).setDate(new java.util.Date());
-        click(s, "jButton8");
-        String pw = sql("select password from trueguide.tusertbl where mobno=?", "m" + u);
-        assertEquals(8, pw.length());
-        assertFalse(pw.contains("m" + u));
-    }
-
-    // editing a coach, its mobile too, leaves the coach's own password as it was
-    @Test
-    public void updated_coach_keeps_the_password() throws Exception {
-        coach("Coach " + u);
-        New_Student_Achvmnt_Sports s = sports();
-        click(s, "jButton4");
-        ((javax.swing.JTable) f(s, "jTable2")).setRowSelectionInterval(0, 0);
-        Dialogs.click_row(f(s, "jTable2"), 0);
-        type(s, "jTextField5", "n" + u);
-        ((com.toedter.calendar.JDateChooser) f(s, "jDate1")).setDate(new java.util.Date());
-        click(s, "jButton10");
-        assertEquals("Information Updated Sucessfully", Dialogs.last());
-        assertEquals("pw", sql("select password from trueguide.tusertbl where mobno=?", "n" + u));
+        // the coach's own password stays as it was
+        assertEquals("pw", sql("select u.password from trueguide.tcoachtbl c join trueguide.tusertbl u on u.usrid=c.usrid where coachid=?", c));
     }
 
     @Test
