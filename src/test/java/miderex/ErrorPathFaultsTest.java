@@ -257,17 +257,7 @@ public class ErrorPathFaultsTest {
 
     // the teacher's goal-setting card at Physics, all exams, its earlier file removed
     New_Goal_Setting_marks_Card teacher_card() throws Exception {
-        New_Online_Exam_Statistics_Report o = hub(new New_Student_Reports(), "Online Exam Statistics Report", New_Online_Exam_Statistics_Report.class);
-        click(o, "jButton15");
-        New_Goal_Setting_marks_Card s = Dialogs.showing(New_Goal_Setting_marks_Card.class);
-        click(s, "jButton17");
-        pick(s, "jComboBox5", 1);
-        click(s, "jButton6");
-        pick(s, "jComboBox4", 1);
-        click(s, "jButton8");
-        pick(s, "jComboBox2", 1);
-        click(s, "jButton12");
-        pick(s, "jComboBox6", 0);
+        New_Goal_Setting_marks_Card s = ExamAnalysisNbaTest.goal_subject();
         new File("./Teachers_GoalMarks", "teachers_marks_card.html").delete();
         return s;
     }

@@ -548,25 +548,6 @@ public class OutsideMenuTest {
         xls.delete();
     }
 
-    // a second batch with the same class: its enquiries are listed when the second batch is chosen
-    @Test
-    public void enquiries_of_the_second_institution_batch_are_listed() throws Exception {
-        String b2 = Dialogs.sql("insert into trueguide.tbatchtbl(instid,year,status,srno) values(" + instid + ",'2027',1,2) returning batchid");
-        Dialogs.sql("insert into trueguide.tinstclasstbl(instid,classid,batchid,op,batch,ctype) values(" + instid + "," + classid + ",'" + b2 + "','2','2027','0')");
-        Dialogs.sql("insert into trueguide.tenquirytbl(instid,classid,batchid,studname,status) values(" + instid + "," + classid + "," + b2 + ",'Kiran','2')");
-        Enquiry_Search e = new Enquiry_Search();
-        click(e, "jCheckBox1");
-        click(e, "jButton3");
-        pick(e, "jComboBox1", 2);
-        pick(e, "jComboBox2", 1);
-        click(e, "jButton9");
-        JTable t = (JTable) f(e, "jTable1");
-        assertEquals(1, t.getRowCount());
-        assertEquals("Kiran", t.getValueAt(0, 0));
-        click(e, "jButton2");
-        assertEquals(b2, admin.glbObj.batch_id);
-    }
-
     @Test
     public void a_login_already_taken_is_refused_as_duplicate() throws Exception {
         admin.glbObj.paretnt_create = false;
@@ -584,9 +565,14 @@ public class OutsideMenuTest {
         assertEquals("1", Dialogs.sql("select count(*) from trueguide.tcounselltbl where instid=" + instid));
     }
 
+    // the first batch's enquiry of the class, then a second batch's with the same class, whose
+    // enquiry form opens on that batch
     @Test
     public void enquiries_of_a_class_are_listed_by_institution_batch() throws Exception {
         Dialogs.sql("insert into trueguide.tenquirytbl(instid,classid,batchid,studname,status) values(" + instid + "," + classid + "," + batchid + ",'Kiran','2')");
+        String b2 = Dialogs.sql("insert into trueguide.tbatchtbl(instid,year,status,srno) values(" + instid + ",'2027',1,2) returning batchid");
+        Dialogs.sql("insert into trueguide.tinstclasstbl(instid,classid,batchid,op,batch,ctype) values(" + instid + "," + classid + ",'" + b2 + "','2','2027','0')");
+        Dialogs.sql("insert into trueguide.tenquirytbl(instid,classid,batchid,studname,status) values(" + instid + "," + classid + "," + b2 + ",'Ravi','2')");
         Enquiry_Search e = new Enquiry_Search();
         click(e, "jCheckBox1");
         click(e, "jButton3");
@@ -596,5 +582,13 @@ public class OutsideMenuTest {
         JTable t = (JTable) f(e, "jTable1");
         assertEquals(1, t.getRowCount());
         assertEquals("Registration", t.getValueAt(0, 8));
+        pick(e, "jComboBox1", 2);
+        pick(e, "jComboBox2", 1);
+        click(e, "jButton9");
+        t = (JTable) f(e, "jTable1");
+        assertEquals(1, t.getRowCount());
+        assertEquals("Ravi", t.getValueAt(0, 0));
+        click(e, "jButton2");
+        assertEquals(b2, admin.glbObj.batch_id);
     }
 }
