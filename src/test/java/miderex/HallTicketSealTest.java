@@ -18,12 +18,14 @@ public class HallTicketSealTest {
 
     String mob;
 
-    // a clerk's institution: batch 2026, class Tenth with section A, Physics scheduled in Unit 1, Asha and Ravi in it
+    // a clerk's institution, no seal yet: batch 2026, class Tenth with section A, Physics scheduled in Unit 1, Asha and Ravi in it
     @Before
     public void school() throws Exception {
         SwingUtilities.invokeAndWait(() -> { for (java.awt.Window w : java.awt.Window.getWindows()) if (w != javax.swing.JOptionPane.getRootFrame()) w.dispose(); });
         mob = "hs" + Dialogs.unique();
         String inst = Dialogs.clerk(mob, "pw", "Seal School " + mob)[1];
+        // a seal an earlier run left for an institution of the same id is not this one's
+        new File(New_Login_MideRex.admin.ReportsObj.filepath, "principal_sign_" + inst + ".png").delete();
         String batch = StudentControlPanelTest.sql("insert into trueguide.tbatchtbl(year,instid,status) values('2026',?,2) returning batchid", inst);
         String cls = StudentControlPanelTest.sql("insert into trueguide.pclasstbl(classname) values('Tenth') returning classid");
         StudentControlPanelTest.sql("insert into trueguide.tinstclasstbl(instid,classid,batchid,ctype,op) values(?,?,?,'0','2')", inst, cls, batch);
