@@ -445,11 +445,16 @@ public class ExamAnalysisNbaTest {
         return s;
     }
 
+    // no student between 45% and 65% (Asha 80%, Ravi 30%): the border-line objectives list none
+    // and draw no chart under their title
     @Test
     public void teacher_goal_setting_marks_card() throws Exception {
         click(goal_subject(), "jButton1");
         String html = report("teachers_marks_card.html");
         assertTrue(html, html.contains("Mr Rao") && html.contains("55"));
+        String[] brd = html.split("Border Line students Aggregate objectivewise performance");
+        assertEquals(html, 2, brd.length);
+        assertTrue(brd[1], brd[1].substring(0, brd[1].indexOf("<table width")).contains("No Concepts Found"));
     }
 
     @Test
