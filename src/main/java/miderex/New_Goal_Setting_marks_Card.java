@@ -1513,7 +1513,7 @@ public class New_Goal_Setting_marks_Card extends javax.swing.JFrame {
 		String logintime="";
 		// Each name and epoch is followed by a comma, so the joined text ends with a trailing
 		// comma.
-		for(int i=0;i<teacher_name_lst.size();i++)
+		for(int i=0;teacher_name_lst != null && i<teacher_name_lst.size();i++)
 		{
 			teachernames=teachernames+teacher_name_lst.get(i).toString();
 			teachernames=teachernames+",";

@@ -282,6 +282,17 @@ public class ErrorPathFaultsTest {
         assertTrue(html, html.contains("<th>Exam names</th>") && !html.contains("<tr><td>Unit 1</td>"));
     }
 
+    // the connection drops at the subject's teachers: the teacher's card is still made, with no teacher
+    @Test
+    public void the_teacher_card_is_made_when_its_teachers_cannot_be_read() throws Exception {
+        marks();
+        New_Goal_Setting_marks_Card s = teacher_card();
+        connection_drops_at("from trueguide.tteacherdcsstbl,trueguide.tteachertbl");
+        click(s, "jButton1");
+        String html = report("teachers_marks_card.html");
+        assertTrue(html, html.contains("<h3>Teacher Name:</h3></td><td><h3></h3>"));
+    }
+
     // a sheet saved into a folder that does not exist: each create-sheet button says so, none reports success
     @Test
     public void a_sheet_that_cannot_be_written_is_reported() throws Exception {
