@@ -229,13 +229,38 @@ public class ErrorPathFaultsTest {
     }
 
     // two students in the institute card's batch: its total is 2, not 2 plus the one class; both
-    // passed, so its fail aggregate is 0, not the pass aggregate
+    // passed, so its fail aggregate is 0, not the pass aggregate. Cora of a second class, promoted
+    // since, passed Unit 1 with 90 %: her class's above-critical count is 100 %, not 1 of the first
+    // class's 2
     @Test
     public void the_institute_card_counts_the_students() throws Exception {
         marks();
+        String cls2 = sql("insert into trueguide.pclasstbl(classname) values(?) returning classid", "Next" + u);
+        String cora = sql("insert into trueguide.tusertbl(usrname,mobno,password) values(?,?,'pw') returning usrid", "Cora " + u, "c" + u);
+        String corastud = sql("insert into trueguide.tstudenttbl(usrid,instid,batchid,classid,ctype,status,secdesc,rollno) values(?,?,?,?,'0',3,'A','1') returning studid",
+                cora, inst, batch, cls2);
+        sql("insert into trueguide.tstudmarkstbl(examid,studid,marksobt,totmarks,rollno,instid,classid,secdesc,subid,subname,examname,batchid,resultstatus,ctype)"
+                + " values(0,?,18,20,'1',?,?,'A',0,'Physics','Unit 1',?,'2','0')", corastud, inst, cls2, batch);
         String html = institute_card();
         assertTrue(html, html.contains("<td>Total No. of students</td><td>2.0</td>"));
         assertTrue(html, html.contains("<td>100.00%</td><td>65.00%</td><td>0.00%</td><td>0%</td>"));
+        assertTrue(html, html.contains("<tr><th>Next" + u + "</th><td>90.00%</td><td>100.00%</td><td>90.00%</td><td>0.00%</td><td>0%</td><td>100.00%</td><td>90.00%</td>"));
+    }
+
+    // the connection lost while the card reads the above-critical students: told, and no card is
+    // made from the bands read so far
+    @Test
+    public void the_institute_card_stops_on_a_lost_connection() throws Exception {
+        marks();
+        New_Institute_Goal_Setting_marks_card s = hub(new New_Student_Reports(), "Institute Goal Setting Marks Card", New_Institute_Goal_Setting_marks_card.class);
+        click(s, "jButton17");
+        pick(s, "jComboBox5", 1);
+        new File("./Institute_Goal_Setting_Marks", "Institute_Goal_Setting_marks_card.html").delete();
+        connection_drops_at("sum(totmarks)>= '");
+        Dialogs.messages.clear();
+        click(s, "jButton2");
+        assertEquals("NO INTERNET Connection", Dialogs.last());
+        assertFalse(new File("./Institute_Goal_Setting_Marks", "Institute_Goal_Setting_marks_card.html").exists());
     }
 
     // no marks in the batch yet: the institute card is made, with no class rows
