@@ -205,10 +205,18 @@ public class ErrorPathFaultsTest {
         return f.exists() ? new String(java.nio.file.Files.readAllBytes(f.toPath())) : "";
     }
 
-    // both students selected on the student goal-setting card: each gets a card
+    // both students selected on the student goal-setting card: each gets a card. Unit 2 has Maths
+    // for Bela alone: Ann's exam chart names only Unit 1, Bela's Physics and Maths each average
+    // the exam they were in, and Maths, with no concepts, shows 0 %
     @Test
     public void the_student_card_reports_every_selected_student() throws Exception {
         marks();
+        String maths = sql("insert into trueguide.psubtbl(subname,classid) values('Maths',?) returning subid", cls);
+        String bela = sql("select studid from trueguide.tstudenttbl where instid=? and rollno='2'", inst);
+        String exam2 = sql("insert into trueguide.texamtbl(examid,examname,instid,classid,batchid,ctype,secdesc,subid,exdate,totmarks,passingmarks,extype,status)"
+                + " values((select coalesce(max(examid),0)+1 from trueguide.texamtbl),'Unit 2',?,?,?,'0','A',?,'2026-02-10','20','7','1','1') returning examid", inst, cls, batch, maths);
+        sql("insert into trueguide.tstudmarkstbl(examid,studid,marksobt,totmarks,rollno,instid,classid,secdesc,subid,subname,examname,batchid,resultstatus,ctype)"
+                + " values(?,?,15,20,'2',?,?,'A',?,'Maths','Unit 2',?,'2','0')", exam2, bela, inst, cls, maths, batch);
         New_Online_Exam_Statistics_Report o = hub(new New_Student_Reports(), "Online Exam Statistics Report", New_Online_Exam_Statistics_Report.class);
         click(o, "jButton14");
         New_Stud_Goal_Setting_marks_card s = Dialogs.showing(New_Stud_Goal_Setting_marks_card.class);
@@ -226,6 +234,8 @@ public class ErrorPathFaultsTest {
         click(s, "jButton2");
         String html = report("Students_marks_card.html");
         assertTrue(html, html.contains("Ann " + u) && html.contains("Bela " + u));
+        assertTrue(html, html.contains("<td>Unit 1</td><td>80.0</td>") && html.contains("<td>Unit 1</td><td>50.0</td>") && html.contains("<td>Unit 2</td><td>75.0</td>"));
+        assertTrue(html, html.contains("<td>50.00 %</td>") && html.contains("<td>75.00 %</td>") && html.contains("<td>62.50 %</td></tr>"));
     }
 
     // two students in the institute card's batch: its total is 2, not 2 plus the one class; both
