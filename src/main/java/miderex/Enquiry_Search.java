@@ -1172,6 +1172,12 @@ public class Enquiry_Search extends javax.swing.JFrame {
             JOptionPane.showMessageDialog(null, "No Data Found!!!");
             return;
         }
+        if (admin.log.error_code != 0)
+        {
+            dlg.setVisible(false);
+            JOptionPane.showMessageDialog(null, "Something went wrong with db or query!!");
+            return;
+        }
 
         add_into_table_3();
         dlg.setVisible(false);

@@ -433,6 +433,19 @@ public class OutsideMenuTest {
         assertEquals("Enquiry", t.getValueAt(0, 8));
     }
 
+    // the server ends the program's session (a restart) before Load Students runs again: the load
+    // says it failed and leaves no wait showing
+    @Test
+    public void enquiries_not_loaded_when_the_server_ends_the_session() throws Exception {
+        Enquiry_Search e = enquiries("9" + Dialogs.unique());
+        admin.glbObj.tlvStr2 = "select pg_backend_pid()";
+        admin.get_generic_ex("");
+        Dialogs.sql("select pg_terminate_backend(" + admin.glbObj.genMap.get("1").get(0) + ")");
+        click(e, "jButton9");
+        assertEquals("Something went wrong with db or query!!", Dialogs.last());
+        assertFalse(ErrorPathFaultsTest.waiting());
+    }
+
     @Test
     public void enquiry_moves_on_to_examination() throws Exception {
         Enquiry_Search e = enquiries("9" + Dialogs.unique());
