@@ -230,6 +230,20 @@ public class OutsideMenuTest {
         assertTrue(html.contains("Father") && html.contains("P" + instid));
     }
 
+    // Class 5 and section A of 2026 chosen, then the batch changed to 2027: the classes and sections
+    // of 2026 go, and Load Students asks for a class
+    @Test
+    public void counselling_batch_changed_after_its_classes_were_loaded() throws Exception {
+        Dialogs.sql("insert into trueguide.tbatchtbl(instid,year,status,srno) values(" + instid + ",'2027',1,2)");
+        Counselling_Mgmt c = new Counselling_Mgmt();
+        batch_class_section(c, "jComboBox9");
+        pick(c, "jComboBox2", 2);
+        assertEquals(0, ((JComboBox) f(c, "jComboBox3")).getItemCount());
+        assertEquals(0, ((JComboBox) f(c, "jComboBox9")).getItemCount());
+        click(c, "jButton1");
+        assertEquals("Please Select Class", Dialogs.last());
+    }
+
     @Test
     public void placement_report_counts_corporates_by_sector() throws Exception {
         Dialogs.sql("insert into trueguide.tcorporatetbl(corname,instid,sectorname,tstatus) values('Acme'," + instid + ",'IT','1'),('Beta'," + instid + ",'IT','1')");
