@@ -844,9 +844,13 @@ public class Console_Attendence_And_Health extends javax.swing.JFrame {
                             admin.excel.exportToExcel(excelfile_tosave, createExcelHeader);
                             
                         } catch (IOException ex) {
-                            
+                            dlg.setVisible(false);
+                            JOptionPane.showMessageDialog(null, "Excel Sheet could not be created: " + ex.getMessage());
+                            return;
                         } catch (WriteException ex) {
-                            
+                            dlg.setVisible(false);
+                            JOptionPane.showMessageDialog(null, "Excel Sheet could not be created: " + ex.getMessage());
+                            return;
                         }
    
                         dlg.setVisible(false);

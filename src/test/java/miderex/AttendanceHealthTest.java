@@ -86,6 +86,11 @@ public class AttendanceHealthTest {
         ((JCheckBox) Dialogs.field(s, "jCheckBox2")).setSelected(true);
         ((JCheckBox) Dialogs.field(s, "jCheckBox3")).setSelected(true);
         ((javax.swing.JTextField) Dialogs.field(s, "jTextField1")).setText("90");
+        // a folder that does not exist: the sheet is not written and that is said
+        Dialogs.messages.clear();
+        click_choosing(s, "jButton1", new File("/nonexistent_" + Dialogs.unique(), "attendance.xls"));
+        assertTrue(Dialogs.messages.toString(), Dialogs.last().startsWith("Excel Sheet could not be created"));
+        assertFalse(Dialogs.messages.contains("Excel Sheet Created Successfully!!!"));
         File xls = File.createTempFile("attendance", ".xls");
         click_choosing(s, "jButton1", xls);
         Map<String, List> sheet = admin.excel.readExcel(xls.getAbsolutePath());
