@@ -789,9 +789,7 @@ public class Console_Attendence_And_Health extends javax.swing.JFrame {
 
                        
                         try {
-                            // This call also fills the student ids and user ids that the import
-                            // later matches against sheet rows, so a sheet should be imported
-                            // after exporting the same section.
+                            // This call also fills the user ids and roll numbers of those students.
                             admin.StudentPanelObj.get_studentids_userids_for_particular_section();
                         } catch (IOException ex) {
                
@@ -1083,9 +1081,23 @@ public class Console_Attendence_And_Health extends javax.swing.JFrame {
        
        
         
-        // The import does not fetch students itself. Rows are matched by position to studids_lst
-        // and stud_userids_lst as they are already held in glbObj, so the sheet's row order must
-        // match those lists.
+        // The students of the chosen section are fetched in the chosen order, as the export lists
+        // them. Rows are matched by position to studids_lst and stud_userids_lst, so the sheet's
+        // row order must match those lists.
+        try {
+            admin.FacultyPaneObj.get_student_ids_from_server_for_particular_section_opt_2();
+        } catch (IOException ex) {
+        }
+        if (admin.log.error_code == 101) {
+            JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
+            return;
+        } else if (admin.log.error_code == 2) {
+            JOptionPane.showMessageDialog(null, "No data found returning");
+            return;
+        } else if (admin.log.error_code != 0) {
+            JOptionPane.showMessageDialog(null, "Something went wrong" + admin.log.error_code);
+            return;
+        }
         Map<String, List> readExcelMap = admin.excel.readExcel(excelfile_path);
         
          

@@ -131,6 +131,27 @@ public class AttendanceHealthTest {
         fileFormatUtil.fileFormatUtil_2.exportToExcel(xls.getAbsolutePath(), sheet);
         click_choosing(s, "jButton3", xls);
         assertEquals("118/23", Dialogs.sql("select height||'/'||weight from trueguide.tstudhealthtbl where studid=?", Integer.parseInt(studs[0])));
+        // section B of the class (Dev roll 1, Esha roll 2) chosen next, its sheet made earlier: its
+        // values go to B's students, A's stay
+        String[] bc = Dialogs.sql("select instid||','||batchid||','||classid from trueguide.tstudenttbl where studid=?", Integer.parseInt(studs[0])).split(",");
+        Dialogs.sql("insert into trueguide.tclasectbl(instid,batchid,classid,secdesc) values(?,?,?,'B')", Integer.parseInt(bc[0]), Integer.parseInt(bc[1]), Integer.parseInt(bc[2]));
+        String[] b = new String[2];
+        for (int k = 0; k < 2; k++) {
+            String u = Dialogs.sql("insert into trueguide.tusertbl(usrname,mobno) values(?,?) returning usrid", k == 0 ? "Dev" : "Esha", Dialogs.unique());
+            b[k] = Dialogs.sql("insert into trueguide.tstudenttbl(usrid,instid,batchid,classid,secdesc,rollno,status) values(?,?,?,?,'B',?,1) returning studid",
+                    Integer.parseInt(u), Integer.parseInt(bc[0]), Integer.parseInt(bc[1]), Integer.parseInt(bc[2]), "" + (k + 1));
+        }
+        click(s, "jButton4");
+        choose(s, "jComboBox3", 2);
+        Map<String, List> sheet_b = new java.util.LinkedHashMap<>();
+        sheet_b.put("1_Roll_No", java.util.Arrays.asList("1", "2"));
+        sheet_b.put("2_Name", java.util.Arrays.asList("Dev", "Esha"));
+        sheet_b.put("3_Hieght", java.util.Arrays.asList("130", "125"));
+        sheet_b.put("4_Wieght", java.util.Arrays.asList("30", "27"));
+        fileFormatUtil.fileFormatUtil_2.exportToExcel(xls.getAbsolutePath(), sheet_b);
+        click_choosing(s, "jButton3", xls);
+        assertEquals("130/30 B", Dialogs.sql("select height||'/'||weight||' '||secdesc from trueguide.tstudhealthtbl where studid=?", Integer.parseInt(b[0])));
+        assertEquals("118/23", Dialogs.sql("select height||'/'||weight from trueguide.tstudhealthtbl where studid=?", Integer.parseInt(studs[0])));
     }
 
     @Test
