@@ -450,14 +450,16 @@ public class New_Exam_Performance_Report extends javax.swing.JFrame {
                      if(admin.glbObj.search_stud_by.equals("Normal"))
                      {
                             // "Normal" search reads every field from the control-panel lists at
-                            // the same index. "Class" and "Section" take the class, and for
-                            // "Section" also the section, from the single search values. Any other
-                            // value changes no fields, but the index below still moves.
+                            // the same index, and the name of the login searched for. "Class" and
+                            // "Section" take the class, and for "Section" also the section, from
+                            // the single search values. Any other value changes no fields, but the
+                            // index below still moves.
                             admin.glbObj.studid_ctrlpnl = admin.glbObj.studid_ctrlpnl_lst.get(admin.glbObj.count).toString();
                             admin.glbObj.classid_ctrlpnl = admin.glbObj.classid_ctrlpnl_lst.get(admin.glbObj.count).toString();
                             admin.glbObj.secdesc_ctrlpnl = admin.glbObj.secdesc_ctrlpnl_lst.get(admin.glbObj.count).toString();
                             admin.glbObj.rollno_ctrlpnl = admin.glbObj.rollno_ctrlpnl_lst.get(admin.glbObj.count).toString();
                             admin.glbObj.classname_ctrlpnl = admin.glbObj.classname_control_panel_lst.get(admin.glbObj.count).toString();
+                            admin.glbObj.ctrl_user_name = admin.glbObj.ctrl_user_name_cur;
                             admin.log.println("Slected index===="+admin.glbObj.count);
                      }
                      else if(admin.glbObj.search_stud_by.equals("Class"))
@@ -541,6 +543,7 @@ public class New_Exam_Performance_Report extends javax.swing.JFrame {
                             admin.glbObj.secdesc_ctrlpnl = admin.glbObj.secdesc_ctrlpnl_lst.get(admin.glbObj.count).toString();
                             admin.glbObj.rollno_ctrlpnl = admin.glbObj.rollno_ctrlpnl_lst.get(admin.glbObj.count).toString();
                             admin.glbObj.classname_ctrlpnl = admin.glbObj.classname_control_panel_lst.get(admin.glbObj.count).toString();
+                            admin.glbObj.ctrl_user_name = admin.glbObj.ctrl_user_name_cur;
                             admin.log.println("Slected index===="+admin.glbObj.count);
                     }
                     else if(admin.glbObj.search_stud_by.equals("Class"))

@@ -343,6 +343,19 @@ public class ReportFaultsTest {
         }
     }
 
+    // the same enrolments on MARKS CARDS: each step shows the login's name and the enrolment's class and section
+    @Test
+    public void stepping_the_marks_cards_to_an_enrolment_shows_its_name_class_and_section() throws Exception {
+        enrolments().dispose();
+        menu(Dialogs.showing(New_Hostel_Stud_Panel.class), "MARKS CARDS").doClick();
+        New_Exam_Performance_Report m = Dialogs.showing(New_Exam_Performance_Report.class);
+        for (String[] e : new String[][]{{"Class 5", "A"}, {"Class 6", "B"}}) {
+            mouse(m, "jLabel27");
+            assertEquals("Asha " + u + " " + e[0] + " " + e[1], text(m, "jLabel2") + " " + text(m, "jLabel10") + " " + text(m, "jLabel12"));
+        }
+        m.dispose();
+    }
+
     New_Student_Attendance_Performance_Individual enrolments() throws Exception {
         String b2025 = q("insert into trueguide.tbatchtbl(year,instid,status,prevbatch) values('2025',?,1,'0') returning batchid", n(inst));
         String su = q("insert into trueguide.tusertbl(usrname,mobno,password) values(?,?,'x') returning usrid", "Asha " + u, "s" + u);
