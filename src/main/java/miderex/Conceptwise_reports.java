@@ -633,6 +633,7 @@ public class Conceptwise_reports extends javax.swing.JFrame {
                 JOptionPane.showMessageDialog(null, "Please Select the Sylabus Sub_Index");
                 return;
             }
+            admin.glbObj.classid_cncp = admin.glbObj.acdm_yr_classid_lst.get(cls - 1).toString();
             // Stored in sindex and then used as the required subindexid filter in the query.
             sindex = admin.glbObj.sub_index_id_lst.get(sind).toString();
         } else {
@@ -676,10 +677,14 @@ public class Conceptwise_reports extends javax.swing.JFrame {
         admin.get_generic_ex("");
         if (admin.log.error_code == 101) {
             JOptionPane.showMessageDialog(null, "NO INTERNET Connection");
+            return;
         }
-        // Only code 2 stops the report. After code 101 the handler goes on and reads genMap.
         if (admin.log.error_code == 2) {
             JOptionPane.showMessageDialog(null, "No Data Found");
+            return;
+        }
+        if (admin.log.error_code != 0) {
+            JOptionPane.showMessageDialog(null, "Something went wrong with db/query!!!");
             return;
         }
 
@@ -786,9 +791,14 @@ public class Conceptwise_reports extends javax.swing.JFrame {
         admin.get_generic_ex("");
         if (admin.log.error_code == 101) {
             JOptionPane.showMessageDialog(null, "NO INTERNET Connection");
+            return;
         }
         if (admin.log.error_code == 2) {
             JOptionPane.showMessageDialog(null, "No Data Found");
+            return;
+        }
+        if (admin.log.error_code != 0) {
+            JOptionPane.showMessageDialog(null, "Something went wrong with db/query!!!");
             return;
         }
 
@@ -897,9 +907,14 @@ public class Conceptwise_reports extends javax.swing.JFrame {
         admin.get_generic_ex("");
         if (admin.log.error_code == 101) {
             JOptionPane.showMessageDialog(null, "NO INTERNET Connection");
+            return;
         }
         if (admin.log.error_code == 2) {
             JOptionPane.showMessageDialog(null, "No Data Found");
+            return;
+        }
+        if (admin.log.error_code != 0) {
+            JOptionPane.showMessageDialog(null, "Something went wrong with db/query!!!");
             return;
         }
 
@@ -1057,9 +1072,14 @@ public class Conceptwise_reports extends javax.swing.JFrame {
         admin.get_generic_ex("");
         if (admin.log.error_code == 101) {
             JOptionPane.showMessageDialog(null, "NO INTERNET Connection");
+            return;
         }
         if (admin.log.error_code == 2) {
             JOptionPane.showMessageDialog(null, "No Data Found");
+            return;
+        }
+        if (admin.log.error_code != 0) {
+            JOptionPane.showMessageDialog(null, "Something went wrong with db/query!!!");
             return;
         }
 
@@ -1075,9 +1095,14 @@ public class Conceptwise_reports extends javax.swing.JFrame {
         admin.get_generic_ex("");
         if (admin.log.error_code == 101) {
             JOptionPane.showMessageDialog(null, "NO INTERNET Connection");
+            return;
         }
         if (admin.log.error_code == 2) {
             JOptionPane.showMessageDialog(null, "No Data Found");
+            return;
+        }
+        if (admin.log.error_code != 0) {
+            JOptionPane.showMessageDialog(null, "Something went wrong with db/query!!!");
             return;
         }
 

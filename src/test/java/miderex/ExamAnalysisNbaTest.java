@@ -286,6 +286,33 @@ public class ExamAnalysisNbaTest {
         String html = report("concept_student.html");
         assertTrue(html, html.contains("<td>Unit 1</td><td>80%</td><td>Speed</td><td>Asha</td>"));
         assertTrue(html, html.contains("<td>Unit 1</td><td>50%</td><td>Speed</td><td>Ravi</td>"));
+        // the subjects loaded again (of all subjects now): the report is of the class still chosen
+        Conceptwise_reports s = concepts();
+        click(s, "jButton8");
+        new File(admin.ReportsObj.filepath, "concept_student.html").delete();
+        click(s, "jButton3");
+        html = report("concept_student.html");
+        assertTrue(html, html.contains("<td>Unit 1</td><td>80%</td><td>Speed</td><td>Asha</td>"));
+    }
+
+    // each report, its query failing for want of a connection, says so and shows nothing
+    @Test
+    public void concept_reports_without_connection() throws Exception {
+        Conceptwise_reports s = concepts();
+        String url = System.getProperty("db.url");
+        System.setProperty("db.url", "jdbc:postgresql://localhost:1/none");
+        admin.dblib.resync_db();
+        try {
+            for (String b : new String[]{"jButton3", "jButton2", "jButton4", "jButton1"}) {
+                Dialogs.messages.clear();
+                click(s, b);
+                assertEquals(b, "[NO INTERNET Connection]", Dialogs.messages.toString());
+            }
+        } finally {
+            if (url == null) System.clearProperty("db.url");
+            else System.setProperty("db.url", url);
+            admin.dblib.resync_db();
+        }
     }
 
     // online answers of Unit 1: Speed 2 right of 2, Force 0 of 1
