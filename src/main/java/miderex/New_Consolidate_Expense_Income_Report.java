@@ -31,9 +31,9 @@ public class New_Consolidate_Expense_Income_Report extends javax.swing.JFrame {
            public TGAdminLib admin = New_Login_MideRex.admin;
            Map<Date,Map <String,expEarning> > dist = new TreeMap<Date,Map <String,expEarning> >();
            
-         public float sum_credit = 0.0F,back_sum_credit = 0.0F;
+         public double sum_credit = 0.0,back_sum_credit = 0.0;
          
-         public float sum_debit = 0.0F,back_sum_debit = 0.0F;
+         public double sum_debit = 0.0,back_sum_debit = 0.0;
          
          public String basePath = "";
          public String htmlPath = "";
@@ -110,7 +110,7 @@ public class New_Consolidate_Expense_Income_Report extends javax.swing.JFrame {
          
         if(!(admin.glbObj.sum_amount).equals("None") && !(admin.glbObj.sum_amount).equals("null")){
 
-                Float debit = Float.parseFloat(admin.glbObj.sum_amount);
+                Double debit = Double.parseDouble(admin.glbObj.sum_amount);
 
                   sum_credit  =  sum_credit + debit;
 
@@ -143,7 +143,7 @@ public class New_Consolidate_Expense_Income_Report extends javax.swing.JFrame {
                         
 
                         System.out.println(admin.glbObj.particular+"================debit==="+admin.glbObj.sum_amount);
-                        Float debit = Float.parseFloat(admin.glbObj.sum_amount);
+                        Double debit = Double.parseDouble(admin.glbObj.sum_amount);
 
                          sum_debit  = sum_debit + debit;
                          
@@ -176,7 +176,7 @@ public class New_Consolidate_Expense_Income_Report extends javax.swing.JFrame {
                 
                 System.out.println(admin.glbObj.particular+"================credit==="+admin.glbObj.sum_amount);
                 
-                Float credit = Float.parseFloat(admin.glbObj.sum_amount);
+                Double credit = Double.parseDouble(admin.glbObj.sum_amount);
 
                 sum_credit =  sum_credit + credit;
                 System.out.println("sum_credit--"+sum_credit);
@@ -203,7 +203,7 @@ public class New_Consolidate_Expense_Income_Report extends javax.swing.JFrame {
             if(!(admin.glbObj.sum_amount).equals("None") && !(admin.glbObj.sum_amount).equals("null")){
                 
                 System.out.println(admin.glbObj.particular+"================debit==="+admin.glbObj.sum_amount);
-                Float debit2 = Float.parseFloat(admin.glbObj.sum_amount);
+                Double debit2 = Double.parseDouble(admin.glbObj.sum_amount);
                 
                 sum_debit =  sum_debit + debit2;
                 System.out.println("sum_debit="+sum_debit);
@@ -227,7 +227,7 @@ public class New_Consolidate_Expense_Income_Report extends javax.swing.JFrame {
               admin.glbObj.sum_amount = admin.glbObj.genMap.get("1").get(0).toString();
               if(!(admin.glbObj.sum_amount).equals("None") && !(admin.glbObj.sum_amount).equals("null")){
                   
-                  Float debit = Float.parseFloat(admin.glbObj.sum_amount);
+                  Double debit = Double.parseDouble(admin.glbObj.sum_amount);
                   
                   sum_credit =  sum_credit + debit;
                    
@@ -250,7 +250,7 @@ public class New_Consolidate_Expense_Income_Report extends javax.swing.JFrame {
           admin.glbObj.sum_amount = admin.glbObj.genMap.get("1").get(0).toString();
           if(!(admin.glbObj.sum_amount).equals("None") && !(admin.glbObj.sum_amount).equals("null")){
               
-              Float debit = Float.parseFloat(admin.glbObj.sum_amount);
+              Double debit = Double.parseDouble(admin.glbObj.sum_amount);
               sum_debit  = sum_debit + debit;
                
           }else{
@@ -604,7 +604,7 @@ public class New_Consolidate_Expense_Income_Report extends javax.swing.JFrame {
            while(model.getRowCount() > 0)
                       model.removeRow(0);  
           
-           float opening_balance = 0.0F;
+           double opening_balance = 0.0;
            Map <String,expEarning> exp1 = null;
            boolean op_balance = false;
            String opening_balance_str = "";
@@ -745,30 +745,30 @@ public class New_Consolidate_Expense_Income_Report extends javax.swing.JFrame {
                             
                              if(opening_balance == 0 && op_balance == false){
                                                             
-                                             model.addRow(new Object[]{disp_date,partiulars,vtype,vno,"-",dff.format(Float.parseFloat(amount))});
+                                             model.addRow(new Object[]{disp_date,partiulars,vtype,vno,"-",dff.format(Double.parseDouble(amount))});
                              }
                              else{
 
-                                           model.addRow(new Object[]{disp_date,partiulars,vtype,vno,"-",dff.format(Float.parseFloat(amount))});
+                                           model.addRow(new Object[]{disp_date,partiulars,vtype,vno,"-",dff.format(Double.parseDouble(amount))});
 
                              }
                              
-                             sum_debit = sum_debit + Float.parseFloat(amount);
+                             sum_debit = sum_debit + Double.parseDouble(amount);
                    }
 
                   if(enttype.equals("1") == true){
                             
                             if(opening_balance == 0 && op_balance == false){
                                                             
-                                                model.addRow(new Object[]{disp_date,partiulars,vtype,vno,dff.format(Float.parseFloat(amount)),"-"});
+                                                model.addRow(new Object[]{disp_date,partiulars,vtype,vno,dff.format(Double.parseDouble(amount)),"-"});
                            }
                             else{
 
-                                         model.addRow(new Object[]{disp_date,partiulars,vtype,vno,dff.format(Float.parseFloat(amount)),"-"});
+                                         model.addRow(new Object[]{disp_date,partiulars,vtype,vno,dff.format(Double.parseDouble(amount)),"-"});
 
                             }
                              
-                             sum_credit = sum_credit + Float.parseFloat(amount);
+                             sum_credit = sum_credit + Double.parseDouble(amount);
                   }
                   
                   z++;
@@ -996,7 +996,7 @@ public class New_Consolidate_Expense_Income_Report extends javax.swing.JFrame {
 
           
 
-           float opening_balance = 0;
+           double opening_balance = 0;
            Map <String,expEarning> exp1 = null;
            boolean op_balance = false;
            String opening_balance_str = "";
@@ -1137,33 +1137,33 @@ public class New_Consolidate_Expense_Income_Report extends javax.swing.JFrame {
                             
                              if(opening_balance == 0 && op_balance == false){
                                                             
-                                                        html += "<TR><TD align=\"center\"><span style=\"font-size:15px;\">"+disp_date+"</span></TD><TD align=\"center\"><span style=\"font-size:15px;\">"+partiulars+ "</span></TD><TD align=\"center\"><span style=\"font-size:15px;\">"+vtype+"</span></TD><TD align=\"center\"><span style=\"font-size:15px;\">"+vno+"</span></TD><TD align=\"center\"><span style=\"font-size:15px;\">-</span></TD><TD align=\"center\"><span style=\"font-size:15px;\">"+dff.format(Float.parseFloat(amount))+ "</span></TD></TR>";
+                                                        html += "<TR><TD align=\"center\"><span style=\"font-size:15px;\">"+disp_date+"</span></TD><TD align=\"center\"><span style=\"font-size:15px;\">"+partiulars+ "</span></TD><TD align=\"center\"><span style=\"font-size:15px;\">"+vtype+"</span></TD><TD align=\"center\"><span style=\"font-size:15px;\">"+vno+"</span></TD><TD align=\"center\"><span style=\"font-size:15px;\">-</span></TD><TD align=\"center\"><span style=\"font-size:15px;\">"+dff.format(Double.parseDouble(amount))+ "</span></TD></TR>";
                              }
                              else{
 
-                                              html += "<TR><TD align=\"center\"><span style=\"font-size:15px;\">"+disp_date+"</span></TD><TD align=\"center\"><span style=\"font-size:15px;\">"+partiulars+"</span></TD><TD align=\"center\"><span style=\"font-size:15px;\">"+vtype+"</span></TD><TD align=\"center\"><span style=\"font-size:15px;\">"+vno+"</span></TD><TD align=\"center\"><span style=\"font-size:15px;\">-</span></TD><TD align=\"center\"><span style=\"font-size:15px;\">"+dff.format(Float.parseFloat(amount))+ "</span></TD></TR>";
+                                              html += "<TR><TD align=\"center\"><span style=\"font-size:15px;\">"+disp_date+"</span></TD><TD align=\"center\"><span style=\"font-size:15px;\">"+partiulars+"</span></TD><TD align=\"center\"><span style=\"font-size:15px;\">"+vtype+"</span></TD><TD align=\"center\"><span style=\"font-size:15px;\">"+vno+"</span></TD><TD align=\"center\"><span style=\"font-size:15px;\">-</span></TD><TD align=\"center\"><span style=\"font-size:15px;\">"+dff.format(Double.parseDouble(amount))+ "</span></TD></TR>";
 
                              }
                              
-                             sum_debit = sum_debit + Float.parseFloat(amount);
+                             sum_debit = sum_debit + Double.parseDouble(amount);
                    }
 
                   if(enttype.equals("1") == true){
                             
                             if(opening_balance == 0 && op_balance == false){
                                                             
-                                                        html += "<TR><TD align=\"center\"><span style=\"font-size:15px;\">"+disp_date+"</span></TD><TD align=\"center\"><span style=\"font-size:15px;\">"+partiulars+ "</span></TD><TD align=\"center\"><span style=\"font-size:15px;\">"+vtype+"</span></TD><TD align=\"center\"><span style=\"font-size:15px;\">"+vno+"</span></TD><TD align=\"center\"><span style=\"font-size:15px;\">"+dff.format(Float.parseFloat(amount))+ "</span></TD><TD align=\"center\"><span style=\"font-size:15px;\">-</span></TD></TR>";
+                                                        html += "<TR><TD align=\"center\"><span style=\"font-size:15px;\">"+disp_date+"</span></TD><TD align=\"center\"><span style=\"font-size:15px;\">"+partiulars+ "</span></TD><TD align=\"center\"><span style=\"font-size:15px;\">"+vtype+"</span></TD><TD align=\"center\"><span style=\"font-size:15px;\">"+vno+"</span></TD><TD align=\"center\"><span style=\"font-size:15px;\">"+dff.format(Double.parseDouble(amount))+ "</span></TD><TD align=\"center\"><span style=\"font-size:15px;\">-</span></TD></TR>";
                            }
                              
                            else{
 
-                                    html += "<TR><TD align=\"center\"><span style=\"font-size:15px;\">"+disp_date+"</span></TD><TD align=\"center\"><span style=\"font-size:15px;\">"+partiulars+"</span></TD><TD align=\"center\"><span style=\"font-size:15px;\">"+vtype+"</span></TD><TD align=\"center\"><span style=\"font-size:15px;\">"+vno+"</span></TD><TD align=\"center\"><span style=\"font-size:15px;\">"+dff.format(Float.parseFloat(amount))+ "</span></TD><TD align=\"center\"><span style=\"font-size:15px;\">-</span></TD></TR>";
+                                    html += "<TR><TD align=\"center\"><span style=\"font-size:15px;\">"+disp_date+"</span></TD><TD align=\"center\"><span style=\"font-size:15px;\">"+partiulars+"</span></TD><TD align=\"center\"><span style=\"font-size:15px;\">"+vtype+"</span></TD><TD align=\"center\"><span style=\"font-size:15px;\">"+vno+"</span></TD><TD align=\"center\"><span style=\"font-size:15px;\">"+dff.format(Double.parseDouble(amount))+ "</span></TD><TD align=\"center\"><span style=\"font-size:15px;\">-</span></TD></TR>";
 
                             }
 
                              
                              
-                             sum_credit = sum_credit + Float.parseFloat(amount);
+                             sum_credit = sum_credit + Double.parseDouble(amount);
                   }
                   
                   z++;

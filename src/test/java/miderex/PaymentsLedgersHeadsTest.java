@@ -198,12 +198,15 @@ public class PaymentsLedgersHeadsTest {
         n("insert into trueguide.tstudfeestranstbl(usrid,instid,feespaid,enttype,lentry,transdate,remark,secdesc,mode) values(?,?,100,1,'1','2026-11-02','Old fee','A','Cash')", Integer.parseInt(usrid), inst);
         n("insert into trueguide.texpnstranstbl(instid,tdysdate,description,amount,enttype,mode) values(?,'2026-12-03','Chalk',40,0,'Cash')", inst);
         n("insert into trueguide.tdepositetbl(instid,tdysdate,description,amount,enttype,mode,status) values(?,'2026-12-04','To bank',300,0,'Cash','1')", inst);
+        n("insert into trueguide.tstudfeestranstbl(usrid,instid,feespaid,enttype,lentry,transdate,remark,secdesc,mode) values(?,?,250000.10,1,'1','2026-12-05','Building fund','A','Cash')", Integer.parseInt(usrid), inst);
         cash_book(instid);
         New_Consolidate_Expense_Income_Report s = new New_Consolidate_Expense_Income_Report();
         JTable t = (JTable) f(s, "jTable1");
         String all = "";
         for (int r = 0; r < t.getRowCount(); r++) for (int c = 0; c < t.getColumnCount(); c++) all += t.getValueAt(r, c) + "|";
         assertTrue(all, all.contains("Term fee") && all.contains("Chalk") && all.contains("To bank") && all.contains("100.00"));
+        // to the cent: 250000.10 received on the day the balance brought forward is 260.00
+        assertTrue(all, all.contains("|250000.10|-|") && all.contains("|250260.10|0.00|") && all.contains("By Closing Balance|-|-|-|250260.10|"));
         assertFalse(all, all.contains("Old fee"));
         java.io.File rep = new java.io.File(".\\CashBookBankBookLedger\\" + instid + "\\cash_bank_book.html");
         click(s, "jButton2");
