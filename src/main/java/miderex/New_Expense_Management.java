@@ -998,6 +998,8 @@ public class New_Expense_Management extends javax.swing.JFrame
                     " values ('" + ret_id  + "','" + 1 + "','" + dist_amnt_now  + "','" + admin.glbObj.instid  + "','" + dist_expns_type_id_cur  + "','" + dist_expns_type_cur  + "','" + dist_expns_cehid_cur  +
                     "','" + dist_expns_head  + "','" + admin.glbObj.inst_cid_cur  + "','" + admin.glbObj.todays_date  + "','" + admin.glbObj.trans_mode + "','" + admin.glbObj.bank_name  + "','" + admin.glbObj.bank_account_no + "')";
                 admin.FeesObj.non_select_incm_all(query);
+                if(expense_failed(ret_id))
+                    return;
             }
         }
         if(admin.glbObj.entry_type.equals("1")) // credit entry
@@ -1016,6 +1018,8 @@ public class New_Expense_Management extends javax.swing.JFrame
                     " values ('" + ret_id  + "','" + 0 + "','" + dist_amnt_now  + "','" + admin.glbObj.instid  + "','" + dist_expns_type_id_cur  + "','" + dist_expns_type_cur  + "','" + dist_expns_cehid_cur  +
                     "','" + dist_expns_head  + "','" + admin.glbObj.inst_cid_cur  + "','" + admin.glbObj.todays_date  + "','" + admin.glbObj.trans_mode + "','" + admin.glbObj.bank_name  + "','" + admin.glbObj.bank_account_no + "')";
                 admin.FeesObj.non_select_incm_all(query);
+                if(expense_failed(ret_id))
+                    return;
             }
 
         }
@@ -1047,8 +1051,8 @@ public class New_Expense_Management extends javax.swing.JFrame
                    {
                        // Now add a high level EXPENSE TDS Head
                        query = "insert into trueguide.tinstexpnstypetbl(type,instid,exptype,cid,descr,cehid,head) values ('EXPENSE TDS','-1','0','" + admin.glbObj.inst_cid_cur + "','EXPENSE TDS HEAD','-1','NA'" + ") returning expnstypeid";
-                       ret_id = admin.non_select(query);
-                       expnstypeid2 = ret_id;
+                       ret_id2 = admin.non_select(query);
+                       expnstypeid2 = ret_id2;
                    }
                    else
                    {
@@ -1069,6 +1073,8 @@ public class New_Expense_Management extends javax.swing.JFrame
               admin.get_generic_ex("");
               
           }
+          if(expense_failed(ret_id))
+              return;
 
           expnstypeid = ((ArrayList) admin.glbObj.genMap.get("1")).get(0).toString();
           cheid = ((ArrayList) admin.glbObj.genMap.get("2")).get(0).toString();
@@ -1088,6 +1094,8 @@ public class New_Expense_Management extends javax.swing.JFrame
 
             admin.non_select(query);
           }
+          if(expense_failed(ret_id))
+              return;
         
         }
 
@@ -1514,6 +1522,19 @@ public class New_Expense_Management extends javax.swing.JFrame
             jLabel4.setText(retStr);
 
     }//GEN-LAST:event_jTextField3KeyPressed
+
+    // After a failed step of the submit: takes back the expense ret_id and its distribution,
+    // so that the ledger holds none of it, and says so.
+    private boolean expense_failed(String ret_id)
+    {
+        if(admin.log.error_code == 0)
+            return false;
+        admin.non_select_ps("delete from trueguide.tinstexpnsliabilitytbl where expnstransid=?", ret_id);
+        admin.non_select_ps("delete from trueguide.texpnstranstbl where expnstransid=?", ret_id);
+        jButton2.setEnabled(true);
+        JOptionPane.showMessageDialog(null, "Something Went wrong with db...");
+        return true;
+    }
 
     private boolean isNumber(String s)
     {

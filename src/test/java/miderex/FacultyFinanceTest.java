@@ -562,6 +562,18 @@ public class FacultyFinanceTest {
         assertEquals("Sorry amount is more than the remaining balance", Dialogs.last());
         e.dispose();
         sql(cash, n(inst), "100");
+        // the connection lost at its distribution: told so, and nothing of it kept
+        click(new New_Tg_Expense_Record(), "jButton2");
+        e = entry("500", true);
+        new ErrorPathFaultsTest().connection_drops_at("insert into trueguide.tinstexpnsliabilitytbl");
+        try {
+            click(e, "jButton2");
+        } finally {
+            New_Login_MideRex.admin.dblib.resync_db();
+        }
+        assertEquals("Something Went wrong with db...", Dialogs.last());
+        assertEquals("0", sql("select count(*) from trueguide.texpnstranstbl where instid=?", n(inst)));
+        e.dispose();
         click(new New_Tg_Expense_Record(), "jButton2");
         e = entry("500", true);
         ((JTextField) f(e, "jTextField4")).setText("");
