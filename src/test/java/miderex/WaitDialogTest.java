@@ -255,6 +255,49 @@ public class WaitDialogTest {
         assertFalse(PanelMarksFaultsTest.waiting());
     }
 
+    // the consolidated transport fee reports, of section A by year and of its class by batch, made
+    // before their waits are shown: each report, and its wait hidden once shown
+    @Test
+    public void consolidated_fee_reports_whose_fetches_end_before_their_waits_show_leave_no_wait_showing() throws Exception {
+        LibraryValuesTest v = new LibraryValuesTest();
+        v.lists();
+        v.transport_pupil();
+        g.profile_type = g.transport_fees_profile;
+        g.feature_type = "Transport";
+        g.admission_fees = false;
+        g.batchid_lst = new java.util.ArrayList();
+        java.io.File report = new java.io.File(New_Login_MideRex.admin.ReportsObj.filepath, "student_fees_report.html");
+        java.awt.KeyboardFocusManager focus = java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager();
+        for (String mode : new String[]{"jCheckBox4", "jCheckBox5"}) {
+            New_Student_Fees_Details r = new New_Student_Fees_Details();
+            r.setVisible(true);
+            click(r, mode);
+            if (mode.equals("jCheckBox4")) {
+                click(r, "jButton17");
+                ((JComboBox) f(r, "jComboBox6")).setSelectedIndex(1);
+                click(r, "jButton3");
+                ((JComboBox) f(r, "jComboBox2")).setSelectedIndex(1);
+                click(r, "jButton4");
+                ((JComboBox) f(r, "jComboBox1")).setSelectedIndex(1);
+            } else {
+                click(r, "jButton5");
+                ((JComboBox) f(r, "jComboBox7")).setSelectedIndex(1);
+                click(r, "jButton7");
+                ((JComboBox) f(r, "jComboBox8")).setSelectedIndex(1);
+            }
+            report.delete();
+            try {
+                shown_late(1000);
+                click(r, "jButton6");
+                assertTrue(mode, report.exists());
+                Thread.sleep(1500);
+                assertFalse(mode, PanelMarksFaultsTest.waiting());
+            } finally {
+                java.awt.KeyboardFocusManager.setCurrentKeyboardFocusManager(focus);
+            }
+        }
+    }
+
     // the table held locked for ms, as a slow server would hold the query: a load that starts its
     // wait and then reads the table is still reading while the wait shows, so what it hides is shown
     static void held(String table, int ms) throws Exception {
