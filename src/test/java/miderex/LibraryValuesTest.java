@@ -209,6 +209,39 @@ public class LibraryValuesTest {
         assertTrue(html, html.contains("<td>Asha Rao</td><td>7</td><td>A</td><td>3000</td><td>1000</td><td>2000</td>"));
     }
 
+    // the menu item of that name, on the screen's menu bar or in a submenu, clicked
+    static void menu(java.awt.Container c, String item) {
+        for (java.awt.Component k : c instanceof javax.swing.JMenu ? ((javax.swing.JMenu) c).getMenuComponents() : c.getComponents()) {
+            if (k instanceof javax.swing.JMenu) menu((javax.swing.JMenu) k, item);
+            else if (k instanceof javax.swing.JMenuItem && ((javax.swing.JMenuItem) k).getText().equals(item)) ((javax.swing.JMenuItem) k).doClick();
+        }
+    }
+
+    // the admission fee report by institution batch: the class's profiles loaded, then the menu's
+    // HOSTEL FEES PROFILES looked at and the profiles loaded again, of which there are none: the
+    // earlier profile is no longer offered, and Submit asks for a profile
+    @Test
+    public void profiles_loaded_again_when_there_are_none_offer_no_earlier_profile() throws Exception {
+        transport_pupil();
+        String term = q("insert into trueguide.tfeesprofiletbl(instid,profile,ptype,status,freezstat) values(?,?,'1','1','1') returning profile", i(inst), "Term " + Dialogs.unique());
+        menu(HandedOverPremisesTest.dashboard().getJMenuBar(), "ADMISSION FEES REPORTS");
+        New_Student_Fees_Details r = Dialogs.showing(New_Student_Fees_Details.class);
+        click(r, "jCheckBox5");
+        click(r, "jButton5");
+        pick(r, "jComboBox7", 1);
+        click(r, "jButton7");
+        pick(r, "jComboBox8", 1);
+        click(r, "jButton1");
+        JComboBox profiles = (JComboBox) f(r, "jComboBox4");
+        assertEquals(term, profiles.getItemAt(2));
+        menu(r.getJMenuBar(), "HOSTEL FEES PROFILES");
+        Dialogs.showing(New_Other_Fess_Profiles.class).setVisible(false);
+        click(r, "jButton1");
+        for (int k = 0; k < profiles.getItemCount(); k++) assertNotEquals(term, profiles.getItemAt(k));
+        click(r, "jButton6");
+        assertEquals("Please Select Profile", Dialogs.last());
+    }
+
     // Dashboard > Expense Record: two RENT debits paid in cash (1000 in hand), with expense TDS of
     // 50 and then 30; the first makes the TDS journal row, the second adds to it
     @Test
