@@ -1136,9 +1136,9 @@ public class Add_Cr_Dr_Jr extends javax.swing.JFrame {
 
             } else {
 
-                int rem_sch_amnt = Integer.parseInt(admin.glbObj.sch_remamount_lst.get(ind - 1).toString());
+                float rem_sch_amnt = Float.parseFloat(admin.glbObj.sch_remamount_lst.get(ind - 1).toString());
 
-                int pamount = Integer.parseInt(admin.glbObj.paid_amount);
+                float pamount = Float.parseFloat(admin.glbObj.paid_amount);
 
                 if (rem_sch_amnt < pamount) {
                     jButton2.setEnabled(true);
@@ -1148,7 +1148,7 @@ public class Add_Cr_Dr_Jr extends javax.swing.JFrame {
 
                 admin.glbObj.scholarship_id = admin.glbObj.schid_lst.get(ind - 1).toString();
                 admin.glbObj.scholaship_type = admin.glbObj.schtype_lst.get(ind - 1).toString();
-                int sch_disp_amount = Integer.parseInt(admin.glbObj.sch_dispamount_lst.get(ind - 1).toString());
+                float sch_disp_amount = Float.parseFloat(admin.glbObj.sch_dispamount_lst.get(ind - 1).toString());
 
                 admin.glbObj.tot_dispersed_amount = (sch_disp_amount + pamount) + "";
                 admin.glbObj.rem_scholarship_amount = (rem_sch_amnt - pamount) + "";

@@ -405,5 +405,16 @@ public class FeeProfilesIncomeTest {
         click(c, "jButton2");
         assertEquals(Dialogs.messages.toString(), "400,600", q("select dispamount::int||','||remamount::int from trueguide.tscholarshiptbl where schid=?", Integer.parseInt(sch)));
         assertEquals("Yes", q("select scholarship from trueguide.tstudfeestranstbl where studid=?", Integer.parseInt(g.icm_studid)));
+        // then 100.50 more, paise and all, on the entry screen that opens again
+        c = Dialogs.showing(Add_Cr_Dr_Jr.class);
+        type(c, "jTextField1", "100.50");
+        click(c, "jCheckBox1");
+        click(c, "jCheckBox6");
+        click(c, "jButton4");
+        combo(c, "jComboBox4").setSelectedIndex(1);
+        ((com.toedter.calendar.JDateChooser) Dialogs.field(c, "jDateChooser3")).setDate(new java.util.Date());
+        combo(c, "jComboBox1").setSelectedItem("Cash");
+        click(c, "jButton2");
+        assertEquals(Dialogs.messages.toString(), "500.5,499.5", q("select dispamount::float8||','||remamount::float8 from trueguide.tscholarshiptbl where schid=?", Integer.parseInt(sch)));
     }
 }
