@@ -405,8 +405,10 @@ public class FeeProfilesIncomeTest {
         click(c, "jButton2");
         assertEquals(Dialogs.messages.toString(), "400,600", q("select dispamount::int||','||remamount::int from trueguide.tscholarshiptbl where schid=?", Integer.parseInt(sch)));
         assertEquals("Yes", q("select scholarship from trueguide.tstudfeestranstbl where studid=?", Integer.parseInt(g.icm_studid)));
-        // then 100.50 more, paise and all, on the entry screen that opens again
+        // then 100.50 more, paise and all, on the entry screen that opens again (hidden, as the
+        // first was never shown: clicks off the event thread on a showing screen can deadlock)
         c = Dialogs.showing(Add_Cr_Dr_Jr.class);
+        c.setVisible(false);
         type(c, "jTextField1", "100.50");
         click(c, "jCheckBox1");
         click(c, "jCheckBox6");
@@ -416,5 +418,12 @@ public class FeeProfilesIncomeTest {
         combo(c, "jComboBox1").setSelectedItem("Cash");
         click(c, "jButton2");
         assertEquals(Dialogs.messages.toString(), "500.5,499.5", q("select dispamount::float8||','||remamount::float8 from trueguide.tscholarshiptbl where schid=?", Integer.parseInt(sch)));
+        // the scholarship offered again with what is left of it, unrounded
+        c = Dialogs.showing(Add_Cr_Dr_Jr.class);
+        c.setVisible(false);
+        click(c, "jCheckBox6");
+        click(c, "jButton4");
+        combo(c, "jComboBox4").setSelectedIndex(1);
+        assertEquals("499.5", ((javax.swing.JLabel) Dialogs.field(c, "jLabel38")).getText());
     }
 }
