@@ -1174,7 +1174,7 @@ public class Enquiry_Search extends javax.swing.JFrame {
         }
         if (admin.log.error_code != 0)
         {
-            dlg.setVisible(false);
+            admin.log.hide_wait_dialog(dlg, t);
             JOptionPane.showMessageDialog(null, "Something went wrong with db or query!!");
             return;
         }
