@@ -637,7 +637,7 @@ public class New_Student_Attendance_Reports extends javax.swing.JFrame {
             // are kept in that order in both branches.
             admin.delete_create_students_attendence_datewise_report_html();
             String attendence_html = admin.create_students_attendence_datewise_report_html();  //used to create html format of
-            admin.glbObj.dlg.setVisible(false);
+            admin.log.hide_wait_dialog(admin.glbObj.dlg, t);
             try {
                 htmlPane = new HtmlEditorKitTest(attendence_html);  //student attendence report
             } catch (URISyntaxException ex) {
@@ -665,7 +665,7 @@ public class New_Student_Attendance_Reports extends javax.swing.JFrame {
             jButton9.setEnabled(true);
             admin.delete_create_students_attendence_report_html();
             String attendence_html = admin.create_students_attendence_report_html();  //used to create html format of
-            admin.glbObj.dlg.setVisible(false);
+            admin.log.hide_wait_dialog(admin.glbObj.dlg, t);
             try {
                 htmlPane = new HtmlEditorKitTest(attendence_html);  //student attendence report
             } catch (URISyntaxException ex) {
