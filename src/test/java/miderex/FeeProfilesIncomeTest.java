@@ -395,28 +395,14 @@ public class FeeProfilesIncomeTest {
         g.non_academic_instid_cur = g.instid;
         g.ctrl_userid = g.userid;
         Add_Cr_Dr_Jr c = new Add_Cr_Dr_Jr();
-        type(c, "jTextField1", "400");
-        click(c, "jCheckBox1");
-        click(c, "jCheckBox6");
-        click(c, "jButton4");
-        combo(c, "jComboBox4").setSelectedIndex(1);
-        ((com.toedter.calendar.JDateChooser) Dialogs.field(c, "jDateChooser3")).setDate(new java.util.Date());
-        combo(c, "jComboBox1").setSelectedItem("Cash");
-        click(c, "jButton2");
+        pay_from_scholarship(c, "400");
         assertEquals(Dialogs.messages.toString(), "400,600", q("select dispamount::int||','||remamount::int from trueguide.tscholarshiptbl where schid=?", Integer.parseInt(sch)));
         assertEquals("Yes", q("select scholarship from trueguide.tstudfeestranstbl where studid=?", Integer.parseInt(g.icm_studid)));
         // then 100.50 more, paise and all, on the entry screen that opens again (hidden, as the
         // first was never shown: clicks off the event thread on a showing screen can deadlock)
         c = Dialogs.showing(Add_Cr_Dr_Jr.class);
         c.setVisible(false);
-        type(c, "jTextField1", "100.50");
-        click(c, "jCheckBox1");
-        click(c, "jCheckBox6");
-        click(c, "jButton4");
-        combo(c, "jComboBox4").setSelectedIndex(1);
-        ((com.toedter.calendar.JDateChooser) Dialogs.field(c, "jDateChooser3")).setDate(new java.util.Date());
-        combo(c, "jComboBox1").setSelectedItem("Cash");
-        click(c, "jButton2");
+        pay_from_scholarship(c, "100.50");
         assertEquals(Dialogs.messages.toString(), "500.5,499.5", q("select dispamount::float8||','||remamount::float8 from trueguide.tscholarshiptbl where schid=?", Integer.parseInt(sch)));
         // the scholarship offered again with what is left of it, unrounded
         c = Dialogs.showing(Add_Cr_Dr_Jr.class);
@@ -425,5 +411,17 @@ public class FeeProfilesIncomeTest {
         click(c, "jButton4");
         combo(c, "jComboBox4").setSelectedIndex(1);
         assertEquals("499.5", ((javax.swing.JLabel) Dialogs.field(c, "jLabel38")).getText());
+    }
+
+    // amount paid in cash from the student's first scholarship, dated today
+    void pay_from_scholarship(Add_Cr_Dr_Jr c, String amount) throws Exception {
+        type(c, "jTextField1", amount);
+        click(c, "jCheckBox1");
+        click(c, "jCheckBox6");
+        click(c, "jButton4");
+        combo(c, "jComboBox4").setSelectedIndex(1);
+        ((com.toedter.calendar.JDateChooser) Dialogs.field(c, "jDateChooser3")).setDate(new java.util.Date());
+        combo(c, "jComboBox1").setSelectedItem("Cash");
+        click(c, "jButton2");
     }
 }

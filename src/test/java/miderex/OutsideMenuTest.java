@@ -418,8 +418,13 @@ public class OutsideMenuTest {
 
     // the enquiry screen with the enquiries of Class 5 of 2026 loaded: Kiran's, father's phone mob
     Enquiry_Search enquiries(String mob) throws Exception {
+        return enquiries(mob, "0");
+    }
+
+    // the same, the enquiry at the given status
+    Enquiry_Search enquiries(String mob, String status) throws Exception {
         Dialogs.sql("insert into trueguide.tenquirytbl(instid,classid,batchid,studname,dob,gender,fname,fmobno,mname,mmobno,status,enquirydate) values("
-                + instid + "," + classid + "," + batchid + ",'Kiran','2019-01-01','M','Mohan','" + mob + "','Meena','9000000000','0','2026-06-01')");
+                + instid + "," + classid + "," + batchid + ",'Kiran','2019-01-01','M','Mohan','" + mob + "','Meena','9000000000','" + status + "','2026-06-01')");
         Enquiry_Search e = new Enquiry_Search();
         click(e, "jCheckBox2");
         click(e, "jButton17");
@@ -507,14 +512,7 @@ public class OutsideMenuTest {
     @Test
     public void admission_from_registration_gives_passwords_apart_from_the_logins() throws Exception {
         String mob = "9" + Dialogs.unique();
-        Dialogs.sql("insert into trueguide.tenquirytbl(instid,classid,batchid,studname,dob,gender,fname,fmobno,mname,mmobno,status,enquirydate) values("
-                + instid + "," + classid + "," + batchid + ",'Kiran','2019-01-01','M','Mohan','" + mob + "','Meena','9000000000','2','2026-06-01')");
-        Enquiry_Search e = new Enquiry_Search();
-        click(e, "jCheckBox2");
-        click(e, "jButton17");
-        pick(e, "jComboBox5", 1);
-        pick(e, "jComboBox4", 1);
-        click(e, "jButton9");
+        Enquiry_Search e = enquiries(mob, "2");
         Dialogs.click_row((JTable) f(e, "jTable1"), 0);
         javax.swing.JLabel next = (javax.swing.JLabel) f(e, "jLabel64");
         assertEquals("Admission", next.getText());
