@@ -1095,7 +1095,7 @@ public class Orders extends JFrame {
         {    
             jLabel17.setText("Delivery Not Yet Assigned");
         }
-        hotel.glbObj.tlvStr2 = "select quantity,itemcost,itemname,descrption,doitemid,pkgid from trueguide.tdoitemtbl where doid='"+doid+"' ";
+        hotel.glbObj.tlvStr2 = "select quantity,itemcost,itemname,descrption,doitemid,pkgid,itemid,cgst,sgst,gsttype from trueguide.tdoitemtbl where doid='"+doid+"' ";
         hotel.get_generic_ex("");
         
             if(hotel.log.error_code == 101){
@@ -1108,12 +1108,17 @@ public class Orders extends JFrame {
             }
             pkgid_lst=doitemid_lst=dscr_lst=itmname_lst=itmcost_lst=qty_lst=null;
 
-	qty_lst = (List) hotel.glbObj.genMap.get("1");
-	itmcost_lst = (List) hotel.glbObj.genMap.get("2");
-        itmname_lst = (List) hotel.glbObj.genMap.get("3");
-        dscr_lst = (List) hotel.glbObj.genMap.get("4");
+        // the order's items become the cart's lists, so Remove Item and SUBMIT act on the rows shown
+	qty_lst = qnty_lst = (List) hotel.glbObj.genMap.get("1");
+	itmcost_lst = packcost_lst = (List) hotel.glbObj.genMap.get("2");
+        itmname_lst = itmname_lst1 = (List) hotel.glbObj.genMap.get("3");
+        dscr_lst = pkgname_lst = (List) hotel.glbObj.genMap.get("4");
         doitemid_lst=(List) hotel.glbObj.genMap.get("5");
-        pkgid_lst=(List) hotel.glbObj.genMap.get("6");
+        pkgid_lst=pkid_list=(List) hotel.glbObj.genMap.get("6");
+        itmid_list=(List) hotel.glbObj.genMap.get("7");
+        cgst_lstt=(List) hotel.glbObj.genMap.get("8");
+        sgst_lstt=(List) hotel.glbObj.genMap.get("9");
+        gsttype_lstt=(List) hotel.glbObj.genMap.get("10");
         
         double Total = 0;
 	DefaultTableModel model1 = (DefaultTableModel) jTable3.getModel();

@@ -225,6 +225,33 @@ public class InventoryTest {
         assertEquals("5", Dialogs.sql("select status from trueguide.tdotbl where doid=?", Integer.parseInt(doid)));
     }
 
+    // an order clicked in the summary fills the cart: Remove Item takes the row chosen, SUBMIT orders the rows left
+    @Test
+    public void orders_an_order_clicked_in_the_summary_is_the_cart_that_remove_and_submit_act_on() throws Exception {
+        String doid = Dialogs.sql("insert into trueguide.tdotbl(hid,dodate,status) values(?,?,'0') returning doid", Integer.parseInt(school), new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
+        Dialogs.sql("insert into trueguide.tdoitemtbl(doid,itemid,quantity,itemname,pkgid,descrption,itemcost) values(?,77,2,'TEA','1','CUP',10),(?,78,1,'COFFEE','2','MUG',15)", Integer.parseInt(doid), Integer.parseInt(doid));
+        String tid = Dialogs.sql("insert into trueguide.tusertbl(usrname,mobno,password) values('Teacher A',?,'x') returning usrid", "t" + u);
+        Dialogs.sql("insert into trueguide.tteachertbl(usrid,instid,status) values(?,?,1)", Integer.parseInt(tid), Integer.parseInt(school));
+        Inventory inv = new Inventory();
+        g.instid = school;
+        ((AbstractButton) inv.buttons.getComponent(0)).doClick();
+        Orders o = Dialogs.showing(Orders.class);
+        choose(f(o, "jComboBox1"), "School " + u);
+        click(o, "jButton1");
+        mouse(f(o, "jTable1"), 0, java.awt.event.MouseEvent.MOUSE_CLICKED);
+        JTable cart = f(o, "jTable3");
+        assertEquals(2, cart.getRowCount());
+        cart.setRowSelectionInterval(1, 1);
+        click(o, "jButton5");
+        assertEquals(1, cart.getRowCount());
+        choose(f(o, "jComboBox4"), "Teacher");
+        click(o, "jButton11");
+        ((JTable) f(o, "jTable4")).setRowSelectionInterval(0, 0);
+        click(o, "jButton6");
+        assertEquals("TEA x 2", Dialogs.sql("select string_agg(itemname||' x '||quantity,',') from trueguide.tdoitemtbl i join trueguide.tdotbl d on d.doid=i.doid where d.hid=? and d.usrid=?",
+                Integer.parseInt(school), Integer.parseInt(tid)));
+    }
+
     // Ctrl+1 adds the first item found once; a cart cleared with Clear Table is not ordered
     @Test
     public void orders_ctrl_digit_adds_once_and_a_cleared_cart_is_not_ordered() throws Exception {
