@@ -280,7 +280,7 @@ public class FacultyPanelLib extends LibPart {
     // adds a teacher's user (teacher_user_name, teacher_contact_no as login, ...); error 9 when the login exists
     public void insert_teacher_details_into_usrtbl() throws java.io.IOException {
         admin.non_select_ps("insert into trueguide.tusertbl(usrname,mobno,password,contactno,pan,adhar,dl) values (?,?,?,?,?,?,?)",
-                glbObj.teacher_user_name, glbObj.teacher_contact_no, glbObj.teacher_contact_no, glbObj.teacher_contact_no,
+                glbObj.teacher_user_name, glbObj.teacher_contact_no, log.generatePassword(), glbObj.teacher_contact_no,
                 glbObj.teacher_pan, glbObj.teacher_aadhar, glbObj.teacher_dl);
     }
 

@@ -92,6 +92,10 @@ public class FacultyControlPanelTest {
         assertEquals("Complete excel sheet imported  successfully!!!", Dialogs.last());
         assertEquals("Ravi Kumar/UAN9", Dialogs.sql("select usrname||'/'||uanno from trueguide.tteachertbl t join trueguide.tusertbl u on u.usrid=t.usrid where t.instid=? and u.mobno=?",
                 Integer.parseInt(inst), mob));
+        // the teacher's login gets a password of its own, not the contact number
+        String pw = Dialogs.sql("select password from trueguide.tusertbl where mobno=?", mob);
+        assertEquals(8, pw.length());
+        assertFalse(pw.contains(mob));
         assertEquals("Ravi Kumar", ((JTable) Dialogs.field(p, "jTable1")).getValueAt(0, 0));
     }
 }
