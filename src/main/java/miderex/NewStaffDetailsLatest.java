@@ -1188,8 +1188,8 @@ public class NewStaffDetailsLatest extends javax.swing.JFrame {
                 }
             }
 
+            admin.log.hide_wait_dialog(dlg, t2);
             JOptionPane.showMessageDialog(null,"Complete excel sheet imported  successfully!!!");
-            dlg.setVisible(false);
         }else{ 
             admin.log.println("faculty_name_lst.size()======="+faculty_name_lst+"======="+faculty_name_lst.size());
             admin.log.println( "faculty_contact_no_lst.size()====="+faculty_contact_no_lst+"========"+faculty_contact_no_lst.size());

@@ -1243,8 +1243,8 @@ public class New_Faculty_Search extends javax.swing.JFrame{
        
     }
         
+    admin.log.hide_wait_dialog(dlg, t);
     JOptionPane.showMessageDialog(null,"Complete excel sheet imported  successfully!!!");
-    dlg.setVisible(false);
         }
         else
         {
@@ -1610,8 +1610,8 @@ public class New_Faculty_Search extends javax.swing.JFrame{
        
     }
         
+    admin.log.hide_wait_dialog(dlg, t);
     JOptionPane.showMessageDialog(null,"Complete excel sheet imported  successfully!!!");
-    dlg.setVisible(false);
         }
         else
         {

@@ -88,7 +88,16 @@ public class FacultyControlPanelTest {
         int k = 0;
         for (String h : new java.util.TreeSet<>(sheet.keySet())) sheet.put(h, java.util.Arrays.asList(row[k++]));
         fileFormatUtil.fileFormatUtil_2.exportToExcel(xls.getAbsolutePath(), sheet);
+        // a user answers the message only when no wait shows over it
+        boolean[] waits = {true};
+        Thread watch = new Thread(() -> {
+            while (!Dialogs.messages.contains("Complete excel sheet imported  successfully!!!")) Thread.onSpinWait();
+            waits[0] = PanelMarksFaultsTest.waiting();
+        });
+        watch.start();
         AttendanceHealthTest.click_choosing(p, "jButton24", xls);
+        watch.join(5000);
+        assertFalse(waits[0]);
         assertEquals("Complete excel sheet imported  successfully!!!", Dialogs.last());
         assertEquals("Ravi Kumar/UAN9", Dialogs.sql("select usrname||'/'||uanno from trueguide.tteachertbl t join trueguide.tusertbl u on u.usrid=t.usrid where t.instid=? and u.mobno=?",
                 Integer.parseInt(inst), mob));
