@@ -1162,6 +1162,8 @@ public class Orders extends JFrame {
         Userid = userid_lst.get(row).toString();
         Username = username_lst.get(row).toString();
         Mobile = mobnos_lst.get(row).toString();
+        // a quantity edited in the cart is the one ordered
+        for (int i = 0; i < jTable3.getModel().getRowCount(); i++) qnty_lst.set(i, jTable3.getModel().getValueAt(i, 3));
         
         
        if(hotel.glbObj.vtype.equalsIgnoreCase("1")){

@@ -225,7 +225,7 @@ public class InventoryTest {
         assertEquals("5", Dialogs.sql("select status from trueguide.tdotbl where doid=?", Integer.parseInt(doid)));
     }
 
-    // an order clicked in the summary fills the cart: Remove Item takes the row chosen, SUBMIT orders the rows left
+    // an order clicked in the summary fills the cart: Remove Item takes the row chosen, SUBMIT orders the rows left, at the quantity edited in the cart
     @Test
     public void orders_an_order_clicked_in_the_summary_is_the_cart_that_remove_and_submit_act_on() throws Exception {
         String doid = Dialogs.sql("insert into trueguide.tdotbl(hid,dodate,status) values(?,?,'0') returning doid", Integer.parseInt(school), new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
@@ -244,11 +244,12 @@ public class InventoryTest {
         cart.setRowSelectionInterval(1, 1);
         click(o, "jButton5");
         assertEquals(1, cart.getRowCount());
+        cart.setValueAt("3", 0, 3);
         choose(f(o, "jComboBox4"), "Teacher");
         click(o, "jButton11");
         ((JTable) f(o, "jTable4")).setRowSelectionInterval(0, 0);
         click(o, "jButton6");
-        assertEquals("TEA x 2", Dialogs.sql("select string_agg(itemname||' x '||quantity,',') from trueguide.tdoitemtbl i join trueguide.tdotbl d on d.doid=i.doid where d.hid=? and d.usrid=?",
+        assertEquals("TEA x 3", Dialogs.sql("select string_agg(itemname||' x '||quantity,',') from trueguide.tdoitemtbl i join trueguide.tdotbl d on d.doid=i.doid where d.hid=? and d.usrid=?",
                 Integer.parseInt(school), Integer.parseInt(tid)));
     }
 
