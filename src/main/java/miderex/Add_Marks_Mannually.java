@@ -32,7 +32,7 @@ public class Add_Marks_Mannually extends javax.swing.JFrame {
     public boolean insert_op = false;
     private int tot_marks = 0;
     private List CO = null, index = null, sindex = null, qid = null, marks = null, obmarks_lst = null, queid = null;
-    int obtt = 0;
+    float obtt = 0;
     private String Exam_name = "";
 
     public Add_Marks_Mannually() {
@@ -1761,17 +1761,19 @@ public class Add_Marks_Mannually extends javax.swing.JFrame {
     public int checkmarks() {
         int r = 0;
         int sz = jTable2.getRowCount();
-        int obtmarks = 0;
+        float obtmarks = 0;
         int totmarks = 0;
         int Tot = jTable1.getSelectedRow();
         if (Tot < 0 || sz < 0) {
             javax.swing.JOptionPane.showMessageDialog(null, "Please select the Student Name");
             return -1;
         }
-        int totm = Integer.parseInt(jTable1.getValueAt(Tot, 2).toString());
+        // the student's marks as stored (-1 when absent); none yet (NA): the questions' own total bounds them
+        String given = marks_obtained.get(Tot).toString();
+        float totm = given.equals("NA") ? tot_marks : Float.parseFloat(given);
         obtt = 0;
         while (r < sz) {
-            obtmarks = Integer.parseInt(jTable2.getValueAt(r, 3).toString());
+            obtmarks = Float.parseFloat(jTable2.getValueAt(r, 3).toString());
             totmarks = Integer.parseInt(jTable2.getValueAt(r, 2).toString());
             if (obtmarks > totmarks) {
                 jTable2.setValueAt(0, r, 3);

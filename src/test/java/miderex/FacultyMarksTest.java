@@ -136,7 +136,8 @@ public class FacultyMarksTest {
         assertEquals("2", Dialogs.sql("select status from trueguide.texamtbl where examid=92 and instid=?", inst));
     }
 
-    // a scheduled exam with no passing marks and one question: the question shows and marks are entered
+    // a scheduled exam with no passing marks and one question: the question shows, its marks (in halves) are
+    // added while the student has none yet, and the student's marks are entered
     @Test
     public void a_scheduled_exam_without_passing_marks_shows_its_questions_and_takes_marks() throws Exception {
         String[] studs = AttendanceHealthTest.section();
@@ -147,7 +148,7 @@ public class FacultyMarksTest {
         Dialogs.sql("insert into trueguide.texamtbl(examid,examname,instid,classid,secdesc,subid,batchid,exdate,totmarks)"
                 + " values(95,'Oral',?,?,'A',?,?,'2026-01-25',10)", inst, cls, sub, batch);
         String q = Dialogs.sql("insert into trueguide.tquetiontbl(description) values('Recite a poem') returning qid");
-        Dialogs.sql("insert into trueguide.tquetionexamtbl(qid,examname,totmarks,batchid,instid,classid,subid) values(?,'Oral',10,?,?,?,?)",
+        Dialogs.sql("insert into trueguide.tquetionexamtbl(qid,examname,totmarks,batchid,instid,classid,subid,index,sindex) values(?,'Oral',10,?,?,?,?,'1','1')",
                 Integer.parseInt(q), batch, inst, cls, sub);
         admin.glbObj.from_feature = "";
         Add_Marks_Mannually s = new Add_Marks_Mannually();
@@ -165,8 +166,16 @@ public class FacultyMarksTest {
         Dialogs.messages.clear();
         AttendanceHealthTest.click(s, "jButton3");
         assertFalse(Dialogs.messages.toString(), Dialogs.messages.contains("Please select the Completed Exam"));
-        assertEquals("Recite a poem", ((javax.swing.JTable) Dialogs.field(s, "jTable2")).getValueAt(0, 1));
-        Dialogs.click_row((javax.swing.JTable) Dialogs.field(s, "jTable1"), admin.glbObj.studids_lst.indexOf(studs[0]));
+        javax.swing.JTable qs = (javax.swing.JTable) Dialogs.field(s, "jTable2"), t = (javax.swing.JTable) Dialogs.field(s, "jTable1");
+        assertEquals("Recite a poem", qs.getValueAt(0, 1));
+        int row = admin.glbObj.studids_lst.indexOf(studs[0]);
+        Dialogs.click_row(t, row);
+        t.setRowSelectionInterval(row, row);
+        qs.setValueAt("4.5", 0, 3);
+        AttendanceHealthTest.click(s, "Add_Marks");
+        assertEquals("Marks added Sucessfully...", Dialogs.last());
+        assertEquals("4.5", Dialogs.sql("select obtainedmrks from trueguide.studqmrkstbl where studentid=? and queid=?", Integer.parseInt(studs[0]), Integer.parseInt(q)));
+        Dialogs.click_row(t, row);
         ((javax.swing.JCheckBox) Dialogs.field(s, "jCheckBox1")).doClick();
         ((javax.swing.JTextField) Dialogs.field(s, "jTextField1")).setText("7");
         AttendanceHealthTest.click(s, "jButton4");
