@@ -1950,11 +1950,11 @@ public class New_Goal_Setting_marks_Card extends javax.swing.JFrame {
 		
 		genComment="";
 		
-		g = OBJ_ACCA_grd.trim().split("-")[0];
+		g = OBJ_BCCA_grd.trim().split("-")[0];
 		m1 = getNextSlab(g);
-		dif = m1-count12;
+		dif = m1-count11;
 		m = getCurSlab(g);
-		genComment = getGenComment(title, "     Concetwise Aggregate performance above critical percentage of a Class - ", classname,OBJ_ACCA_grd,count12," List Of Objectives",0);
+		genComment = getGenComment(title, " Conceptwise Aggregate performance below critical percentage of a Class - ", classname,OBJ_BCCA_grd,count11," List Of Objectives",0);
 		
 		tableStr=tableStr+genComment;
 		
@@ -1972,11 +1972,11 @@ public class New_Goal_Setting_marks_Card extends javax.swing.JFrame {
 		classname = jComboBox4.getSelectedItem().toString();
 		genComment="";
 		
-		g = OBJ_BCCA_grd.trim().split("-")[0];
+		g = OBJ_ACCA_grd.trim().split("-")[0];
 		m1 = getNextSlab(g);
-		dif = m1-count11;
+		dif = m1-count12;
 		m = getCurSlab(g);
-		genComment = getGenComment(title, " Conceptwise Aggregate performance below critical percentage of a Class - ", classname,OBJ_BCCA_grd,count11,"List of Objectives ",0);
+		genComment = getGenComment(title, "     Concetwise Aggregate performance above critical percentage of a Class - ", classname,OBJ_ACCA_grd,count12,"List of Objectives ",0);
 		
 		tableStr=tableStr+genComment;
 		

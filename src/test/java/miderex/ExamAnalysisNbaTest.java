@@ -484,6 +484,28 @@ public class ExamAnalysisNbaTest {
         assertTrue(brd[1], brd[1].substring(0, brd[1].indexOf("<table width")).contains("No Concepts Found"));
     }
 
+    // the goal comment under the teacher's card section of this title, which its cut-off follows
+    static String goal_of(String html, String title) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile(title + " \\d").matcher(html);
+        assertTrue(html, m.find());
+        return html.substring(m.start(), html.indexOf("</table>", m.start()));
+    }
+
+    // Mark 1 at 100% and nobody at or above 90%: the objectives of the students below critical show
+    // the below-critical figure (Speed, 100%), those of the students above it the above-critical one
+    @Test
+    public void teacher_goal_setting_objectives_of_each_critical_group() throws Exception {
+        New_Goal_Setting_marks_Card s = goal_subject();
+        type(s, "jTextField2", "100");
+        type(s, "jTextField4", "90");
+        click(s, "jButton1");
+        String html = report("teachers_marks_card.html");
+        String below = goal_of(html, "Aggregate performance of Objective of those students who are below critical percentage");
+        assertTrue(below, below.contains("performance below critical percentage of a Class -  Ninth Achieved With 100%"));
+        String above = goal_of(html, "Aggregate performance of Objectives of those students who are Above critical percentage");
+        assertTrue(above, above.contains("performance above critical percentage of a Class -  Ninth Achieved With 0%"));
+    }
+
     @Test
     public void teacher_goal_setting_count_statistics() throws Exception {
         New_Goal_Setting_marks_Card s = goal_subject();
