@@ -803,7 +803,13 @@ public class New_Goal_Setting_marks_Card extends javax.swing.JFrame {
 		int idx = jComboBox5.getSelectedIndex();
 		// The batch combo follows the same one-based convention: item n maps to batchid_lst entry
 		// n-1.
-		admin.glbObj.batid_curr=admin.glbObj.batchid_lst.get(idx-1).toString();
+		if(idx != -1 && idx != 0)
+			admin.glbObj.batid_curr=admin.glbObj.batchid_lst.get(idx-1).toString();
+		else
+		{
+			JOptionPane.showMessageDialog(null, "Please select the Academic year first!!");
+			return;
+		}
 	
 		// bccp is the below-critical cut-off and accp the above-critical cut-off. Students at or
 		// under bccp form the BC group, those at or over accp the AC group, and those strictly
@@ -2113,6 +2119,10 @@ public class New_Goal_Setting_marks_Card extends javax.swing.JFrame {
                 admin.glbObj.classid_cncp = admin.glbObj.acdm_yr_classid_lst.get(cls - 1).toString();
                 ////////////get batchid
                 int idx = jComboBox5.getSelectedIndex();
+                if (idx <= 0) {
+                    JOptionPane.showMessageDialog(null, "Please select the Academic year first!!");
+                    return;
+                }
                 // The batch combo follows the same offset-by-one mapping into batchid_lst.
                 admin.glbObj.batid_curr = admin.glbObj.batchid_lst.get(idx - 1).toString();
                 ///////////////////// BATCh ID

@@ -328,6 +328,21 @@ public class ErrorPathFaultsTest {
         assertTrue(html, html.contains("<h3>Teacher Name:</h3></td><td><h3></h3>"));
     }
 
+    // the academic year set back to Select after the class and subject were chosen: the card and the
+    // count statistics each ask for the year
+    @Test
+    public void the_teacher_card_asks_for_the_year_set_back_to_select() throws Exception {
+        marks();
+        New_Goal_Setting_marks_Card s = teacher_card();
+        pick(s, "jComboBox5", 0);
+        for (String button : new String[]{"jButton1", "jButton2"}) {
+            Dialogs.messages.clear();
+            click(s, button);
+            assertEquals("Please select the Academic year first!!", Dialogs.last());
+        }
+        assertEquals("", report("teachers_marks_card.html"));
+    }
+
     // a sheet saved into a folder that does not exist: each create-sheet button says so, none reports success
     @Test
     public void a_sheet_that_cannot_be_written_is_reported() throws Exception {
