@@ -27,6 +27,7 @@ public class PanelMarksFaultsTest {
         javax.swing.SwingUtilities.invokeAndWait(() -> { for (java.awt.Window w : java.awt.Window.getWindows()) if (w != JOptionPane.getRootFrame()) w.dispose(); });
         Dialogs.answer = JOptionPane.YES_OPTION;
         g.batchid_lst = new ArrayList();
+        New_Login_MideRex.admin.ReportsObj.filepath = reports;
     }
 
     static int i(String s) {
