@@ -1162,13 +1162,13 @@ public class Enquiry_Search extends javax.swing.JFrame {
 
         if (admin.log.error_code == 101)
         {
-            dlg.setVisible(false);
+            admin.log.hide_wait_dialog(dlg, t);
             JOptionPane.showMessageDialog(null, "No Internet Connection... Please Check the Internet Connection!!!");
             return;
         }
         if (admin.log.error_code == 2)
         {
-            dlg.setVisible(false);
+            admin.log.hide_wait_dialog(dlg, t);
             JOptionPane.showMessageDialog(null, "No Data Found!!!");
             return;
         }
@@ -1180,7 +1180,7 @@ public class Enquiry_Search extends javax.swing.JFrame {
         }
 
         add_into_table_3();
-        dlg.setVisible(false);
+        admin.log.hide_wait_dialog(dlg, t);
 
     }
 

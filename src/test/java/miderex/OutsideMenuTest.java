@@ -444,12 +444,21 @@ public class OutsideMenuTest {
         click(e, "jButton13");
     }
 
+    // listed before Load Students' wait shows: the wait is hidden once shown
     @Test
     public void enquiries_of_a_class_are_listed() throws Exception {
-        JTable t = (JTable) f(enquiries("9" + Dialogs.unique()), "jTable1");
-        assertEquals(1, t.getRowCount());
-        assertEquals("Kiran", t.getValueAt(0, 0));
-        assertEquals("Enquiry", t.getValueAt(0, 8));
+        java.awt.KeyboardFocusManager focus = java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager();
+        try {
+            WaitDialogTest.shown_late(1000);
+            JTable t = (JTable) f(enquiries("9" + Dialogs.unique()), "jTable1");
+            assertEquals(1, t.getRowCount());
+            assertEquals("Kiran", t.getValueAt(0, 0));
+            assertEquals("Enquiry", t.getValueAt(0, 8));
+            Thread.sleep(1500);
+            assertFalse(PanelMarksFaultsTest.waiting());
+        } finally {
+            java.awt.KeyboardFocusManager.setCurrentKeyboardFocusManager(focus);
+        }
     }
 
     // the server ends the program's session (a restart) before Load Students runs again: the load
