@@ -203,17 +203,23 @@ public class InventoryTest {
         assertNotNull(Dialogs.showing(Customer_payments.class));
     }
 
-    // an order reserved for a customer not yet known makes the customer's login with a password of its own
-    @Test
-    public void orders_reserved_for_a_new_customer_gets_a_password_apart_from_the_mobile() throws Exception {
-        String doid = Dialogs.sql("insert into trueguide.tdotbl(hid,dodate,status) values(?,?,'0') returning doid", Integer.parseInt(school), new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
-        Dialogs.sql("insert into trueguide.tdoitemtbl(doid,quantity,itemcost) values(?,1,10)", Integer.parseInt(doid));
+    // Orders opened from the Inventory hub, with the school's orders of today loaded
+    Orders todays_orders() throws Exception {
         Inventory inv = new Inventory();
         g.instid = school;
         ((AbstractButton) inv.buttons.getComponent(0)).doClick();
         Orders o = Dialogs.showing(Orders.class);
         choose(f(o, "jComboBox1"), "School " + u);
         click(o, "jButton1");
+        return o;
+    }
+
+    // an order reserved for a customer not yet known makes the customer's login with a password of its own
+    @Test
+    public void orders_reserved_for_a_new_customer_gets_a_password_apart_from_the_mobile() throws Exception {
+        String doid = Dialogs.sql("insert into trueguide.tdotbl(hid,dodate,status) values(?,?,'0') returning doid", Integer.parseInt(school), new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
+        Dialogs.sql("insert into trueguide.tdoitemtbl(doid,quantity,itemcost) values(?,1,10)", Integer.parseInt(doid));
+        Orders o = todays_orders();
         ((JTable) f(o, "jTable1")).setRowSelectionInterval(0, 0);
         String mob = "n" + u;
         Dialogs.input = mob;
@@ -232,12 +238,7 @@ public class InventoryTest {
         Dialogs.sql("insert into trueguide.tdoitemtbl(doid,itemid,quantity,itemname,pkgid,descrption,itemcost) values(?,77,2,'TEA','1','CUP',10),(?,78,1,'COFFEE','2','MUG',15)", Integer.parseInt(doid), Integer.parseInt(doid));
         String tid = Dialogs.sql("insert into trueguide.tusertbl(usrname,mobno,password) values('Teacher A',?,'x') returning usrid", "t" + u);
         Dialogs.sql("insert into trueguide.tteachertbl(usrid,instid,status) values(?,?,1)", Integer.parseInt(tid), Integer.parseInt(school));
-        Inventory inv = new Inventory();
-        g.instid = school;
-        ((AbstractButton) inv.buttons.getComponent(0)).doClick();
-        Orders o = Dialogs.showing(Orders.class);
-        choose(f(o, "jComboBox1"), "School " + u);
-        click(o, "jButton1");
+        Orders o = todays_orders();
         mouse(f(o, "jTable1"), 0, java.awt.event.MouseEvent.MOUSE_CLICKED);
         JTable cart = f(o, "jTable3");
         assertEquals(2, cart.getRowCount());
