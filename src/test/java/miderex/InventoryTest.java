@@ -214,6 +214,16 @@ public class InventoryTest {
         return o;
     }
 
+    // the cart ordered with SUBMIT for the school's first teacher, tid: what names each item ordered, joined by commas
+    String ordered_for_the_teacher(Orders o, String tid, String what) throws Exception {
+        choose(f(o, "jComboBox4"), "Teacher");
+        click(o, "jButton11");
+        ((JTable) f(o, "jTable4")).setRowSelectionInterval(0, 0);
+        click(o, "jButton6");
+        return Dialogs.sql("select string_agg(" + what + ",',') from trueguide.tdoitemtbl i join trueguide.tdotbl d on d.doid=i.doid where d.hid=? and d.usrid=?",
+                Integer.parseInt(school), Integer.parseInt(tid));
+    }
+
     // an order reserved for a customer not yet known makes the customer's login with a password of its own
     @Test
     public void orders_reserved_for_a_new_customer_gets_a_password_apart_from_the_mobile() throws Exception {
@@ -246,12 +256,7 @@ public class InventoryTest {
         click(o, "jButton5");
         assertEquals(1, cart.getRowCount());
         cart.setValueAt("3", 0, 3);
-        choose(f(o, "jComboBox4"), "Teacher");
-        click(o, "jButton11");
-        ((JTable) f(o, "jTable4")).setRowSelectionInterval(0, 0);
-        click(o, "jButton6");
-        assertEquals("TEA x 3", Dialogs.sql("select string_agg(itemname||' x '||quantity,',') from trueguide.tdoitemtbl i join trueguide.tdotbl d on d.doid=i.doid where d.hid=? and d.usrid=?",
-                Integer.parseInt(school), Integer.parseInt(tid)));
+        assertEquals("TEA x 3", ordered_for_the_teacher(o, tid, "itemname||' x '||quantity"));
     }
 
     // Ctrl+1 adds the first item found once; a cart cleared with Clear Table is not ordered
@@ -279,12 +284,7 @@ public class InventoryTest {
         click(o, "jButton3");
         Dialogs.input = "2";
         mouse(f(o, "jTable2"), 0, java.awt.event.MouseEvent.MOUSE_PRESSED);
-        choose(f(o, "jComboBox4"), "Teacher");
-        click(o, "jButton11");
-        ((JTable) f(o, "jTable4")).setRowSelectionInterval(0, 0);
-        click(o, "jButton6");
-        assertEquals("2", Dialogs.sql("select string_agg(quantity::text,',') from trueguide.tdoitemtbl i join trueguide.tdotbl d on d.doid=i.doid where d.hid=? and d.usrid=?",
-                Integer.parseInt(school), Integer.parseInt(tid)));
+        assertEquals("2", ordered_for_the_teacher(o, tid, "quantity::text"));
     }
 
     // a category of the school with one item in stock twice over: one working and used, one not
